@@ -1,0 +1,6 @@
+package ads.inmobi;
+
+/**
+ * An empty class. An instance carries nothing but its identity.
+ */
+public final class InitGate {}

@@ -1,0 +1,28 @@
+package ai.detect;
+
+import continuation.ContinuationBase;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for a suspended ListFilterCollector.emit; it keeps the resumed value in result and
+ * re-enters emit with itself.
+ */
+public final class SourceEmitStateMachine extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ListFilterCollector flow;
+
+    public SourceEmitStateMachine(ListFilterCollector listFilterCollector, Continuation continuation) {
+        super(continuation);
+        this.flow = listFilterCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import dramerex.ft0;
+
+public abstract class EmptyHolder {
+    public static final ft0 EMPTY = new ft0();
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public abstract class FlagHolder {
+
+    public abstract boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import dramerex.t23;
+
+public final class ObjectToResultMapper implements jf.a0_2 {
+    @Override
+    public final jf.t0_2 apply(Object obj) {
+        return t23.a((LoadResult) obj);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ResultProvider {
+   jf.t0_2 getResult();
+}

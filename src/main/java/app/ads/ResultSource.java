@@ -1,0 +1,7 @@
+package app.ads;
+
+import dramerex.h03;
+
+public interface ResultSource {
+    h03 getSource();
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import dramerex.bt0;
+import dramerex.zs0;
+
+/**
+ * Only passes the bt0 component to zs0 and has no behaviour of its own.
+ */
+public final class SdkRequestSeven extends zs0 {
+    public SdkRequestSeven(bt0 component) {
+        super(component);
+    }
+}

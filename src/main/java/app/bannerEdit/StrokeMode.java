@@ -1,0 +1,7 @@
+package app.bannerEdit;
+
+/**
+ * Has no members. ImagePreviewLambda only stores it and passes it to ImagePreview.
+ */
+public abstract class StrokeMode {
+}

@@ -1,0 +1,10 @@
+package app.functional;
+
+import pm.e_2;
+
+/**
+ * A function of one untyped argument; callers cast as needed.
+ */
+public interface OneArgFunction extends e_2 {
+    Object invoke(Object arg);
+}

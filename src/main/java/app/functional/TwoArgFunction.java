@@ -1,0 +1,10 @@
+package app.functional;
+
+import pm.e_2;
+
+/**
+ * The implementations shown receive a composer and Integer flags through it.
+ */
+public interface TwoArgFunction extends e_2 {
+    Object invoke(Object a, Object b);
+}

@@ -1,0 +1,19 @@
+package app.imageutil
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import un.w0_2
+
+object ClickModifiers {
+    val clickDebounce = w0_2(5000L)
+
+    /**
+     * Wrapped in composed so each call site builds its own clickable.
+     */
+    fun Modifier.debouncedClickable(
+        onClick: () -> Unit,
+    ): Modifier = composed {
+        clickable(onClick = onClick)
+    }
+}

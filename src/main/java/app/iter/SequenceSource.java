@@ -1,0 +1,10 @@
+package app.iter;
+
+import java.util.Iterator;
+
+/**
+ * Implementations may return a shared iterator, as EmptyIterable does.
+ */
+public interface SequenceSource {
+    Iterator iterator();
+}

@@ -1,0 +1,39 @@
+package app.language.ui;
+
+import app.functional.ZeroArgFunction;
+
+import com.pritenia.remove.presentation.dialog.CommonDialog;
+
+import pm.a0_2;
+
+/**
+ * Button callback of a CommonDialog.
+ * [kind]=0: invokes the dialog's onCancel callback then dismisses.
+ * Otherwise: invokes the dialog's onConfirm callback then dismisses.
+ */
+public final class CommonDialogAction implements ZeroArgFunction {
+
+    public final int kind;
+    public final CommonDialog dialog;
+
+    public CommonDialogAction(CommonDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke() {
+        // Any kind other than 0 counts as confirm. The callback runs first, so a throwing callback
+        // leaves the dialog shown.
+        switch (kind) {
+            case 0:
+                dialog.onCancel.invoke();
+                dialog.dismissAllowingStateLoss();
+                return a0_2.a;
+            default:
+                dialog.onConfirm.invoke();
+                dialog.dismissAllowingStateLoss();
+                return a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.purchase.model;
+
+/**
+ * Marker interface for a format token.
+ */
+public interface TokenMarker {
+}

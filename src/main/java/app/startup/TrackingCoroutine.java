@@ -1,0 +1,91 @@
+package app.startup;
+
+import kotlin.coroutines.Continuation;
+
+import pm.a0_2;
+
+/**
+ * One class serves three coroutines. Each stores the same string under a key chosen by kind: 0 is
+ * the referrer key, 1 the uid key, and any other kind the rate-dialog key.
+ */
+public final class TrackingCoroutine extends vm.i_2 implements en.e_2 {
+    public final String $referrerValue;
+    public final int kind;
+    public Object tracker;
+
+    public TrackingCoroutine(String str, int i, Continuation continuation) {
+        super(2, continuation);
+        this.kind = i;
+        this.$referrerValue = str;
+    }
+
+    @Override // vm.i_2
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                TrackingCoroutine coroutine = new TrackingCoroutine(this.$referrerValue, 0, continuation);
+                coroutine.tracker = obj;
+                return coroutine;
+            case 1:
+                TrackingCoroutine coroutine2 = new TrackingCoroutine(this.$referrerValue, 1, continuation);
+                coroutine2.tracker = obj;
+                return coroutine2;
+            default:
+                TrackingCoroutine coroutine3 = new TrackingCoroutine(this.$referrerValue, 2, continuation);
+                coroutine3.tracker = obj;
+                return coroutine3;
+        }
+    }
+
+    @Override // en.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        e5.b_2 tracker = (e5.b_2) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                // Always builds a new coroutine and runs it at once with Unit. This instance only
+                // serves as a template.
+                return ((TrackingCoroutine) create(tracker, continuation)).invokeSuspend(a0_2.a);
+            case 1:
+                return ((TrackingCoroutine) create(tracker, continuation)).invokeSuspend(a0_2.a);
+            default:
+                return ((TrackingCoroutine) create(tracker, continuation)).invokeSuspend(a0_2.a);
+        }
+    }
+
+    @Override // vm.i_2
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        a0_2 unit = a0_2.a;
+        String str = this.$referrerValue;
+        switch (i) {
+            case 0:
+                um.a_2 coroutineSingletons = um.a_2.COROUTINE_SUSPENDED;
+                a8.g_2.A0(obj);
+                e5.b_2 tracker = (e5.b_2) this.tracker;
+                e5.d_2 key = bp.d_2.H("referrer_url");
+                // getClass() throws NullPointerException on a null tracker before f is reached.
+                tracker.getClass();
+                tracker.f(key, str);
+                // The body never suspends, so it finishes in one call and returns Unit.
+                return unit;
+            case 1:
+                um.a_2 coroutineSingletons2 = um.a_2.COROUTINE_SUSPENDED;
+                a8.g_2.A0(obj);
+                e5.b_2 tracker2 = (e5.b_2) this.tracker;
+                e5.d_2 key2 = bp.d_2.H("synerix_uid");
+                tracker2.getClass();
+                tracker2.f(key2, str);
+                return unit;
+            default:
+                e5.b_2 tracker3 = (e5.b_2) this.tracker;
+                um.a_2 coroutineSingletons3 = um.a_2.COROUTINE_SUSPENDED;
+                a8.g_2.A0(obj);
+                e5.d_2 key3 = bp.d_2.H("check_show_rate_dlg_v2");
+                tracker3.getClass();
+                tracker3.f(key3, str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.upscale;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.q2;
+
+import anim.ProgressAnimator;
+import app.functional.TwoArgFunction;
+
+import h0.Boxes;
+
+import ktstd.Unit;
+
+import l1.ComposableLambdaImpl;
+import l1.ComposableLambdas;
+import l3.Theme;
+
+import p1.Alignment;
+import p1.Alignments;
+import p1.Modifier;
+
+/**
+ * Replays a centered Box whose content is a new UpscaleResultContent built from the captured state
+ * holders each time this runs.
+ */
+public final class ScreenContentAction implements TwoArgFunction {
+    public final Modifier modifier;
+    public final d3_2 state;
+    public final Theme theme;
+    public final ProgressAnimator navigator;
+    public final UpscaleViewModel owner;
+    public final float elevation;
+    public final d3_2 shape;
+    public final f1_2 visible;
+    public final q2 contentColor;
+    public final long padding;
+    public final d3_2 top;
+    public final d3_2 bottom;
+    public final d3_2 end;
+
+    public ScreenContentAction(Modifier modifier, f1_2 state, Theme theme, ProgressAnimator navigator, UpscaleViewModel owner, float elevation, f1_2 shape, f1_2 visible, q2 contentColor, long padding, f1_2 top, f1_2 bottom, f1_2 end) {
+        this.modifier = modifier;
+        this.state = state;
+        this.theme = theme;
+        this.navigator = navigator;
+        this.owner = owner;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.visible = visible;
+        this.contentColor = contentColor;
+        this.padding = padding;
+        this.top = top;
+        this.bottom = bottom;
+        this.end = end;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int value = ((Number) changedObj).intValue();
+        // Tests the low two bits of the argument: 3 (binary 11) gives true, while 2 and 6 (binary
+        // 10 and 110) give false.
+        boolean conditions = (value & 3) != 2;
+
+        // When N returns false, no Box is emitted and Q is called instead.
+        if (((ComposerImpl) composer).N(value & 1, conditions)) {
+            Alignment centerAlignment = Alignments.center;
+            // The content lambda is recreated on each invocation with the same captured values.
+            ComposableLambdaImpl content = ComposableLambdas.create(154758425, new UpscaleResultContent(state, theme, navigator, owner, elevation, shape, visible, contentColor, padding, top, bottom, end), composer);
+
+            int changed = 3120;
+            int flags = 4;
+            Boxes.Box(modifier, centerAlignment, content, composer, changed, flags);
+        } else {
+            ((ComposerImpl) composer).Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.synerix.android.purchase2.data.db
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.purchase2.data.db.dao.EntitlementDao
+import com.synerix.android.purchase2.data.db.dao.PurchaseHistoryDao
+import com.synerix.android.purchase2.data.db.dao.PurchaseHistoryRecordDao
+
+abstract class PurchaseDatabase : RoomDatabase() {
+
+    abstract fun purchaseHistoryDao(): PurchaseHistoryDao
+    abstract fun entitlementDao(): EntitlementDao
+    abstract fun purchaseHistoryRecordDao(): PurchaseHistoryRecordDao
+
+    companion object {
+        private const val DATABASE_NAME = "purchase-db"
+        private fun buildDatabase(context: Context): PurchaseDatabase {
+            val builder = Room.databaseBuilder(
+                context,
+                PurchaseDatabase::class.java,
+                DATABASE_NAME
+            )
+            builder.i = true
+            return builder.build()
+        }
+
+        /**
+         * Built once, on first access. Kotlin's lazy is synchronized by default, so concurrent
+         * first callers all get the same database instance.
+         */
+        private val globalInstance by lazy {
+            buildDatabase(AppContextHolder.appContext)
+        }
+
+        val instance: PurchaseDatabase
+            get() = globalInstance
+
+        /**
+         * This is a shortcut for instance.entitlementDao(). Each read asks the database for the
+         * DAO again rather than holding its own copy.
+         */
+        val entitlementDao: EntitlementDao
+            get() = globalInstance.entitlementDao()
+
+        val purchaseHistoryRecordDao: PurchaseHistoryRecordDao
+            get() = globalInstance.purchaseHistoryRecordDao()
+    }
+
+
+}
