@@ -1,0 +1,6 @@
+// Stand-in for a renamed kotlin.Unit (Unit.INSTANCE); prints as kotlin.Unit. Java callers type it as lang.Unit, so it cannot be kotlin.Unit itself.
+package lang
+
+object Unit {
+    override fun toString(): String = kotlin.Unit.toString()
+}
