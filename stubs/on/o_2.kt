@@ -1,0 +1,27 @@
+// Stand-in for a shrunk name of kotlin.text.StringsKt (the CharSequence helpers the callers use); hands on to kotlin.text.
+package on
+
+object o_2 {
+    /** CharSequence.contains(other, ignoreCase) */
+    @JvmStatic
+    fun v0(sequence: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = sequence.contains(other, ignoreCase)
+
+    /** CharSequence.isBlank() (some callers hold the text as Any) */
+    @JvmStatic
+    fun F0(sequence: Any): Boolean = (sequence as CharSequence).isBlank()
+
+    /** CharSequence.indexOfAny(chars, startIndex, ignoreCase) */
+    @JvmStatic
+    fun E0(sequence: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
+        sequence.indexOfAny(chars, startIndex, ignoreCase)
+
+    /** CharSequence.indexOf(string, startIndex, ignoreCase) with default-argument mask (bit 2: ignoreCase defaulted to false) */
+    @JvmStatic
+    fun D0(sequence: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+        sequence.indexOf(string, startIndex, if (mask and 4 != 0) false else ignoreCase)
+
+    /** CharSequence.regionMatches(thisOffset, other, otherOffset, length, ignoreCase) */
+    @JvmStatic
+    fun K0(sequence: CharSequence, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
+        sequence.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
+}
