@@ -21,4 +21,8 @@ object n_2 {
     /** Iterable.sortedWith(comparator) */
     @JvmStatic
     fun <T> M0(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)
+
+    /** Collection.plus(elements) (callers pass the elements first, the collection second) */
+    @JvmStatic
+    fun <T> G0(elements: Iterable<T>, collection: Collection<T>): List<T> = collection + elements
 }
