@@ -15,10 +15,10 @@ object o_2 {
     fun E0(sequence: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
         sequence.indexOfAny(chars, startIndex, ignoreCase)
 
-    /** CharSequence.indexOf(string, startIndex, ignoreCase) with default-argument mask (bit 2: ignoreCase defaulted to false) */
+    /** CharSequence.indexOf(string, startIndex = 0, ignoreCase = false) called with a default-argument mask (bit 2: startIndex defaulted, bit 4: ignoreCase defaulted) */
     @JvmStatic
     fun D0(sequence: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
-        sequence.indexOf(string, startIndex, if (mask and 4 != 0) false else ignoreCase)
+        sequence.indexOf(string, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
 
     /** CharSequence.regionMatches(thisOffset, other, otherOffset, length, ignoreCase) */
     @JvmStatic
