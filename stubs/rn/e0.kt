@@ -1,0 +1,65 @@
+// Stand-in for a shrunk name of kotlinx.coroutines: builder helpers (launch, CoroutineScope, withContext, delay, ...); hands on to the real library.
+package rn
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+@Suppress("UNCHECKED_CAST")
+object e0 {
+    /** launch$default(scope, context, start, block, mask): bit 1 means default context, bit 2 default start. */
+    @JvmStatic
+    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): h1_2 {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val st = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
+        return a2_2(scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
+    }
+
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun c(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
+    /** CancellationException(message, cause). */
+    @JvmStatic
+    fun a(message: String?, cause: Throwable?): java.util.concurrent.CancellationException =
+        kotlinx.coroutines.CancellationException(message, cause)
+
+    /** CoroutineScope.isActive. */
+    @JvmStatic
+    fun y(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** runBlocking(context, block). */
+    @JvmStatic
+    fun G(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** delay(timeMillis). */
+    @JvmStatic
+    suspend fun n(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** coroutineScope(block). */
+    @JvmStatic
+    suspend fun m(block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    /** withTimeoutOrNull(timeMillis, block). */
+    @JvmStatic
+    suspend fun S(timeMillis: Long, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> Any?)
+
+    /** withContext(context, block). */
+    @JvmStatic
+    suspend fun P(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** withContext(context, block) called with its continuation passed explicitly. */
+    @JvmStatic
+    @JvmName("withContextExplicit")
+    fun P(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        suspend { P(context, block) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
