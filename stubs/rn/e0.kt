@@ -14,10 +14,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object e0 {
     /** launch$default(scope, context, start, block, mask): bit 1 means default context, bit 2 default start. */
     @JvmStatic
-    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): h1_2 {
+    fun C(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): h1_2 {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val st = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
-        return a2_2(scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
+        return a2_2(scope!!.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
     }
 
     /** CoroutineScope(context). */
