@@ -1,0 +1,9 @@
+// Stand-in for a shrunk name of OkHttp: Interceptor.Chain (a real okhttp3.Interceptor.Chain); hands on to the real library.
+package so
+
+import okhttp3.Interceptor
+
+interface x_2 : Interceptor.Chain
+
+/** A real chain seen through the shrunk name. */
+internal class ChainAsX2(private val real: Interceptor.Chain) : x_2, Interceptor.Chain by real
