@@ -1,0 +1,11 @@
+// Stand-in for a shrunk name of kotlinx.serialization: the internal ParametrizedSerializerCache interface (e is get); the app implements it.
+package oo
+
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+
+interface y0_2<T> {
+    /** get(key, types): the cached serializer for the class with these type arguments, or the failure. */
+    fun e(key: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<T>?>
+}
