@@ -17,11 +17,7 @@ interface x0_2 : StateFlow<Any?>, h_2
 class WrappedFlow(@JvmField val flow: Flow<Any?>) : h_2, Flow<Any?> by flow
 
 /** ReadonlyStateFlow: the read-only StateFlow made by stateIn; wraps the real one. */
-class j0_2(@JvmField val flow: StateFlow<Any?>) : x0_2, StateFlow<Any?> by flow {
-    override fun equals(other: Any?): Boolean = this === other || flow == other
-    override fun hashCode(): Int = flow.hashCode()
-    override fun toString(): String = flow.toString()
-}
+class j0_2(@JvmField val flow: StateFlow<Any?>) : x0_2, StateFlow<Any?> by flow
 
 /** StateFlowImpl (MutableStateFlow); wraps the real one. */
 class z0_2(@JvmField val flow: MutableStateFlow<Any?>) : x0_2, MutableStateFlow<Any?> by flow {
@@ -39,8 +35,4 @@ class z0_2(@JvmField val flow: MutableStateFlow<Any?>) : x0_2, MutableStateFlow<
 
     /** MutableStateFlow.compareAndSet(expect, update). */
     fun g(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
-
-    override fun equals(other: Any?): Boolean = this === other || flow == other
-    override fun hashCode(): Int = flow.hashCode()
-    override fun toString(): String = flow.toString()
 }

@@ -4,7 +4,7 @@ package wm
 import kotlin.enums.EnumEntries
 
 class a_2<E : Enum<E>>(@JvmField val entries: EnumEntries<E>) : List<E> by entries {
-    override fun equals(other: Any?): Boolean = entries == (if (other is a_2<*>) other.entries else other)
+    override fun equals(other: Any?): Boolean = entries == other
     override fun hashCode(): Int = entries.hashCode()
     override fun toString(): String = entries.toString()
 }
