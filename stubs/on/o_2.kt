@@ -24,4 +24,8 @@ object o_2 {
     @JvmStatic
     fun K0(sequence: CharSequence, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
         sequence.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
+
+    /** String.substringBefore(delimiter) (missingDelimiterValue = the string itself) */
+    @JvmStatic
+    fun Y0(string: String, delimiter: String): String = string.substringBefore(delimiter)
 }

@@ -9,4 +9,8 @@ object m {
     /** Array.toList() */
     @JvmStatic
     fun <T> G0(array: Array<out T>): List<T> = array.toList()
+
+    /** setOf(vararg elements), i.e. Array.toSet() */
+    @JvmStatic
+    fun <T> H0(vararg elements: T): Set<T> = elements.toSet()
 }

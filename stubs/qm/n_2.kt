@@ -25,4 +25,16 @@ object n_2 {
     /** Collection.plus(elements) (callers pass the elements first, the collection second) */
     @JvmStatic
     fun <T> G0(elements: Iterable<T>, collection: Collection<T>): List<T> = collection + elements
+
+    /** Iterable.last() (callers hold a list) */
+    @JvmStatic
+    fun <T> C0(iterable: Iterable<T>): T = iterable.last()
+
+    /** Iterable.contains(element) */
+    @JvmStatic
+    fun <T> o0(iterable: Iterable<T>, element: T): Boolean = iterable.contains(element)
+
+    /** Iterable.toList() */
+    @JvmStatic
+    fun <T> Q0(iterable: Iterable<T>): List<T> = iterable.toList()
 }

@@ -41,7 +41,7 @@ public final class EntitlementCheck extends ContinuationImpl implements ThreeArg
     public final Object invokeSuspend(Object obj) {
         EntitlementDataWrapper entitlementDataWrapper = this.entitlement;
         boolean z = this.overridden;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         boolean z5 = false;
         // A null wrapper counts as no entitlement; the result then depends only on overridden.

@@ -5,7 +5,7 @@ import app.functional.c_2
 import kotlin.jvm.internal.n_2
 import java.util.function.Consumer
 
-class DispatchingConsumer(target: n_2, val kind: Int) : Consumer<Any?> {
+class DispatchingConsumer(target: n_2<*>, val kind: Int) : Consumer<Any?> {
     val target: c_2 = target as c_2
 
     override fun accept(t: Any?) {

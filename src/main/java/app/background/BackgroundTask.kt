@@ -25,7 +25,7 @@ import rn.a2_2
 import status.Status
 
 // Several suspend lambdas merged into one class; `id` selects the body that runs.
-class BackgroundTask : vm.i_2, en.e_2 {
+class BackgroundTask : vm.i_2, en.e_2<Any?, Any?, Any?> {
     /**
      * Resume point for invokeSuspend. It is 0 before the first run, and each body sets it just
      * before a call that may suspend.
@@ -187,8 +187,8 @@ class BackgroundTask : vm.i_2, en.e_2 {
                 return task
             }
             4 -> return BackgroundTask(
-                first as Host?, second as en.a_2?, third as en.a_2?, fourth as String?, fifth as en.a_2?,
-                sixth as en.a_2?, continuation, 4
+                first as Host?, second as en.a_2<*>?, third as en.a_2<*>?, fourth as String?, fifth as pm.e_2?,
+                sixth as pm.e_2?, continuation, 4
             )
             5 -> return BackgroundTask(
                 first as RemoteSource?, second as String?, third as String?, fourth as eo.p1_2?,
@@ -630,17 +630,17 @@ class BackgroundTask : vm.i_2, en.e_2 {
                     // Without a host, second runs and the body returns pm.a0_2.a. With a host it
                     // returns null unless the presenter is shown.
                     if (host == null) {
-                        (second as en.a_2).invoke()
+                        (second as en.a_2<*>).invoke()
                     } else {
                         // The presenter is shown only when third returns false and Status.current
                         // is not active.
-                        if (!((third as en.a_2).invoke() as Boolean)) {
+                        if (!((third as en.a_2<*>).invoke() as Boolean)) {
                             val lazyValue: pm.p_2 = Flags.lazyValue
                             if (!Status.current.isActive()) {
                                 val presenter: Presenter = Presenter.INSTANCE
                                 val name = fourth as String?
-                                val action = fifth as en.a_2?
-                                val fallback = sixth as en.a_2?
+                                val action = fifth as en.a_2<*>?
+                                val fallback = sixth as en.a_2<*>?
                                 label = 1
                                 if (Presenter.show(host, name, action, fallback, this) === suspended) {
                                     // If Presenter.show suspends, the marker is returned. The

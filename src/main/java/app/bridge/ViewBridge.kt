@@ -96,7 +96,7 @@ open class ViewBridge(@JvmField var target: Any?) : w_2, n_2, b0_2, v_2, com.goo
     ): Long {
         // Every Long here packs x in the upper 32 bits and y in the lower 32. For example, x = 3
         // and y = 5 is (3 shl 32) or 5.
-        val scrollOffset = ((target as en.a_2).invoke() as j_2).a
+        val scrollOffset = ((target as en.a_2<*>).invoke() as j_2).a
         // Packs the x position into the upper and the y position into the lower 32 bits.
         return (jf.g0_2.h(
             anchorBounds.a + (scrollOffset shr 32).toInt(),

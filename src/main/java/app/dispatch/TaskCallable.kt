@@ -214,7 +214,7 @@ class TaskCallable(
         10 ->
             com.vungle.ads.internal.executor.e_2.a_2.a(
                 arg1 as Callable<*>,
-                arg2 as en.a_2
+                arg2 as en.a_2<*>
             )
         11 -> with(arg1 as ph.b_2) {
             val cacheExpiration = arg2 as ip.d_2

@@ -62,7 +62,7 @@ class TaskRunnable(
             )
             1 -> with(arg1 as b7.l) {
                 val tag = arg2 as String
-                val body = arg4 as en.a_2
+                val body = arg4 as en.a_2<*>
                 val owner: i0_2 = arg3 as l0_2
                 val callback = arg5 as h_2
                 // Read once, so a section is ended only if one was begun, even if the flag changes

@@ -78,7 +78,7 @@ class TaggedHandler : r1_2, o6.b_2, SuccessContinuation<Any?, Any?>, a1_2, vd.h_
         this.second = second
     }
 
-    constructor(source: en.a_2) {
+    constructor(source: en.a_2<*>) {
         kind = 10
         first = source
         second = a.a_2.B(ib.a0_2(this, 28))

@@ -122,7 +122,7 @@ class TaskRunnable(val target: Any, val tag: Int) : Runnable {
             18 -> kf_2.a(target as lf_2)
             19 -> q2.a(target as WebView)
             25 -> {
-                val seekCancelLambda = target as x_2<*>
+                val seekCancelLambda = target as x_2
                 // A null b makes this a no-op.
                 val zeroArgFunction = seekCancelLambda.b as ZeroArgFunction?
                 zeroArgFunction?.invoke()

@@ -8,7 +8,7 @@ import pm.a0_2;
  * One class serves three coroutines. Each stores the same string under a key chosen by kind: 0 is
  * the referrer key, 1 the uid key, and any other kind the rate-dialog key.
  */
-public final class TrackingCoroutine extends vm.i_2 implements en.e_2 {
+public final class TrackingCoroutine extends vm.i_2 implements en.e_2<Object, Object, Object> {
     public final String $referrerValue;
     public final int kind;
     public Object tracker;
@@ -61,7 +61,7 @@ public final class TrackingCoroutine extends vm.i_2 implements en.e_2 {
         String str = this.$referrerValue;
         switch (i) {
             case 0:
-                um.a_2 coroutineSingletons = um.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = um.a_2.COROUTINE_SUSPENDED;
                 a8.g_2.A0(obj);
                 e5.b_2 tracker = (e5.b_2) this.tracker;
                 e5.d_2 key = bp.d_2.H("referrer_url");
@@ -71,7 +71,7 @@ public final class TrackingCoroutine extends vm.i_2 implements en.e_2 {
                 // The body never suspends, so it finishes in one call and returns Unit.
                 return unit;
             case 1:
-                um.a_2 coroutineSingletons2 = um.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = um.a_2.COROUTINE_SUSPENDED;
                 a8.g_2.A0(obj);
                 e5.b_2 tracker2 = (e5.b_2) this.tracker;
                 e5.d_2 key2 = bp.d_2.H("synerix_uid");
@@ -80,7 +80,7 @@ public final class TrackingCoroutine extends vm.i_2 implements en.e_2 {
                 return unit;
             default:
                 e5.b_2 tracker3 = (e5.b_2) this.tracker;
-                um.a_2 coroutineSingletons3 = um.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = um.a_2.COROUTINE_SUSPENDED;
                 a8.g_2.A0(obj);
                 e5.d_2 key3 = bp.d_2.H("check_show_rate_dlg_v2");
                 tracker3.getClass();

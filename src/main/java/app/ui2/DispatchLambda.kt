@@ -145,7 +145,7 @@ class DispatchLambda : (Any?) -> Any? {
                 buildSerialDescriptor.a(
                     "value",
                     c7.r_2.m(
-                        "kotlinx.serialization.Polymorphic<" + (serializer.a_5 as kotlin.jvm.internal.f_2).h() + ">",
+                        "kotlinx.serialization.Polymorphic<" + (serializer.a_5 as kotlin.reflect.KClass<*>).simpleName + ">",
                         mo.j_2.b,
                         arrayOf<mo.g_2>()
                     )

@@ -60,7 +60,7 @@ public final class LoadAdCoroutine extends SuspendLambda implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // If resumed with a failure result, this rethrows it before any work starts.
         ResultUtils.throwOnFailure(result);

@@ -191,11 +191,11 @@ abstract class AppHelper : i_2 {
                 init = q_2(12)
                 composerImpl.g0(init)
             }
-            return m1.k_2.c(inputs, s1_2.i, init as en.a_2, composerImpl, 0) as s1_2
+            return m1.k_2.c(inputs, s1_2.i, init as en.a_2<*>, composerImpl, 0) as s1_2
         }
         @JvmStatic
         fun runBlockingSafely(
-            function: en.e_2
+            function: en.e_2<*, *, *>
         ): Any? {
             // Clears the interrupted flag before blocking.
             Thread.interrupted()
@@ -360,7 +360,7 @@ abstract class AppHelper : i_2 {
                     cachedHelpersChanged = z_2(remeasureState, constraintSet, 18)
                     composerImpl.g0(cachedHelpersChanged)
                 }
-                val onHelpersChanged = cachedHelpersChanged as en.a_2
+                val onHelpersChanged = cachedHelpersChanged as en.a_2<*>
                 val measurerChanged = composerImpl.h(measurer)
                 var cachedSemantics = composerImpl.K()
                 if (measurerChanged || cachedSemantics === emptyValue) {
@@ -368,7 +368,7 @@ abstract class AppHelper : i_2 {
                     composerImpl.g0(cachedSemantics)
                 }
                 m2.k1_2.a(
-                    w2.k_2.a(constraintModifier, false, cachedSemantics as en.c_2),
+                    w2.k_2.a(constraintModifier, false, cachedSemantics as en.c_2<*, *>),
                     l1.h_2.d(
                         1200550679,
                         dk.b0_2(contentTrackerState, layoutScope, onHelpersChanged, handler, context, viewModel, uiState),
@@ -436,7 +436,7 @@ abstract class AppHelper : i_2 {
                     settingsIcon, null,
                     androidx.compose.foundation.layout.c_2.i(
                         androidx.compose.foundation.layout.a_2.i(
-                            k7.f_2.L(7, onSettingsClick as en.a_2, clippedModifier, false), 12f, 0.0f, 2
+                            k7.f_2.L(7, onSettingsClick as en.a_2<*>, clippedModifier, false), 12f, 0.0f, 2
                         ), iconSize, iconSize
                     ),
                     null, m2.i_2.e, 0.0f, null, composerImpl, 24624, 104
@@ -463,7 +463,7 @@ abstract class AppHelper : i_2 {
                     composerImpl.g0(onTagClick)
                 }
                 kp.b_2.b(
-                    tagIcon, null, k7.f_2.L(5, onTagClick as en.a_2, tagModifier, false), null, contentScale,
+                    tagIcon, null, k7.f_2.L(5, onTagClick as en.a_2<*>, tagModifier, false), null, contentScale,
                     0.0f, null, composerImpl, 24624, 104
                 )
                 composerImpl.p(true)
@@ -745,7 +745,7 @@ abstract class AppHelper : i_2 {
                 composerImpl.g0(effect)
             }
 
-            androidx.compose.runtime.b_2.c(dirtyLoading, effect as en.c_2, composerImpl)
+            androidx.compose.runtime.b_2.c(dirtyLoading, effect as en.c_2<*, *>, composerImpl)
 
             return dirtyLoading
         }

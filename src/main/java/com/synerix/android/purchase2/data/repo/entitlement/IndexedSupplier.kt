@@ -94,17 +94,17 @@ class IndexedSupplier : () -> Any? {
             builder.e(padding)
             f_2.g(builder, ':')
             builder.g(padding)
-            f_2.c(builder, arrayOf<en.c_2>(d1_2(27)), d1_2(28))
+            f_2.c(builder, arrayOf<en.c_2<*, *>>(d1_2(27)), d1_2(28))
             f0_2(builder.build())
         }
         14 -> {
             val builder = s1_2(j_2(1))
-            f_2.c(builder, arrayOf<en.c_2>(p1_2(9)), p1_2(10))
+            f_2.c(builder, arrayOf<en.c_2<*, *>>(p1_2(9)), p1_2(10))
             t1_2(builder.build())
         }
         15 -> {
             val builder = s1_2(j_2(1))
-            f_2.c(builder, arrayOf<en.c_2>(p1_2(1)), p1_2(2))
+            f_2.c(builder, arrayOf<en.c_2<*, *>>(p1_2(1)), p1_2(2))
             t1_2(builder.build())
         }
         16 -> {
