@@ -106,7 +106,7 @@ public final class AiResultHandler implements OneArgFunction {
                 // Elapsed seconds as a float: a startTime 2500 ms before now gives 2500 / 1000.0F
                 // = 2.5, logged as "2.5".
                 String valueOf = String.valueOf((System.currentTimeMillis() - model.startTime) / 1000.0F);
-                Pair2[] pairArr = {new Pair2("time", valueOf)};
+                kotlin.Pair[] pairArr = {new Pair2("time", valueOf).pair};
                 EventLogger.log("ai_service_success", model.buildEventParams(pairArr));
                 Pair2[] pairArr2 = {new Pair2("type", "removeAndroid"), new Pair2("client_task_id", RemoteConfig.clientTaskId)};
                 EventLogger.log("eraser_mode_exec", model.buildSessionParams(pairArr2));

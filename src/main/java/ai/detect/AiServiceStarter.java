@@ -83,7 +83,7 @@ public final class AiServiceStarter implements OneArgFunction {
                             // is still true goes to the failure path instead of starting a second
                             // task.
                             adStateHolderImpl.updateState(null, Boolean.TRUE);
-                            HashMap map = editViewModel.buildEventParams(new Pair2("is_basic_failed", "0"));
+                            HashMap map = editViewModel.buildEventParams(new Pair2("is_basic_failed", "0").pair);
                             FirebaseAnalytics analytics = Analytics.instance();
                             Bundle bundleOf = new Bundle();
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

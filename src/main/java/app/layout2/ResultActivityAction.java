@@ -33,7 +33,7 @@ public final class ResultActivityAction implements ZeroArgFunction {
                 ResultActivity resultActivity = this.activity;
                 resultActivity.finish();
                 resultActivity.showInterstitialAd();
-                HashMap hashMap = resultActivity.buildEventParams(new Pair2("type", "back"));
+                HashMap hashMap = resultActivity.buildEventParams(new Pair2("type", "back").pair);
                 FirebaseAnalytics analytics = Analytics.getInstance();
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
@@ -58,7 +58,7 @@ public final class ResultActivityAction implements ZeroArgFunction {
                 Intent intent = new Intent(resultActivity2, MainActivity.class);
                 resultActivity2.startActivity(intent);
                 resultActivity2.showInterstitialAd();
-                HashMap hashMap2 = resultActivity2.buildEventParams(new Pair2("type", "home"));
+                HashMap hashMap2 = resultActivity2.buildEventParams(new Pair2("type", "home").pair);
                 FirebaseAnalytics analytics2 = Analytics.getInstance();
                 Bundle bundle2 = new Bundle();
                 for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
