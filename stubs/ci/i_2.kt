@@ -20,13 +20,14 @@ class i_2 {
     private companion object {
         /**
          * Field names as Gson's default (IDENTITY) gives them, except that a field marked with a shrunk or renamed
-         * @SerializedName (di.b_2, json.JsonKey, json.JsonName) gets its value; a real @SerializedName still wins,
+         * @SerializedName (di.b_2, json.JsonKey, json.JsonName, app.json.JsonKey) gets its value; a real @SerializedName still wins,
          * as Gson reads it before the strategy.
          */
         val SHRUNK_SERIALIZED_NAME = FieldNamingStrategy { field ->
             field.getAnnotation(di.b_2::class.java)?.value
                 ?: field.getAnnotation(json.JsonKey::class.java)?.value
                 ?: field.getAnnotation(json.JsonName::class.java)?.value
+                ?: field.getAnnotation(app.json.JsonKey::class.java)?.value
                 ?: field.name
         }
     }

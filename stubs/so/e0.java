@@ -18,6 +18,20 @@ public class e0 extends okhttp3.Request.Builder {
         return this;
     }
 
+    /** The real url(String), returning this builder under its shrunk name (ServerReceiptChecker chains it). */
+    @Override
+    public e0 url(String url) {
+        super.url(url);
+        return this;
+    }
+
+    /** The real post(RequestBody), returning this builder under its shrunk name (ServerReceiptChecker chains it). */
+    @Override
+    public e0 post(okhttp3.RequestBody body) {
+        super.post(body);
+        return this;
+    }
+
     /** header(name, value): sets the header, replacing any of that name. */
     public e0 c(String name, String value) {
         header(name, value);

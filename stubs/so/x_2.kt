@@ -4,6 +4,3 @@ package so
 import okhttp3.Interceptor
 
 interface x_2 : Interceptor.Chain
-
-/** A real chain seen through the shrunk name. */
-internal class ChainAsX2(private val real: Interceptor.Chain) : x_2, Interceptor.Chain by real

@@ -4,7 +4,7 @@ package stream
 import java.io.InputStream
 import okio.BufferedSource
 
-class SourceInputStream(source: BufferedSource, kind: Int) : InputStream() {
+open class SourceInputStream(source: BufferedSource, kind: Int) : InputStream() {
     private val real: InputStream = source.inputStream()
 
     override fun read(): Int = real.read()

@@ -25,7 +25,7 @@ import com.pritenia.remove.presentation.EditActivity
 import com.pritenia.remove.presentation.UpscaleActivity
 import app.functional.OneArgFunction
 import app.functional.ZeroArgFunction
-import kotlinx.serialization.json.internal.JsonException
+import po.JsonException
 import app.album.MediaStoreItemFileWrapper
 import modes.RemoveMode
 import net.sydalor.ResultUtils

@@ -103,7 +103,7 @@ internal class ServerReceiptChecker(
         LazyServices.logger()?.logInfo {
             "Start call receipts, post params=$jsonObject"
         }
-        val request = Request.Builder()
+        val request = so.e0()
             .url(HttpManager.baseUrl + "/receipts")
             .post(requestBody)
             .withAuthHeader(tokenFactory.createToken(userId))

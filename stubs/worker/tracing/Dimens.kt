@@ -1,0 +1,27 @@
+// Stand-in for a renamed (merged) class worker.tracing.Dimens: only its kotlinx.serialization members (JsonKt.Json(builderAction), buildSerialDescriptor); hands on to the real library. Its other members (Compose TextUnit helpers sp/textUnit/textSize/H, emoji2 readMetadata, isDebugBuild) belong to other stand-ins.
+package worker.tracing
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.Json
+import po.c_2
+import po.i_2
+
+object Dimens {
+    /** Json(from = Json.Default, builderAction): the block gets the real builder as po.i_2. */
+    @JvmStatic
+    fun createJson(builderAction: (i_2) -> Unit): c_2 = c_2(Json { builderAction(i_2(this)) })
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun describe(
+        serialName: String,
+        kind: SerialKind,
+        typeParameters: Array<SerialDescriptor>,
+        builder: (ClassSerialDescriptorBuilder) -> Unit,
+    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+}
