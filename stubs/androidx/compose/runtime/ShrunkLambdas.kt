@@ -42,6 +42,28 @@ object ShrunkLambdas {
         }
     }
 
+    /** [block] as a real Function0: itself when it is one, else a Function0 that calls it through [call]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun function0(block: Any): Function0<Any?> =
+        block as? Function0<Any?> ?: { call(block) }
+
+    /** [block] as a real Function1: itself when it is one, else a Function1 that calls it through [call]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun function1(block: Any): Function1<Any?, Any?> =
+        block as? Function1<Any?, Any?> ?: { a: Any? -> call(block, a) }
+
+    /**
+     * [block] as a real Function2: itself when it is one, else a Function2 that calls it through
+     * [call]. Also serves suspend blocks (`suspend CoroutineScope.() -> Unit` is called as
+     * invoke(scope, continuation) by the coroutine machinery).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun function2(block: Any): Function2<Any?, Any?, Any?> =
+        block as? Function2<Any?, Any?, Any?> ?: { a: Any?, b: Any? -> call(block, a, b) }
+
     /**
      * A real @Composable lambda over the decompiled [block]: the runtime may call it with any
      * Composer (its own ComposerImpl when it restarts a scope); the composer (the argument just
