@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
 /** Job; `a` is Job.cancel(cause). */
-interface h1_2 : Job {
+interface h1_2 : coroutine.Job {
     fun a(cause: CancellationException?) = cancel(cause)
 }
 

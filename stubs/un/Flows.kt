@@ -20,7 +20,7 @@ class WrappedFlow(@JvmField val flow: Flow<Any?>) : h_2, Flow<Any?> by flow
 class j0_2(@JvmField val flow: StateFlow<Any?>) : x0_2, StateFlow<Any?> by flow
 
 /** StateFlowImpl (MutableStateFlow); wraps the real one. */
-class z0_2(@JvmField val flow: MutableStateFlow<Any?>) : x0_2, MutableStateFlow<Any?> by flow {
+open class z0_2(@JvmField val flow: MutableStateFlow<Any?>) : x0_2, MutableStateFlow<Any?> by flow {
     /**
      * StateFlowImpl.updateState(expectedState, newState): a null expected state sets the value
      * unconditionally (as the value setter does); otherwise it is compareAndSet.
@@ -35,4 +35,8 @@ class z0_2(@JvmField val flow: MutableStateFlow<Any?>) : x0_2, MutableStateFlow<
 
     /** MutableStateFlow.compareAndSet(expect, update). */
     fun g(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
+
+    override fun equals(other: Any?) = other === this || other === flow
+    override fun hashCode() = flow.hashCode()
+    override fun toString() = flow.toString()
 }

@@ -28,7 +28,7 @@ abstract class AdLoader(
     val adId: String = entityInfo.adId
     val autoReload: Boolean = entityInfo.autoReload
 
-    val stateFlow: MutableStateFlow<Any> = MutableStateFlow(AdState.IDLE)
+    val stateFlow: un.z0_2 = un.k_2.c(AdState.IDLE)
 
     var currentAd: AdInstance? = null
     var loadJob: Job? = null

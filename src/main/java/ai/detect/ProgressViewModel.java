@@ -2,7 +2,7 @@ package ai.detect;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutine.Job;
+import kotlinx.coroutines.Job;
 
 import flow.AdStateHolderImpl;
 import flow.FlowsKt;

@@ -7,7 +7,7 @@ public final class SdkRequestFive extends do_ {
     /**
      * All four arguments go unchanged, and in the same order, to the do_ constructor.
      */
-    public SdkRequestFive(rn.b0_2 coroutineScope, ServiceContext context, xg0 source, ServiceConfig config) {
+    public SdkRequestFive(kotlinx.coroutines.CoroutineScope coroutineScope, ServiceContext context, xg0 source, ServiceConfig config) {
         super(coroutineScope, context, source, config);
     }
 }

@@ -33,7 +33,7 @@ public final class PhotoSelectViewModel extends f1_2 {
 		un.h_2 combine = new g6.i_2(selection, pageState, new AlbumGroupingLambda(3, null, 2));
 
 		// Runs the combined flow on the given dispatcher, like flowOn
-		rn.x_2 dispatcher = o0_2.a;
+		kotlinx.coroutines.CoroutineDispatcher dispatcher = o0_2.a;
 		// A dispatcher that carries a job is rejected before the flow is built.
 		if (dispatcher.get(g1_2.b) != null) {
 			throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + dispatcher).toString());

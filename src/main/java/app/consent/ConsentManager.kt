@@ -40,8 +40,8 @@ class ConsentManager {
         return suspendCancellableCoroutine { cont ->
             UserMessagingPlatform.loadConsentForm(
                 AppContextHolder.appContext,
-                ConsentFormLoadSuccessListener(cont),
-                ConsentFormLoadFailureListener(cont)
+                ConsentFormLoadSuccessListener(coroutines.ResumableContinuation(cont)),
+                ConsentFormLoadFailureListener(coroutines.ResumableContinuation(cont))
             )
         }
     }

@@ -66,7 +66,7 @@ public final class CenterImageAction implements ZeroArgFunction {
         // x is packed into the high 32 bits, y into the low 32 bits
         this.offsetState.setValue(new PackedOffset((long) Float.floatToRawIntBits(stackOverflow) << 32 | Float.floatToRawIntBits(recompose) & 0xffffffffL));
         // The crop rect below is read back from offsetState, so the offset must be stored first.
-        ValueFlow stateFlow = this.holder.cropRect;
+        ValueFlow stateFlow = new flow.AdStateHolderImpl(this.holder.cropRect);
 
         // retry until the new crop rect replaces the current one
         Object current;

@@ -11,7 +11,7 @@ import app.ripple.ResumableTask;
 import net.sydalor.ResultUtils;
 
 import ktcoroutines.Builders;
-import ktcoroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ktintrinsics.CoroutineSingletons;
 
