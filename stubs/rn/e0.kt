@@ -20,9 +20,9 @@ object e0 {
         return a2_2(scope!!.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
     }
 
-    /** CoroutineScope(context). */
+    /** CoroutineScope(context): the real scope, seen as the shrunk ContextScope. */
     @JvmStatic
-    fun c(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+    fun c(context: CoroutineContext): wn.d_2 = wn.d_2(kotlinx.coroutines.CoroutineScope(context))
 
     /** CancellationException(message, cause). */
     @JvmStatic
