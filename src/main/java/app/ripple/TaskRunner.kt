@@ -324,7 +324,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val kind: Int) :
                         Option(
                             i + 1,
                             string,
-                            MutableStateFlow(false),
+                            un.k_2.c(false),
                             i == strs.size - 1,
                         ),
                     )
