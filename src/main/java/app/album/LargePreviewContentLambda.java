@@ -42,7 +42,7 @@ public final class LargePreviewContentLambda implements en.e_2 {
 				// Flags 2 passes false as the second argument to N; 0, 1 or 3 pass true.
 				if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
 					// The preview content is always laid out left to right
-					l3.m Ltr = l3.m.Ltr;
+					androidx.compose.ui.unit.LayoutDirection Ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
 					Object layoutDirection = i1_2.n.a(Ltr);
 
 

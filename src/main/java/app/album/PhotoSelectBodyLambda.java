@@ -19,11 +19,11 @@ public final class PhotoSelectBodyLambda implements en.e_2 {
 	public final PhotoSelectActivity             activity;
 	public final int                             flags;
 	public final boolean                         multiSelect;
-	public final p1.q_2                          modifier;
+	public final androidx.compose.ui.Modifier                          modifier;
 	public final int                             maxCount;
 
 
-	public PhotoSelectBodyLambda(PhotoSelectActivity activity, p1.q_2 modifier, int maxCount, boolean multiSelect, List<MediaStoreItemFileWrapper> selectedItems, List<MediaStoreItemFileWrapper> albums, int flags) {
+	public PhotoSelectBodyLambda(PhotoSelectActivity activity, androidx.compose.ui.Modifier modifier, int maxCount, boolean multiSelect, List<MediaStoreItemFileWrapper> selectedItems, List<MediaStoreItemFileWrapper> albums, int flags) {
 		this.activity = activity;
 		this.modifier = modifier;
 		this.maxCount = maxCount;

@@ -17,14 +17,14 @@ import m2.k1_2;
  * passes, and draws EraserPanelContent inside the layout call with the captured callbacks.
  */
 public final class EraserScreenLambda implements en.e_2 {
-   public final p1.q_2 $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final en.c_2 $onDismiss;
    public final en.c_2 $onConfirm;
    public final androidx.compose.runtime.f1_2 $sheetState;
    public final BrushTool $uiState;
    public final q2 $focusManager;
 
-   public EraserScreenLambda(p1.q_2 modifier, en.c_2 onDismiss, en.c_2 onConfirm, androidx.compose.runtime.f1_2 sheetState, BrushTool uiState, q2 focusManager) {
+   public EraserScreenLambda(androidx.compose.ui.Modifier modifier, en.c_2 onDismiss, en.c_2 onConfirm, androidx.compose.runtime.f1_2 sheetState, BrushTool uiState, q2 focusManager) {
       this.$modifier = modifier;
       this.$onDismiss = onDismiss;
       this.$onConfirm = onConfirm;
@@ -48,7 +48,7 @@ public final class EraserScreenLambda implements en.e_2 {
          composerImpl.V(-1003410150);
          composerImpl.V(212064437);
          composerImpl.p(false);
-         l3.c_2 sizeState = (l3.c_2) composerImpl.j(p2.i1_2.h);
+         androidx.compose.ui.unit.Density sizeState = (androidx.compose.ui.unit.Density) composerImpl.j(p2.i1_2.h);
          Object cachedMeasurer = composerImpl.K();
          androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m.a;
          // each cached object below is built only when its slot holds the empty marker, so later
@@ -82,7 +82,7 @@ public final class EraserScreenLambda implements en.e_2 {
             cachedPolicy = new IndexedMeasurePolicy(parameterListState, measurer, constraintSet, remeasureRequested, 12);
             composerImpl.g0(cachedPolicy);
          }
-         m2.p0_2 updater = (m2.p0_2) cachedPolicy;
+         androidx.compose.ui.layout.MeasurePolicy updater = (androidx.compose.ui.layout.MeasurePolicy) cachedPolicy;
          Object cachedClose = composerImpl.K();
          if (cachedClose == empty) {
             // built once and never rebuilt; its two inputs are themselves cached, so they stay the

@@ -24,14 +24,14 @@ public final class LoadingTipsLambda implements en.e_2 {
    public final int kind;
    public final Object $state;
    public final Object $params;
-   public final p1.q_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Object $bitmapState;
    public final Object $loadingState;
 
    /**
     * always kind 1
     */
-   public LoadingTipsLambda(EditViewModel state, EditorViewModel params, p1.q_2 modifier, en.a_2 bitmapState, en.a_2 loadingState, int flags) {
+   public LoadingTipsLambda(EditViewModel state, EditorViewModel params, androidx.compose.ui.Modifier modifier, en.a_2 bitmapState, en.a_2 loadingState, int flags) {
       this.kind = 1;
       this.$state = state;
       this.$params = params;
@@ -121,7 +121,7 @@ public final class LoadingTipsLambda implements en.e_2 {
     * general constructor; the caller picks kind, and the four values must match what that kind
     * casts them to
     */
-   public LoadingTipsLambda(p1.q_2 modifier, Enum state, Object params, pm.e_2 bitmapState, pm.e_2 loadingState, int flags, int kind) {
+   public LoadingTipsLambda(androidx.compose.ui.Modifier modifier, Enum state, Object params, pm.e_2 bitmapState, pm.e_2 loadingState, int flags, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.$state = state;
@@ -133,7 +133,7 @@ public final class LoadingTipsLambda implements en.e_2 {
    /**
     * always kind 3, the upscale loading view
     */
-   public LoadingTipsLambda(p1.q_2 modifier, v1.b_2 state, UpscaleViewModel params, androidx.compose.runtime.f1_2 bitmapState, androidx.compose.runtime.f1_2 loadingState) {
+   public LoadingTipsLambda(androidx.compose.ui.Modifier modifier, v1.b_2 state, UpscaleViewModel params, androidx.compose.runtime.f1_2 bitmapState, androidx.compose.runtime.f1_2 loadingState) {
       this.kind = 3;
       this.modifier = modifier;
       this.$state = state;

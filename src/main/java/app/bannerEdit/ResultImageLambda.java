@@ -57,14 +57,14 @@ public final class ResultImageLambda implements en.e_2 {
             composerImpl.g0(cachedConstraints);
          }
          en.c_2 constrainBlock = (en.c_2) cachedConstraints;
-         p1.q_2 constrained = r3.k_2.b(p1.n_2.b, this.$imageRef, constrainBlock);
+         androidx.compose.ui.Modifier constrained = r3.k_2.b(p1.n_2.b, this.$imageRef, constrainBlock);
          Object cachedClick = composerImpl.K();
          if (cachedClick == empty) {
             // a shared fixed action, stored once and never replaced
             cachedClick = DefaultActions.UNIT_ACTION;
             composerImpl.g0(cachedClick);
          }
-         p1.q_2 clickable = ClickModifiers.debouncedClickable(constrained, (en.a_2) cachedClick);
+         androidx.compose.ui.Modifier clickable = ClickModifiers.debouncedClickable(constrained, (en.a_2) cachedClick);
          List imagePaths = z8.a_2.C($imagePath);
          Bitmap bitmap = (Bitmap) this.$bitmapState.getValue();
          // any mode other than NOTING counts as loading

@@ -8,7 +8,7 @@ import ai.detect.EditorViewModel;
  * stored.
  */
 public final class ToolbarLambda implements en.e_2 {
-   public final p1.q_2 $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final EditViewModel $state;
    public final EditorViewModel $editor;
    public final en.a_2 $onUndo;
@@ -16,7 +16,7 @@ public final class ToolbarLambda implements en.e_2 {
    public final en.a_2 $onSave;
    public final en.c_2 $onClose;
 
-   public ToolbarLambda(p1.q_2 modifier, EditViewModel state, EditorViewModel editor, en.a_2 onUndo, en.a_2 onRedo, en.a_2 onSave, en.c_2 onClose, int flags) {
+   public ToolbarLambda(androidx.compose.ui.Modifier modifier, EditViewModel state, EditorViewModel editor, en.a_2 onUndo, en.a_2 onRedo, en.a_2 onSave, en.c_2 onClose, int flags) {
       this.$modifier = modifier;
       this.$state = state;
       this.$editor = editor;

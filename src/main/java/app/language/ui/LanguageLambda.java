@@ -28,7 +28,7 @@ public final class LanguageLambda implements TwoArgFunction {
      * This overload always sets kind 1 and holds the RemoveButton arguments; the int is not
      * stored.
      */
-    public LanguageLambda(int i, ZeroArgFunction callback, p1.q_2 data, boolean checked) {
+    public LanguageLambda(int i, ZeroArgFunction callback, androidx.compose.ui.Modifier data, boolean checked) {
         this.kind = 1;
         this.checked = checked;
         this.data = data;
@@ -58,7 +58,7 @@ public final class LanguageLambda implements TwoArgFunction {
                 break;
             default:
                 int c2 = androidx.compose.runtime.b_2.C(1);
-                EditComposables.RemoveButton(c2, composer, (ZeroArgFunction) callback, (p1.q_2) data, checked);
+                EditComposables.RemoveButton(c2, composer, (ZeroArgFunction) callback, (androidx.compose.ui.Modifier) data, checked);
                 break;
         }
         return a0_2.a;
