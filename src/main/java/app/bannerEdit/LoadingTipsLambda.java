@@ -77,7 +77,7 @@ public final class LoadingTipsLambda implements en.e_2 {
          }
          // reached for kind 3 and any other unmatched kind
          default: {
-            v1.b_2 imageInfo = (v1.b_2) this.$state;
+            androidx.compose.ui.geometry.Rect imageInfo = (androidx.compose.ui.geometry.Rect) this.$state;
             UpscaleViewModel viewModel = (UpscaleViewModel) this.$params;
             d3_2 bitmapState = (d3_2) this.$bitmapState;
             d3_2 loadingState = (d3_2) this.$loadingState;
@@ -133,7 +133,7 @@ public final class LoadingTipsLambda implements en.e_2 {
    /**
     * always kind 3, the upscale loading view
     */
-   public LoadingTipsLambda(androidx.compose.ui.Modifier modifier, v1.b_2 state, UpscaleViewModel params, androidx.compose.runtime.f1_2 bitmapState, androidx.compose.runtime.f1_2 loadingState) {
+   public LoadingTipsLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.geometry.Rect state, UpscaleViewModel params, androidx.compose.runtime.f1_2 bitmapState, androidx.compose.runtime.f1_2 loadingState) {
       this.kind = 3;
       this.modifier = modifier;
       this.$state = state;

@@ -22,12 +22,12 @@ public final class ResultImageLambda implements en.e_2 {
    public final r3.e_2 $imageRef;
    public final r3.e_2 $anchorRef;
    public final String $imagePath;
-   public final v1.b_2 $imageInfo;
+   public final androidx.compose.ui.geometry.Rect $imageInfo;
    public final EditViewModel $uiEvents;
    public final d3_2 $bitmapState;
    public final d3_2 $loadingState;
 
-   public ResultImageLambda(r3.k_2 layoutScope, r3.e_2 imageRef, r3.e_2 anchorRef, String imagePath, v1.b_2 imageInfo, EditViewModel uiEvents, d3_2 bitmapState, d3_2 loadingState) {
+   public ResultImageLambda(r3.k_2 layoutScope, r3.e_2 imageRef, r3.e_2 anchorRef, String imagePath, androidx.compose.ui.geometry.Rect imageInfo, EditViewModel uiEvents, d3_2 bitmapState, d3_2 loadingState) {
       this.$layoutScope = layoutScope;
       this.$imageRef = imageRef;
       this.$anchorRef = anchorRef;
