@@ -34,3 +34,7 @@ class l(@JvmField val weight: Int) : Comparable<l> {
         val g: l = l(FontWeight.SemiBold.weight)
     }
 }
+
+/** Readable-renamed twin of [l.f]. Evidence: `val labelWeight = d3.l.f` for labels in one file; another imports `d3.labelWeight` for its 14/16 sp labels. */
+val labelWeight: l
+    get() = l.f
