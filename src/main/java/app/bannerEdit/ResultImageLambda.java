@@ -22,12 +22,12 @@ public final class ResultImageLambda implements en.e_2 {
    public final r3.e_2 $imageRef;
    public final r3.e_2 $anchorRef;
    public final String $imagePath;
-   public final v1.b_2 $imageInfo;
+   public final androidx.compose.ui.geometry.Rect $imageInfo;
    public final EditViewModel $uiEvents;
    public final d3_2 $bitmapState;
    public final d3_2 $loadingState;
 
-   public ResultImageLambda(r3.k_2 layoutScope, r3.e_2 imageRef, r3.e_2 anchorRef, String imagePath, v1.b_2 imageInfo, EditViewModel uiEvents, d3_2 bitmapState, d3_2 loadingState) {
+   public ResultImageLambda(r3.k_2 layoutScope, r3.e_2 imageRef, r3.e_2 anchorRef, String imagePath, androidx.compose.ui.geometry.Rect imageInfo, EditViewModel uiEvents, d3_2 bitmapState, d3_2 loadingState) {
       this.$layoutScope = layoutScope;
       this.$imageRef = imageRef;
       this.$anchorRef = anchorRef;
@@ -57,14 +57,14 @@ public final class ResultImageLambda implements en.e_2 {
             composerImpl.g0(cachedConstraints);
          }
          en.c_2 constrainBlock = (en.c_2) cachedConstraints;
-         p1.q_2 constrained = r3.k_2.b(p1.n_2.b, this.$imageRef, constrainBlock);
+         androidx.compose.ui.Modifier constrained = r3.k_2.b(p1.n_2.b, this.$imageRef, constrainBlock);
          Object cachedClick = composerImpl.K();
          if (cachedClick == empty) {
             // a shared fixed action, stored once and never replaced
             cachedClick = DefaultActions.UNIT_ACTION;
             composerImpl.g0(cachedClick);
          }
-         p1.q_2 clickable = ClickModifiers.debouncedClickable(constrained, (en.a_2) cachedClick);
+         androidx.compose.ui.Modifier clickable = ClickModifiers.debouncedClickable(constrained, (en.a_2) cachedClick);
          List imagePaths = z8.a_2.C($imagePath);
          Bitmap bitmap = (Bitmap) this.$bitmapState.getValue();
          // any mode other than NOTING counts as loading
