@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class k7.f_2: only its Kotlin-stdlib members (intercepted, enumEntries); hands on to the real stdlib. Its Compose/AndroidX/Coil members (L, a, e, F, N) are not written here.
+// Stand-in for a shrunk merged class k7.f_2: its Kotlin-stdlib members (intercepted, enumEntries) and Compose foundation's clickable (L); hands on to the real libraries. Its other AndroidX/Coil members (a, e, F, N) are not written here.
 package k7;
 
 import kotlin.coroutines.Continuation;
@@ -15,5 +15,18 @@ public final class f_2 {
     /** kotlin.enums.enumEntries(values): the EnumEntries of an enum's values() array, seen as wm.a_2. */
     public static <E extends Enum<E>> wm.a_2<E> k(E[] values) {
         return new wm.a_2<>(kotlin.enums.EnumEntriesKt.enumEntries(values));
+    }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick) in its default-argument shape:
+     * `L(mask, onClick, modifier, enabled)`. Evidence: `k7.f_2.L(7, onBack as () -> Unit, box1Mod, false)`
+     * chained before padding/size on icon buttons; mask bit 0 (enabled defaulted) gives enabled = true.
+     * The click action may be any of the decompiled code's lambda shapes (made a Function0).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.ui.Modifier L(int mask, Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        return Clickables.clickable(modifier, isEnabled,
+                (kotlin.jvm.functions.Function0) androidx.compose.runtime.ShrunkLambdas.function0(onClick));
     }
 }

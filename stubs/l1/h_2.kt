@@ -1,0 +1,30 @@
+// Stand-in for a shrunk name of the Compose runtime's composable-lambda API (androidx.compose.runtime.internal: ComposableLambda, rememberComposableLambda): a real ComposableLambda over the decompiled code's block; hands on to the real runtime.
+package l1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * The decompiled code declares the result of `h_2.d(key, block, composer)` as `l1.h_2` (Java) and
+ * passes it where real composables expect `@Composable` function types (CompositionLocalProvider
+ * content, layout content); [c_2] (ComposableLambdaImpl's constructor shape) is one, too. So h_2 is
+ * a real [ComposableLambda], every invoke handed on to the runtime's own instance [real]; equality
+ * follows [real], so two handles of one remembered lambda compare equal.
+ */
+open class h_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is h_2 && other.real == real) || other === real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        /**
+         * rememberComposableLambda(key, tracked = true, block). Evidence: `l1.h_2.d(-287433458,
+         * LargePreviewContentLambda(...), composer)` then handed to CompositionLocalProvider as content.
+         * The block is wrapped (ShrunkLambdas.composable) so that its composer arrives as u_2.
+         */
+        @JvmStatic
+        fun d(key: Int, block: Any, composer: Composer): h_2 =
+            ComposableLambdas.create(key, block, composer)
+    }
+}
