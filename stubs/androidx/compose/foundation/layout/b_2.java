@@ -24,4 +24,20 @@ public final class b_2 implements BoxScope {
     public Modifier matchParentSize(Modifier modifier) {
         return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
+
+    /**
+     * A real BoxWithConstraintsScope (the runtime's BoxWithConstraintsScopeImpl, package-private
+     * in this package) over (density, constraints); for the stand-in h0.q_2.
+     */
+    public static BoxWithConstraintsScope boxWithConstraintsScope(androidx.compose.ui.unit.Density density, long constraints) {
+        try {
+            // The constructor taking a value-class argument is only reachable through its synthetic form.
+            java.lang.reflect.Constructor<BoxWithConstraintsScopeImpl> constructor = BoxWithConstraintsScopeImpl.class
+                    .getDeclaredConstructor(androidx.compose.ui.unit.Density.class, long.class,
+                            kotlin.jvm.internal.DefaultConstructorMarker.class);
+            return constructor.newInstance(density, constraints, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

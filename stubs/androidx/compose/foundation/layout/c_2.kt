@@ -75,4 +75,19 @@ object c_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun o(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentWidth()
+
+    // Int forms: the decompiled code writes some whole dp constants as Int literals
+    // (`h(modifier, 86)`, `d(modifier, 16)`, `k(modifier, 0)`); each hands on to the Float form.
+
+    /** size(dp) with an Int dp literal. */
+    @JvmStatic
+    fun h(modifier: Modifier, size: Int): Modifier = h(modifier, size.toFloat())
+
+    /** height(dp) with an Int dp literal. */
+    @JvmStatic
+    fun d(modifier: Modifier, height: Int): Modifier = d(modifier, height.toFloat())
+
+    /** width(dp) with an Int dp literal. */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Int): Modifier = k(modifier, width.toFloat())
 }
