@@ -11,7 +11,6 @@ import ai.detect.PanelMode
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.RectF
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.f1_2
 import androidx.compose.runtime.u_2
@@ -364,7 +363,7 @@ class BannerEditContent(
                     jh.a_2.r(boxHash, impl, boxHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.b_2.z(impl, setModifier, boxMaterialized)
-                val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillMaxWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                 val columnPolicy = h0.r_2.a(h0.h_2.c, horizontalAlignment, impl, 6)
                 val columnHash = impl.T.hashCode()
                 val columnLocals = impl.l()

@@ -3,7 +3,6 @@ package app.bannerEdit
 import ai.detect.EditViewModel
 import ai.detect.EditorViewModel
 import android.content.res.Resources
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -177,7 +176,7 @@ class SelectionContentLambda private constructor(
                 }
                 androidx.compose.runtime.b_2.z(impl, compose, colorCode)
                 val invVal = a8.g_2.t0(R.drawable.ic_arrow_down_bg, impl, 0)
-                val ee: FillElement = androidx.compose.foundation.layout.c_2.c
+                val ee: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                 val gg = m2.i_2.a
                 kp.b_2.b(invVal, null, ee, null, gg, 0.0f, null, impl, 25008, 104)
                 impl.p(true)
@@ -382,7 +381,7 @@ class SelectionContentLambda private constructor(
                 }
                 androidx.compose.runtime.b_2.z(impl, compose, colorCode)
                 val invVal = a8.g_2.t0(R.drawable.ic_arrow_down_bg, impl, 0)
-                val ee: FillElement = androidx.compose.foundation.layout.c_2.c
+                val ee: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                 val gg = m2.i_2.a
                 kp.b_2.b(invVal, null, ee, null, gg, 0.0f, null, impl, 25008, 104)
                 impl.p(true)
@@ -544,7 +543,7 @@ class SelectionContentLambda private constructor(
                         } else {
                             impl.V(1202453932)
                             val registry = j0.x_2.a(impl)
-                            val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                            val fill: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                             // The list content depends on rows and the click callback, and it is
                             // rebuilt when either changes.
                             val contentChanged = impl.h(rows) or impl.f(onItemClickFn)

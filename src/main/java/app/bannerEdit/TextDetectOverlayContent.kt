@@ -7,7 +7,6 @@ import ai.detect.PanelMode
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.RectF
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -148,7 +147,7 @@ class TextDetectOverlayContent(
         }
 
         val displaySize = displaySizeState.value.a
-        val fillElement: FillElement = androidx.compose.foundation.layout.c_2.a
+        val fillElement: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.a
         val companion = p1.n_2.b
         val sizedModifier = androidx.compose.foundation.layout.c_2.i(
             companion,

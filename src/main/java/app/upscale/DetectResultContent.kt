@@ -2,7 +2,6 @@ package app.upscale
 
 import android.content.res.Resources
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableState
 import app.layout.AnchorConstraints
 import app.layout.ComposeText
@@ -143,7 +142,7 @@ class DetectResultContent(
             content.p(false)
         }
 
-        val matchToidHashMap: FillElement = androidx.compose.foundation.layout.c_2.c
+        val matchToidHashMap: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
         val endReason = androidx.appcompat.app.a_2.W(matchToidHashMap, SpacingUtil.rounded(16f))
         val target = arrayOfNulls<w1.r_2>(2)
         val dp = w1.i0_2.c(1723331839)
