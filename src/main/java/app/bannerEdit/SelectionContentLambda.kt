@@ -3,7 +3,6 @@ package app.bannerEdit
 import ai.detect.EditViewModel
 import ai.detect.EditorViewModel
 import android.content.res.Resources
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.common.ClickWrapper
@@ -196,7 +195,7 @@ class SelectionContentLambda private constructor(
                 }
                 // Weight 1.0 with fill true takes the remaining row space, which pushes the
                 // select-all control to the far end.
-                h0.c_2.b(impl, LayoutWeightElement(1.0f, true))
+                h0.c_2.b(impl, h0.s0_2.a(androidx.compose.ui.Modifier, 1.0f))
                 val positionLayout = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(baseModifier, 3), 1.0f),
                     dim1, 0.0f, 2
@@ -395,7 +394,7 @@ class SelectionContentLambda private constructor(
                 if (!(1.0f > 0.0)) {
                     i0.a_2.a("invalid weight; must be greater than zero")
                 }
-                h0.c_2.b(impl, LayoutWeightElement(1.0f, true))
+                h0.c_2.b(impl, h0.s0_2.a(androidx.compose.ui.Modifier, 1.0f))
                 val positionLayout = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(baseModifier, 3), 1.0f),
                     dim1, 0.0f, 2

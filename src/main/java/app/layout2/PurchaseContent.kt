@@ -6,7 +6,6 @@ import app.ads2.AdManager
 import app.ads2.BannerAdDisplayer
 import app.support.AdUtils
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.f1_2
 import androidx.compose.runtime.n_2
@@ -198,7 +197,7 @@ class PurchaseContent(
             }
             // A weight of 1 with fill set takes all leftover row width. This pushes the Restore
             // text to the far end of the row, after the close icon.
-            Spacers.space(impl, androidx.compose.foundation.layout.c_2.d(LayoutWeightElement(1.0F, true), 0.0F))
+            Spacers.space(impl, androidx.compose.foundation.layout.c_2.d(h0.s0_2.a(androidx.compose.ui.Modifier, 1.0F), 0.0F))
             val restoreText = androidx.appcompat.app.a_2.y0(impl, R.string.common_restore)
             val restorePadding = androidx.compose.foundation.layout.a_2.i(root, 10.0F, 0.0F, 2)
             val restoreChanged = impl.h(activity)
@@ -662,7 +661,7 @@ class PurchaseContent(
             }
             // Weight 1 with fill gives the text column whatever row width the upscale icon and the
             // arrow leave over.
-            val textColumnModifier = textColumnPadding.append(LayoutWeightElement(1.0F, true))
+            val textColumnModifier = textColumnPadding.append(h0.s0_2.a(androidx.compose.ui.Modifier, 1.0F))
             val textColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement,
                 Alignments.textAlignment, impl, 0)
             val textColumnHash = java.lang.Long.hashCode(impl.T)
