@@ -1,9 +1,10 @@
-// Stand-in for a shrunk (merged) class z8.a_2: only its Kotlin-stdlib (listOf, mutableListOf) and okio (Okio.source, Okio.buffer) members; hands on to the real libraries.
+// Stand-in for a shrunk (merged) class z8.a_2: its Kotlin-stdlib (listOf, mutableListOf), okio (Okio.source, Okio.buffer) and Compose foundation (awaitEachGesture) members; hands on to the real libraries. Its Compose members e (an app composable) and y (Constraints packing) are not written here.
 package z8
 
 import java.io.InputStream
 import okio.buffer
 import okio.source
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 object a_2 {
     /** CollectionsKt.listOf(element): a one-element list. */
@@ -25,4 +26,23 @@ object a_2 {
     /** Okio.buffer(Source). */
     @JvmStatic
     fun p(source: okio.Source): okio.BufferedSource = source.buffer()
+
+    /**
+     * PointerInputScope.awaitEachGesture(block). Evidence: `z8.a_2.l(this) { eraserGestureCoroutine(this, ...) }`
+     * inside a PointerInputEventHandler (the block's receiver is the await-pointer-event scope), and
+     * `z8.a_2.l(scope, d0.v_2(...))`, the drag-gesture loop body of detectDragGestures.
+     */
+    @JvmStatic
+    suspend fun l(scope: androidx.compose.ui.input.pointer.PointerInputScope,
+                  block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit) {
+        with(scope) { awaitEachGesture(block) }
+    }
+
+    /** [l] with a block of the decompiled code's own suspend-lambda classes (called as invoke(receiver, continuation)). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun l(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any) {
+        l(scope, androidx.compose.runtime.ShrunkLambdas.function2(block)
+            as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
+    }
 }
