@@ -1,4 +1,4 @@
-// Stand-in for a shrunk (merged) class z8.a_2: its Kotlin-stdlib (listOf, mutableListOf), okio (Okio.source, Okio.buffer) and Compose foundation (awaitEachGesture) members; hands on to the real libraries. Its Compose members e (an app composable) and y (Constraints packing) are not written here.
+// Stand-in for a shrunk (merged) class z8.a_2: its Kotlin-stdlib (listOf, mutableListOf), okio (Okio.source, Okio.buffer), Compose foundation (awaitEachGesture) and Compose ui (Constraints(...)) members; hands on to the real libraries. Its member e (an app composable taking UpscaleOptions and a view model) is not written here.
 package z8
 
 import java.io.InputStream
@@ -45,4 +45,9 @@ object a_2 {
         l(scope, androidx.compose.runtime.ShrunkLambdas.function2(block)
             as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) as its packed Long. Evidence: `return z8.a_2.y(0, width, 0, l3.a_2.g(constraints))` in a text-layout constraints helper returning the packed constraints. */
+    @JvmStatic
+    fun y(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        ConstraintsBridge.constraints(minWidth, maxWidth, minHeight, maxHeight)
 }
