@@ -3,8 +3,6 @@ package app.bannerEdit
 import ai.detect.EditViewModel
 import ai.detect.EditorViewModel
 import android.content.res.Resources
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.common.ClickWrapper
@@ -177,7 +175,7 @@ class SelectionContentLambda private constructor(
                 }
                 androidx.compose.runtime.b_2.z(impl, compose, colorCode)
                 val invVal = a8.g_2.t0(R.drawable.ic_arrow_down_bg, impl, 0)
-                val ee: FillElement = androidx.compose.foundation.layout.c_2.c
+                val ee: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                 val gg = m2.i_2.a
                 kp.b_2.b(invVal, null, ee, null, gg, 0.0f, null, impl, 25008, 104)
                 impl.p(true)
@@ -197,7 +195,7 @@ class SelectionContentLambda private constructor(
                 }
                 // Weight 1.0 with fill true takes the remaining row space, which pushes the
                 // select-all control to the far end.
-                h0.c_2.b(impl, LayoutWeightElement(1.0f, true))
+                h0.c_2.b(impl, h0.s0_2.a(androidx.compose.ui.Modifier, 1.0f))
                 val positionLayout = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(baseModifier, 3), 1.0f),
                     dim1, 0.0f, 2
@@ -382,7 +380,7 @@ class SelectionContentLambda private constructor(
                 }
                 androidx.compose.runtime.b_2.z(impl, compose, colorCode)
                 val invVal = a8.g_2.t0(R.drawable.ic_arrow_down_bg, impl, 0)
-                val ee: FillElement = androidx.compose.foundation.layout.c_2.c
+                val ee: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                 val gg = m2.i_2.a
                 kp.b_2.b(invVal, null, ee, null, gg, 0.0f, null, impl, 25008, 104)
                 impl.p(true)
@@ -396,7 +394,7 @@ class SelectionContentLambda private constructor(
                 if (!(1.0f > 0.0)) {
                     i0.a_2.a("invalid weight; must be greater than zero")
                 }
-                h0.c_2.b(impl, LayoutWeightElement(1.0f, true))
+                h0.c_2.b(impl, h0.s0_2.a(androidx.compose.ui.Modifier, 1.0f))
                 val positionLayout = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(baseModifier, 3), 1.0f),
                     dim1, 0.0f, 2
@@ -544,7 +542,7 @@ class SelectionContentLambda private constructor(
                         } else {
                             impl.V(1202453932)
                             val registry = j0.x_2.a(impl)
-                            val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                            val fill: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                             // The list content depends on rows and the click callback, and it is
                             // rebuilt when either changes.
                             val contentChanged = impl.h(rows) or impl.f(onItemClickFn)
