@@ -3,7 +3,6 @@
 
 package r3
 
-import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.Dimension
 
 /**
@@ -11,6 +10,6 @@ import androidx.constraintlayout.compose.Dimension
  * Dimension.value) and `scope.c(n_2(null, "spread"))` (a symbolic dimension). A symbol is handed to
  * the real DimensionDescription(String) constructor, a value to Dimension.value(dp).
  */
-fun n_2(value: Dp?, symbol: String?): Dimension =
+fun n_2(value: l3.f_2?, symbol: String?): Dimension =
     if (symbol != null) ConstraintLayoutBridge.dimension(symbol)
-    else Dimension.value(value ?: error("n_2: neither a value nor a symbol"))
+    else Dimension.value(value?.toDp() ?: error("n_2: neither a value nor a symbol"))
