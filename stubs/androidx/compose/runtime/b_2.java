@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of the Compose runtime's top-level functions (Updater.set, updateChangedFlags, SideEffect, DisposableEffect, LaunchedEffect, CompositionLocalProvider, rememberCoroutineScope's scope); hands on to the real runtime. Java, so that it can call the real composables with an explicit composer.
+// Stand-in for a shrunk name of the Compose runtime's top-level functions (Updater.set, updateChangedFlags, SideEffect, DisposableEffect, LaunchedEffect, CompositionLocalProvider, rememberCoroutineScope's scope, mutableStateOf, derivedStateOf, rememberUpdatedState, snapshotFlow, monotonicFrameClock); hands on to the real runtime. Java, so that it can call the real composables with an explicit composer.
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -58,5 +58,39 @@ public final class b_2 {
         CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(
                 EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
         return new CompositionCoroutineScope(canceller.getCoroutineScope(), canceller);
+    }
+
+    // ---- state (the results are the shrunk state interfaces, see ShrunkStates) ----------------
+
+    /** mutableStateOf(value) (structural equality policy). Evidence: `b_2.v(false)` remembered and cast `as f1_2`, `b_2.v(null)`, `b_2.v(Boolean.FALSE)` beside `b_2.u(unit, a1_2.d)`. */
+    public static <T> f1_2<T> v(T value) {
+        return u(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** mutableStateOf(value, policy). Evidence: `b_2.u(Unit, a1_2.d)` (neverEqualPolicy), the ConstraintLayout remeasure/content trackers. */
+    public static <T> f1_2<T> u(T value, SnapshotMutationPolicy<T> policy) {
+        return ShrunkStates.fresh(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    /** derivedStateOf(calculation); typed Object (not generic) as Kotlin callers store it in an Any? slot first, where a return-only type parameter can't be inferred. Evidence: `b_2.n(SomeCalculation(...))` remembered, then cast `as d3_2<l3.l>` / `as State<...>` and read with `.value`. */
+    @SuppressWarnings("unchecked")
+    public static d3_2<Object> n(Object calculation) {
+        return ShrunkStates.state(SnapshotStateKt.derivedStateOf((Function0<Object>) ShrunkLambdas.function0(calculation)));
+    }
+
+    /** rememberUpdatedState(newValue). Evidence: `val hover = b_2.y(value, composer)` in a composable body, then compared with `composer.f(hover)` and captured by a pointer handler. */
+    public static <T> d3_2<T> y(T newValue, Composer composer) {
+        return ShrunkStates.state(SnapshotStateKt.rememberUpdatedState(newValue, composer, 0));
+    }
+
+    /** snapshotFlow(block). Evidence: `val source = b_2.A(lambda)` handed as the upstream flow to a transform-latest channel flow and collected. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow<Object> A(Object block) {
+        return SnapshotStateKt.snapshotFlow((Function0<Object>) ShrunkLambdas.function0(block));
+    }
+
+    /** CoroutineContext.monotonicFrameClock. Evidence: `val frameClock: b1_2 = b_2.p(context)`, `b_2.p(coroutineContext).j(frameCallback)` (withFrameNanos). */
+    public static b1_2 p(kotlin.coroutines.CoroutineContext context) {
+        return b1_2.of(MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 }
