@@ -27,7 +27,7 @@ class StateSaverCallback(val index: Int) : (Any?) -> Any? {
 
             3 -> {
                 // Rebuilds a snapshot state around the transformed value, keeping its mutation policy
-                val state = input as f1_2
+                val state = input as f1_2<Any?>
                 // Any other state type fails with IllegalArgumentException.
                 require(state is SnapshotStateImpl)
                 // A null value stays null without calling transform.

@@ -67,7 +67,7 @@ internal class UploadFileTask {
         visibleEntries: d3_2<*>,
         navigator: i_2,
     ) {
-        val targetState = transition.d as v2_2<*>
+        val targetState = transition.d as v2_2
         if (transition.a.e() == targetState.value &&
             (controller.b.f.h() == null || targetState.value == targetEntry)
         ) {

@@ -164,7 +164,7 @@ class AnimatedThumbnailRow(
                 visibleValue = androidx.compose.runtime.b_2.v(false)
                 composerImpl.g0(visibleValue)
             }
-            val helpersVisible = visibleValue as f1_2
+            val helpersVisible = visibleValue as f1_2<Any?>
             var constraintSetValue = composerImpl.K()
             if (constraintSetValue === empty) {
                 constraintSetValue = jh.a_2.p(constraintScope, composerImpl)
@@ -175,7 +175,7 @@ class AnimatedThumbnailRow(
                 remeasureValue = androidx.compose.runtime.b_2.u(Unit, a1_2.d)
                 composerImpl.g0(remeasureValue)
             }
-            val remeasureTrigger = remeasureValue as f1_2
+            val remeasureTrigger = remeasureValue as f1_2<Any?>
             // Only the policy and the semantics lambda are rebuilt when these checks are true;
             // onHelpersChanged keeps the instance it was first given.
             val measurerChanged = composerImpl.h(measurer) or composerImpl.d(257)

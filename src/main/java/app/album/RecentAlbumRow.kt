@@ -42,7 +42,7 @@ import worker.tracing.Dimens
  * a fit button; selectedTab 0 highlights Recent and 1 highlights the album.
  */
 class RecentAlbumRow(
-    val trigger: f1_2,
+    val trigger: f1_2<Any?>,
     val viewModel: DragModifierState,
     val onChanged: ZeroArgFunction,
     val onSelect: OneArgFunction,

@@ -204,8 +204,8 @@ class BackgroundTask : vm.i_2, en.e_2<Any?, Any?, Any?> {
             }
             else -> {
                 val task = BackgroundTask(
-                    second as tn.l?, fourth as z.b_2?, fifth as androidx.compose.runtime.f1_2?,
-                    sixth as androidx.compose.runtime.f1_2?, continuation, 7
+                    second as tn.l?, fourth as z.b_2?, fifth as androidx.compose.runtime.f1_2<Any?>?,
+                    sixth as androidx.compose.runtime.f1_2<Any?>?, continuation, 7
                 )
                 task.third = value
                 return task
@@ -800,8 +800,8 @@ class BackgroundTask : vm.i_2, en.e_2<Any?, Any?, Any?> {
                     // rn.e0.C is called once per item with scope and a new r0_2 block. The loop
                     // moves straight on to the next hasNext.
                     val holder = fourth as z.b_2?
-                    val firstState = fifth as androidx.compose.runtime.f1_2?
-                    val secondState = sixth as androidx.compose.runtime.f1_2?
+                    val firstState = fifth as androidx.compose.runtime.f1_2<Any?>?
+                    val secondState = sixth as androidx.compose.runtime.f1_2<Any?>?
                     rn.e0.C(scope, null, null, androidx.lifecycle.r0_2(item, holder, firstState, secondState, null, 21), 3)
                     third = scope
                     first = iterator

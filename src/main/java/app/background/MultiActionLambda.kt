@@ -113,7 +113,7 @@ class MultiActionLambda (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
             }
 
             11 -> {
-                (owner as androidx.compose.runtime.f1_2).value = Configuration(input as Configuration)
+                (owner as androidx.compose.runtime.f1_2<Any?>).value = Configuration(input as Configuration)
                 return Unit
             }
 

@@ -46,7 +46,7 @@ class ActionRunner(
         when (kind) {
             // The dialog is hidden and dismissed before the click is logged.
             0 -> {
-                (visibleState as f1_2).value = false
+                (visibleState as f1_2<Any?>).value = false
                 (onDismiss as ZeroArgFunction).invoke()
                 val eventName = "export_retain_click"
                 val params = mapOf(Pair("type", "save"))

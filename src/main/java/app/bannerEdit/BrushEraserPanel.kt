@@ -20,7 +20,7 @@ import worker.tracing.Dimens
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 
 // Brush and eraser tabs, two size markers and the size slider, placed through constraint references.
-class BrushEraserPanel(val refreshTrigger: f1_2, val viewModel: r3.k_2, val onDispose: () -> Unit, val onBrushSelected: (BrushTool) -> Unit, val onEraserSelected: (Boolean) -> Unit, val toolbarVisible: f1_2, val tool: BrushTool, val sizeValue: q2) : (n_2, Int) -> Any {
+class BrushEraserPanel(val refreshTrigger: f1_2<Any?>, val viewModel: r3.k_2, val onDispose: () -> Unit, val onBrushSelected: (BrushTool) -> Unit, val onEraserSelected: (Boolean) -> Unit, val toolbarVisible: f1_2<Any?>, val tool: BrushTool, val sizeValue: q2) : (n_2, Int) -> Any {
     override fun invoke(composer: n_2, changed: Int): Any {
         val indicatorAlignment = p1.c_2.i
         // When the low two bits equal 2, no argument changed. If the composer also allows

@@ -29,15 +29,15 @@ class OverlayContent private constructor(
     val kind: Int,
     val model: Any?,
     val layoutState: Any?,
-    val state: f1_2,
+    val state: f1_2<Any?>,
     val overlay: Any?,
 ) : TwoArgFunction {
 
     constructor(
         model: EditViewModel,
         layoutState: EditorViewModel,
-        state: f1_2,
-        overlay: f1_2,
+        state: f1_2<Any?>,
+        overlay: f1_2<Any?>,
     ) : this(0, model, layoutState, state, overlay)
 
     /**
@@ -46,7 +46,7 @@ class OverlayContent private constructor(
      */
     constructor(
         model: UiModifier,
-        state: f1_2,
+        state: f1_2<Any?>,
         layoutState: ContentLambda,
         overlay: ActionContent,
     ) : this(1, model, layoutState, state, overlay)
@@ -65,7 +65,7 @@ class OverlayContent private constructor(
                 if (composer.N(intValue and 1, shouldRender)) {
                     val canvasState = model as EditViewModel
                     val actionState = layoutState as EditorViewModel
-                    val guidelinesToggle = overlay as f1_2
+                    val guidelinesToggle = overlay as f1_2<Any?>
                     var local = composer.K()
                     // The callback is built only when the slot equals m.a. It therefore keeps the
                     // first guidelinesToggle it was given.

@@ -8,7 +8,7 @@ import com.pritenia.remove.App
 import lp.Logger2
 
 class SaveGuideAction(
-    val visibleState: f1_2,
+    val visibleState: f1_2<Any?>,
     val kind: Int,
 ) : ZeroArgFunction {
     /**

@@ -25,7 +25,7 @@ import w1.textColor
  * Any other kind builds an animation, a spacer and the "objects detected" text.
  */
 class SelectionHintContent(
-    val resultState: f1_2,
+    val resultState: f1_2<Any?>,
     val scope: DragModifierState,
     val onUpdate: ZeroArgFunction,
     val animation: CompositionState,

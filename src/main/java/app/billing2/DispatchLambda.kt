@@ -307,7 +307,7 @@ class DispatchLambda(
             }
             else -> {
                 val drawContext = firstArg as z0.p0_2
-                val liveState = ((secondArg as f1_2).value as l3.l).a
+                val liveState = ((secondArg as f1_2<Any?>).value as l3.l).a
                 // Two NaN coordinates when no position can be computed
                 var packedPosition = 9205357640488583168L
                 val range = drawContext.k()

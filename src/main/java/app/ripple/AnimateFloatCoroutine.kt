@@ -135,7 +135,7 @@ class AnimateFloatCoroutine : vm.i_2, (Any?, Any?) -> Any? {
                     // target. A negative fraction does neither and returns Unit at once.
                     if (fraction > 0f) {
                         this.label = 1
-                        if (state.t(fraction, (state.c as v2_2<*>).value, this) == suspended) {
+                        if (state.t(fraction, (state.c as v2_2).value, this) == suspended) {
                             return suspended
                         }
                     }
@@ -148,7 +148,7 @@ class AnimateFloatCoroutine : vm.i_2, (Any?, Any?) -> Any? {
                     val transition = state.f
                     // Nothing to do when there is no transition or it already rests on the target
                     if (transition != null &&
-                        !((state.d as v2_2<*>).value == target && (state.c as v2_2<*>).value == target)
+                        !((state.d as v2_2).value == target && (state.c as v2_2).value == target)
                     ) {
                         if (k0_2.a(state.l, q0_2(state, target, transition, null), this) == suspended) {
                             return suspended

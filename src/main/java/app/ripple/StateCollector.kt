@@ -132,7 +132,7 @@ class StateCollector(@JvmField val kind: Int, @JvmField val owner: Any, @JvmFiel
             3 -> {
                 val listState = owner as j0.v_2
 
-                val i = (delegate as d3_2).value as List<*>
+                val i = (delegate as d3_2<*>).value as List<*>
                 // The target index is size - 1 with a zero offset.
                 listState.b(b1_2.Default, y0_2(listState, i.size - 1, 0, null))
             }

@@ -25,7 +25,7 @@ class ContentLambda(@JvmField val value: Any?, @JvmField val kind: Int) : (Any?,
                 // scope and active are created only while the slot value is `empty`. Later calls
                 // keep the first instances.
                 val scope = composer.K().let { if (it === empty) { val c = androidx.compose.runtime.b_2.l(composer); composer.g0(c); c } else it } as rn.b0_2
-                val active = composer.K().let { if (it === empty) { val r = androidx.compose.runtime.b_2.v(null); composer.g0(r); r } else it } as androidx.compose.runtime.f1_2
+                val active = composer.K().let { if (it === empty) { val r = androidx.compose.runtime.b_2.v(null); composer.g0(r); r } else it } as androidx.compose.runtime.f1_2<Any?>
                 val hover = androidx.compose.runtime.b_2.y(value as (Any?) -> Any?, composer)
                 val refreshChanged = composer.f(null)
                 // refresh is rebuilt whenever composer.f(null) reports true or the slot is
@@ -59,7 +59,7 @@ class ContentLambda(@JvmField val value: Any?, @JvmField val kind: Int) : (Any?,
                 // Missing style parts default to d3.l.e, 0 and 65535.
                 val newFill = composer.K().let { if (fillStyle || it === empty) { val c = fullStyle.a
                         val typeface = (frc as d3.f_2).b(c.f, c.c ?: d3.l.e, c.d?.a ?: 0, c.e?.a ?: 65535)
-                        composer.g0(typeface); typeface } else it } as d3_2
+                        composer.g0(typeface); typeface } else it } as d3_2<*>
                 // The cache starts from the unresolved style and is refreshed below when any input changed.
                 val cacheHolder = composer.K().let { if (it === empty) { val initialTypeface = newFill.value; val h = m1_2()
                         h.a = layoutDir; h.b = density; h.c = frc
@@ -143,7 +143,7 @@ class ContentLambda(@JvmField val value: Any?, @JvmField val kind: Int) : (Any?,
         composer.V(1980580247)
         val sig = composer.j(p2.i1_2.h) as l3.c_2
         // halfHeightDp is created once with l3.l(0L) and shared by both remembered lambdas below.
-        val halfHeightDp = composer.K().let { if (it === empty) { val s = androidx.compose.runtime.b_2.v(l3.l(0L)); composer.g0(s); s } else it } as androidx.compose.runtime.f1_2
+        val halfHeightDp = composer.K().let { if (it === empty) { val s = androidx.compose.runtime.b_2.v(l3.l(0L)); composer.g0(s); s } else it } as androidx.compose.runtime.f1_2<Any?>
         val snappingRef = composer.h(scaffoldValues)
         val roundToPx = composer.K().let { if (snappingRef || it === empty) { val b = nb.c_2(15, scaffoldValues, halfHeightDp); composer.g0(b); b } else it } as () -> Any?
         val roundToHalf = sig

@@ -86,7 +86,7 @@ class FontLoadCoroutine(
                 val value = bk.a_2.a_5.value as o7.m
                 val helper = e8.d_2(this.data as Context)
                 helper.c = this.context as String
-                val state = this.fontFamily as androidx.compose.runtime.f1_2
+                val state = this.fontFamily as androidx.compose.runtime.f1_2<Any?>
                 val previewActivity = this.activity as LargePreviewActivity
                 helper.d = k7.i_2(state, previewActivity, state, state)
                 val resource2 = helper.a()

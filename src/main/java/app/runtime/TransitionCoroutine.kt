@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Press handler: starts one job on press and another once the press ends.
-class TransitionCoroutine(private val scope: CoroutineScope, private val state: androidx.compose.runtime.f1_2) :
+class TransitionCoroutine(private val scope: CoroutineScope, private val state: androidx.compose.runtime.f1_2<Any?>) :
     suspend (d0.d1_2, v1.a_2) -> Unit {
     override suspend fun invoke(segment: d0.d1_2, offset: v1.a_2) {
         this.scope.launch(block = d0.n1_2(this.state, offset.a, null, 2) as suspend CoroutineScope.() -> Unit)

@@ -93,7 +93,7 @@ class DispatchLambda : (Any?) -> Any? {
                         val toScroll = state.scrollToBeConsumed
                         // Pages shift by whole pixels only, e.g. 2.6 pending becomes 3.
                         val intDelta = toScroll.roundToInt()
-                        val pageToLoad = ((state.layoutInfoState as v2_2<*>).value as Page)
+                        val pageToLoad = ((state.layoutInfoState as v2_2).value as Page)
                             .copyWithScrollDelta(intDelta, !state.lookaheadOccurred)
                         var target: Page? = null
                         // The quick path needs both the current page and, when present, the

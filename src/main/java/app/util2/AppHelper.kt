@@ -338,7 +338,7 @@ abstract class AppHelper : i_2 {
                     remeasureRequested = androidx.compose.runtime.b_2.v(false)
                     composerImpl.g0(remeasureRequested)
                 }
-                val remeasureState = remeasureRequested as f1_2
+                val remeasureState = remeasureRequested as f1_2<Any?>
                 val cachedConstraintSet = composerImpl.K()
                 val constraintSet =
                     (if (cachedConstraintSet === emptyValue) jh.a_2.p(layoutScope, composerImpl) else cachedConstraintSet) as r3.m
@@ -347,7 +347,7 @@ abstract class AppHelper : i_2 {
                     contentTracker = androidx.compose.runtime.b_2.u(Unit, androidx.compose.runtime.a1_2.d)
                     composerImpl.g0(contentTracker)
                 }
-                val contentTrackerState = contentTracker as f1_2
+                val contentTrackerState = contentTracker as f1_2<Any?>
                 val invalidMeasurePolicy = composerImpl.h(measurer) or composerImpl.d(257)
                 var cachedMeasurePolicy = composerImpl.K()
                 if (invalidMeasurePolicy || cachedMeasurePolicy === emptyValue) {
@@ -513,7 +513,7 @@ abstract class AppHelper : i_2 {
                     cachedState = androidx.compose.runtime.b_2.u(null, androidx.compose.runtime.a1_2.d)
                     composerImpl.g0(cachedState)
                 }
-                val localCompositionLocal = cachedState as f1_2
+                val localCompositionLocal = cachedState as f1_2<Any?>
                 // (dirty shr 6) and 0xe moves the defaultContent group (0x180) down into the
                 // callee's first group; for example 256 becomes 4, which rememberBoundsHolder
                 // reads as changed.

@@ -223,7 +223,7 @@ class TaggedSuspendLambda(val tag: Int, val target: Any?, var state: Int) {
                 val largePreviewActivity = target as LargePreviewActivity
                 rn.e0.n(500L)
                 // l(true) runs only when p holds false and o is false, checked after the wait.
-                if (!((largePreviewActivity.p as v2_2<*>).value as Boolean)) {
+                if (!((largePreviewActivity.p as v2_2).value as Boolean)) {
                     if (!largePreviewActivity.o) {
                         largePreviewActivity.l(true)
                         return Unit

@@ -108,7 +108,7 @@ class d0_2(
 
             3 -> {
                 val offsetX = c as q2
-                val drawSize = d as d3_2
+                val drawSize = d as d3_2<*>
                 val progress = e as q2
                 val offsetY = f as q2
                 val layer = p1 as w1.j0_2
@@ -338,12 +338,12 @@ class d0_2(
             }
 
             else -> {
-                val playTimeState: d3_2 = c as androidx.compose.runtime.f1_2
+                val playTimeState: d3_2<*> = c as androidx.compose.runtime.f1_2<Any?>
                 val transition = d as z.e0
                 val durationScale = e as Ref.FloatRef
                 val coroutineScope = f as rn.b0_2
                 val frameTimeNanos = p1 as Long
-                val playTimeOverride = playTimeState.value as d3_2?
+                val playTimeOverride = playTimeState.value as d3_2<*>?
                 val playTime = if (playTimeOverride != null) {
                     (playTimeOverride.value as Number).toLong()
                 } else {

@@ -136,7 +136,7 @@ class e1_2(
 
             6 -> {
                 val activity = firstArg as DebugActivity
-                val state = secondArg as androidx.compose.runtime.f1_2
+                val state = secondArg as androidx.compose.runtime.f1_2<Any?>
                 rn.e0.C(androidx.lifecycle.z0_2.f(activity), null, null, y0_2(state, null), 3)
                 Unit
             }
@@ -156,7 +156,7 @@ class e1_2(
 
             9 -> {
                 val density = firstArg as l3.c_2
-                val state = secondArg as androidx.compose.runtime.d3_2
+                val state = secondArg as androidx.compose.runtime.d3_2<*>
                 // The packed long holds two 32-bit halves, each passed through density.d0 on its
                 // own. For example, a = (10 shl 32) or 20 yields 10 and 20.
                 val packed = a8.g_2.F(
@@ -181,8 +181,8 @@ class e1_2(
             }
 
             12 -> {
-                val attribute = firstArg as androidx.compose.runtime.d3_2
-                val attribute2 = secondArg as androidx.compose.runtime.d3_2
+                val attribute = firstArg as androidx.compose.runtime.d3_2<*>
+                val attribute2 = secondArg as androidx.compose.runtime.d3_2<*>
                 // This is true when the first state is true or the unwrapped int is odd. For
                 // example, 6 gives false and 7 gives true.
                 attribute.value as Boolean || (EditComposables.unwrapInt(attribute2) and 1) == 1
@@ -218,7 +218,7 @@ class e1_2(
 
             14 -> {
                 val context = firstArg as Context
-                val isSuc = secondArg as androidx.compose.runtime.f1_2
+                val isSuc = secondArg as androidx.compose.runtime.f1_2<Any?>
                 val dataWrapper = isSuc.value as EntitlementDataWrapper?
                 if (dataWrapper == null || !dataWrapper.hasEntitlement()) {
                     WelcomeScreens.openPurchase(context, "home")
@@ -235,7 +235,7 @@ class e1_2(
             // The result is -1 when the current limit is absent from the list.
             16 -> {
                 (firstArg as List<Any?>).indexOf(
-                    (secondArg as androidx.compose.runtime.f1_2).value as ImageSizeLimit?
+                    (secondArg as androidx.compose.runtime.f1_2<Any?>).value as ImageSizeLimit?
                 )
             }
 
