@@ -60,7 +60,7 @@ public final class NavCloseClickAction implements en.a_2 {
             // the message is built at most once, when the first sink accepting level 3 is reached,
             // and reused for the sinks after it
             if (Logger2.root.isLoggable(3)) {
-               LogSink[] sinks = Logger2.sinks;
+               LogSink[] sinks = Logger2.sinks.toArray();
                int length = sinks.length;
                String message = null;
                for (; i < length; i++) {

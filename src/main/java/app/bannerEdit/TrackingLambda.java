@@ -75,7 +75,7 @@ public final class TrackingLambda implements ZeroArgFunction {
                 // This checks the view model's own logger, but messages go to the shared
                 // Logger2.sinks.
                 if (editViewModel.logger.isLoggable(3)) {
-                    LogSink[] logSinkArr = Logger2.sinks;
+                    LogSink[] logSinkArr = Logger2.sinks.toArray();
                     int length = logSinkArr.length;
                     int i2 = 0;
                     str = null;
@@ -93,7 +93,7 @@ public final class TrackingLambda implements ZeroArgFunction {
                 break;
             case 3:
                 if (editViewModel.logger.isLoggable(3)) {
-                    LogSink[] logSinkArr2 = Logger2.sinks;
+                    LogSink[] logSinkArr2 = Logger2.sinks.toArray();
                     int length2 = logSinkArr2.length;
                     int i3 = 0;
                     str = null;
@@ -111,7 +111,7 @@ public final class TrackingLambda implements ZeroArgFunction {
                 break;
             case 4:
                 if (editViewModel.logger.isLoggable(3)) {
-                    LogSink[] logSinkArr3 = Logger2.sinks;
+                    LogSink[] logSinkArr3 = Logger2.sinks.toArray();
                     int length3 = logSinkArr3.length;
                     int i4 = 0;
                     str = null;
@@ -130,7 +130,7 @@ public final class TrackingLambda implements ZeroArgFunction {
                 break;
             default:
                 if (editViewModel.logger.isLoggable(3)) {
-                    LogSink[] logSinkArr4 = Logger2.sinks;
+                    LogSink[] logSinkArr4 = Logger2.sinks.toArray();
                     int length4 = logSinkArr4.length;
                     int i5 = 0;
                     str = null;

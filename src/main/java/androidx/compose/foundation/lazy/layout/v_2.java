@@ -69,7 +69,7 @@ public final class v_2 implements androidx.compose.runtime.l0_2 {
                 // Level 3 is checked on the router first. When it is not loggable, no sink is
                 // visited.
                 if (router.isLoggable(3)) {
-                    LogSink[] sinks = Logger2.sinks;
+                    LogSink[] sinks = Logger2.sinks.toArray();
                     String message = null;
                     // The message is set at the first sink that accepts level 3. Sinks visited
                     // before that receive null. Every sink's log is called whatever its own

@@ -1,0 +1,35 @@
+// Stand-in for further shrunk names of Timber's forest and planted-tree list (Timber.Forest / Timber.forest()); hands on to the real Timber via TimberBridge.kt.
+package logging
+
+object Logs {
+    @JvmField val root: LogRouter = LogRouter.FOREST
+    @JvmField val filter: LogRouter = LogRouter.FOREST
+    @JvmField val composite: LogRouter = LogRouter.FOREST
+    @JvmField val logger: LogRouter = LogRouter.FOREST
+    @JvmField val default: LogRouter = LogRouter.FOREST
+    @JvmField val trees: TreeList<LogSink> = PLANTED
+    @JvmField val writers: TreeList<LogSink> = PLANTED
+    @JvmField val sinks: TreeList<LogSink> = PLANTED
+    @JvmField val loggers: TreeList<LogSink> = PLANTED
+}
+
+object AppLogger {
+    @JvmField val logger: LogRouter = LogRouter.FOREST
+    @JvmField val sinks: TreeList<LogSink> = PLANTED
+}
+
+object AppLog {
+    @JvmField val config: LogRouter = LogRouter.FOREST
+    @JvmField val sinks: TreeList<LogSink> = PLANTED
+}
+
+object DebugLogger {
+    @JvmField val forest: LogRouter = LogRouter.FOREST
+    @JvmField val trees: TreeList<LogSink> = PLANTED
+}
+
+/** Timber.Forest itself, called directly. */
+object LogDispatcher {
+    @JvmStatic fun isLoggable(priority: Int): Boolean = LogRouter.FOREST.isLoggable(priority)
+    @JvmField val loggers: TreeList<LogSink> = PLANTED
+}
