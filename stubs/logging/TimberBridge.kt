@@ -40,7 +40,12 @@ open class TreeList<S : LogSink>(
 @JvmField
 val PLANTED: TreeList<LogSink> = TreeList(::LogSink) { it.toTypedArray() }
 
-/** The Timber forest (Timber.Forest), seen through its shrunk names (Logger, Logger2, LogRouter). */
+/**
+ * The Timber forest (Timber.Forest), seen through its shrunk names. The names form one chain
+ * (logging.Logger <- app.logging.Logger <- app.logging.Logger2 <- logging.Logger2 <- LogRouter),
+ * so a LogRouter passes for any of them; each static handle is a fresh, stateless LogRouter
+ * (no static reads across the chain while it initialises).
+ */
 open class Logger protected constructor() {
     fun isLoggable(priority: Int): Boolean = TimberAccess.isLoggable(Timber.Forest, priority)
 
@@ -68,35 +73,34 @@ open class Logger protected constructor() {
     fun log(message: () -> Any?) = debug(message)
 
     companion object {
-        @JvmField val dispatcher: LogRouter = LogRouter.FOREST
-        @JvmField val settings: LogRouter = LogRouter.FOREST
-        @JvmField val filter: LogRouter = LogRouter.FOREST
-        @JvmField val root: LogRouter = LogRouter.FOREST
+        @JvmField val dispatcher: LogRouter = LogRouter()
+        @JvmField val settings: LogRouter = LogRouter()
+        @JvmField val filter: LogRouter = LogRouter()
+        @JvmField val root: LogRouter = LogRouter()
         @JvmField val sinks: TreeList<LogSink> = PLANTED
         @JvmField val trees: TreeList<LogSink> = PLANTED
         @JvmField val loggers: TreeList<LogSink> = PLANTED
     }
 }
 
-open class Logger2 protected constructor() : Logger() {
+open class Logger2 protected constructor() : app.logging.Logger2() {
     companion object {
-        @JvmField val root: LogRouter = LogRouter.FOREST
-        @JvmField val instance: LogRouter = LogRouter.FOREST
-        @JvmField val global: LogRouter = LogRouter.FOREST
-        @JvmField val forest: LogRouter = LogRouter.FOREST
-        @JvmField val router: LogRouter = LogRouter.FOREST
-        @JvmField val logger: LogRouter = LogRouter.FOREST
+        @JvmField val root: LogRouter = LogRouter()
+        @JvmField val instance: LogRouter = LogRouter()
+        @JvmField val global: LogRouter = LogRouter()
+        @JvmField val forest: LogRouter = LogRouter()
+        @JvmField val router: LogRouter = LogRouter()
+        @JvmField val logger: LogRouter = LogRouter()
         @JvmField val sinks: TreeList<LogSink> = PLANTED
         @JvmField val trees: TreeList<LogSink> = PLANTED
         @JvmField val loggers: TreeList<LogSink> = PLANTED
     }
 }
 
-class LogRouter private constructor() : Logger2() {
+class LogRouter : Logger2() {
     companion object {
-        @JvmField val FOREST: LogRouter = LogRouter()
-        @JvmField val root: LogRouter = FOREST
-        @JvmField val logger: LogRouter = FOREST
+        @JvmField val root: LogRouter = LogRouter()
+        @JvmField val logger: LogRouter = LogRouter()
         @JvmField val sinks: TreeList<LogSink> = PLANTED
     }
 }

@@ -2,11 +2,11 @@
 package logging
 
 object Logs {
-    @JvmField val root: LogRouter = LogRouter.FOREST
-    @JvmField val filter: LogRouter = LogRouter.FOREST
-    @JvmField val composite: LogRouter = LogRouter.FOREST
-    @JvmField val logger: LogRouter = LogRouter.FOREST
-    @JvmField val default: LogRouter = LogRouter.FOREST
+    @JvmField val root: LogRouter = LogRouter()
+    @JvmField val filter: LogRouter = LogRouter()
+    @JvmField val composite: LogRouter = LogRouter()
+    @JvmField val logger: LogRouter = LogRouter()
+    @JvmField val default: LogRouter = LogRouter()
     @JvmField val trees: TreeList<LogSink> = PLANTED
     @JvmField val writers: TreeList<LogSink> = PLANTED
     @JvmField val sinks: TreeList<LogSink> = PLANTED
@@ -14,22 +14,22 @@ object Logs {
 }
 
 object AppLogger {
-    @JvmField val logger: LogRouter = LogRouter.FOREST
+    @JvmField val logger: LogRouter = LogRouter()
     @JvmField val sinks: TreeList<LogSink> = PLANTED
 }
 
 object AppLog {
-    @JvmField val config: LogRouter = LogRouter.FOREST
+    @JvmField val config: LogRouter = LogRouter()
     @JvmField val sinks: TreeList<LogSink> = PLANTED
 }
 
 object DebugLogger {
-    @JvmField val forest: LogRouter = LogRouter.FOREST
+    @JvmField val forest: LogRouter = LogRouter()
     @JvmField val trees: TreeList<LogSink> = PLANTED
 }
 
 /** Timber.Forest itself, called directly. */
 object LogDispatcher {
-    @JvmStatic fun isLoggable(priority: Int): Boolean = LogRouter.FOREST.isLoggable(priority)
+    @JvmStatic fun isLoggable(priority: Int): Boolean = Logger2.root.isLoggable(priority)
     @JvmField val loggers: TreeList<LogSink> = PLANTED
 }

@@ -7,6 +7,6 @@ import logging.PLANTED
 import logging.TreeList
 
 object Logger2 {
-    @JvmField val instance: LogRouter = LogRouter.FOREST
+    @JvmField val instance: LogRouter = LogRouter()
     @JvmField val sinks: TreeList<LogSink> = PLANTED
 }

@@ -1,7 +1,7 @@
 // Stand-in for shrunk names of Timber's forest and planted trees under app.logging; hands on to the real Timber via logging/TimberBridge.kt.
 package app.logging
 
-import logging.PLANTED
+import logging.LogRouter
 import logging.TreeList
 import timber.log.Timber
 
@@ -11,21 +11,20 @@ class LogSink(tree: Timber.Tree) : logging.LogSink(tree)
 @JvmField
 val APP_PLANTED: TreeList<LogSink> = TreeList(::LogSink) { it.toTypedArray() }
 
-/** The Timber forest (Timber.Forest) under this shrunk name. */
+/** The Timber forest (Timber.Forest) under this shrunk name; one link of the chain in logging/TimberBridge.kt. */
 open class Logger protected constructor() : logging.Logger() {
     companion object {
-        @JvmField val filter: Logger2 = Logger2.FOREST
+        @JvmField val filter: LogRouter = LogRouter()
         @JvmField val sinks: TreeList<LogSink> = APP_PLANTED
     }
 }
 
-class Logger2 private constructor() : Logger() {
+open class Logger2 protected constructor() : Logger() {
     companion object {
-        @JvmField val FOREST: Logger2 = Logger2()
-        @JvmField val root: Logger2 = FOREST
-        @JvmField val global: Logger2 = FOREST
-        @JvmField val instance: Logger2 = FOREST
-        @JvmField val logger: Logger2 = FOREST
+        @JvmField val root: LogRouter = LogRouter()
+        @JvmField val global: LogRouter = LogRouter()
+        @JvmField val instance: LogRouter = LogRouter()
+        @JvmField val logger: LogRouter = LogRouter()
         @JvmField val sinks: TreeList<LogSink> = APP_PLANTED
         @JvmField val loggers: TreeList<LogSink> = APP_PLANTED
         @JvmField val trees: TreeList<LogSink> = APP_PLANTED
@@ -33,11 +32,11 @@ class Logger2 private constructor() : Logger() {
 }
 
 object Logging {
-    @JvmField val root: Logger2 = Logger2.FOREST
+    @JvmField val root: LogRouter = LogRouter()
     @JvmField val sinks: TreeList<LogSink> = APP_PLANTED
 }
 
 object LogCenter {
-    @JvmField val root: Logger2 = Logger2.FOREST
+    @JvmField val root: LogRouter = LogRouter()
     @JvmField val trees: TreeList<LogSink> = APP_PLANTED
 }
