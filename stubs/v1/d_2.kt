@@ -6,8 +6,8 @@ import androidx.compose.ui.geometry.center
 
 /** Evidence: `val minDimension = v1.d_2.c(drawScope.size)`, `val center = v1.d_2.d(size)` in ripple/border drawing. */
 object d_2 {
-    private fun unpack(packed: Long): Size =
-        Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    /** The packed size unboxed once, by l3.h_2 (the Size box). */
+    private fun unpack(packed: Long): Size = l3.h_2(packed).toSize()
 
     /** Size.minDimension. */
     @JvmStatic
