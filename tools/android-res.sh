@@ -23,6 +23,13 @@ for f in $T/aars/*.aar; do
   fi
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
+# AARs only the tests use: their classes go onto the test class path
+for f in $T/aars-test/*.aar; do
+  if [ ! -f "$T/aars/$(basename "$f")" ]; then
+    unzip -p "$f" classes.jar > $T/test-aar.jar && unzip -qq -o $T/test-aar.jar -d $T/test-classes
+  fi
+done
+rm -f $T/test-aar.jar
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   $( [ -d src/main/assets ] && echo "-A src/main/assets" ) \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \

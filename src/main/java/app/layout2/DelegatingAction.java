@@ -5,9 +5,9 @@ import lang.Unit;
 
 public final class DelegatingAction implements ZeroArgFunction {
     public final int $r8$classId;
-    public final ZeroArgFunction action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(int id, ZeroArgFunction zeroArgFunction) {
+    public DelegatingAction(int id, kotlin.jvm.functions.Function0 zeroArgFunction) {
         this.$r8$classId = id;
         this.action = zeroArgFunction;
     }
