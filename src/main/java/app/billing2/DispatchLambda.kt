@@ -131,7 +131,7 @@ class DispatchLambda(
                 return Flows.fromPair(Pair(aliasEntry, segment))
             }
             3 -> {
-                val descriptor = firstArg as ko.a_2
+                val descriptor = firstArg as ko.a_2<*>
                 val name = secondArg as String
                 // An existing descriptor.c is used as it is. Otherwise a builder is made with one
                 // entry per enum constant in declaration order, each flagged false.

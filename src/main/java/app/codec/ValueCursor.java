@@ -4,7 +4,7 @@ import app.serialization.b_2;
 
 import app.serialization2.g_2;
 
-import vg.d_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads bare values with no field index. getBoolean and readBoolean are separate methods with the
@@ -17,7 +17,7 @@ public interface ValueCursor {
 
     byte getByte();
 
-    d_2 getDescriptor();
+    SerializersModule getDescriptor();
 
     int getInt();
 

@@ -6,7 +6,7 @@ import app.serialization2.g_2;
 
 import oo.d1_2;
 
-import vg.d_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads fields by descriptor and index. Byte, char, short and nested reads take a d1_2, while
@@ -21,7 +21,7 @@ public interface ValueReader {
 
     double readDouble(g_2 serialDescriptor, int i);
 
-    d_2 getDescriptor();
+    SerializersModule getDescriptor();
 
     float readFloat(g_2 serialDescriptor, int i);
 

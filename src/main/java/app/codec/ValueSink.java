@@ -4,7 +4,7 @@ import app.serialization.b_2;
 
 import app.serialization2.g_2;
 
-import vg.d_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Writes bare values. beginWriter takes an extra int, while openWriter takes only the descriptor.
@@ -16,7 +16,7 @@ public interface ValueSink {
 
     ValueSink nestedSink(g_2 serialDescriptor);
 
-    d_2 getDescriptor();
+    SerializersModule getDescriptor();
 
     void writeBool(boolean b);
 
