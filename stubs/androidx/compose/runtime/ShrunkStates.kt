@@ -1,4 +1,4 @@
-// Bridge for the Compose runtime state stand-ins (d3_2, f1_2, v2_2): wraps a real State/MutableState so that it is also the shrunk interface, handing every member on to the real object.
+// Bridge for the Compose runtime state stand-ins (d3_2, f1_2, v2_2, q2, s2): wraps a real State/MutableState so that it is also the shrunk interface, handing every member on to the real object.
 package androidx.compose.runtime
 
 import java.lang.ref.WeakReference
@@ -15,7 +15,10 @@ import java.util.WeakHashMap
  * the same remembered state on each recomposition.
  */
 object ShrunkStates {
-    private val wrappers = WeakHashMap<Any, WeakReference<d3_2<*>>>()
+    private val wrappers = WeakHashMap<Any, WeakReference<Any>>()
+
+    /** The q2 / s2 wrappers, apart from [wrappers] (a float state may also be asked for as a d3_2). */
+    private val primitiveWrappers = WeakHashMap<Any, WeakReference<Any>>()
 
     /** [real] as a [d3_2]: itself if it already is one, a mutable wrapper for a MutableState, else a read-only wrapper. */
     @JvmStatic
@@ -37,10 +40,31 @@ object ShrunkStates {
     @Suppress("UNCHECKED_CAST")
     fun <T> fresh(real: MutableState<T>): f1_2<T> = ShrunkMutableState(real) as f1_2<T>
 
+    /** [real] as a [q2]: itself if it already is one, else its (cached) wrapper. */
+    @JvmStatic
+    fun floatState(real: MutableFloatState): q2 =
+        real as? q2 ?: cached(real, primitiveWrappers) { ShrunkFloatState(real) }
+
+    /** [real] as an [s2]: itself if it already is one, else its (cached) wrapper. */
+    @JvmStatic
+    fun intState(real: MutableIntState): s2 =
+        real as? s2 ?: cached(real, primitiveWrappers) { ShrunkIntState(real) }
+
     @Suppress("UNCHECKED_CAST")
-    private fun <W : d3_2<*>> cached(real: Any, create: () -> W): W = synchronized(wrappers) {
-        (wrappers[real]?.get() as W?) ?: create().also { wrappers[real] = WeakReference(it) }
-    }
+    private fun <W : Any> cached(real: Any, map: WeakHashMap<Any, WeakReference<Any>> = wrappers, create: () -> W): W =
+        synchronized(map) {
+            (map[real]?.get() as W?) ?: create().also { map[real] = WeakReference(it) }
+        }
+}
+
+/** A real MutableFloatState seen as [q2]: every member handed on to [real]. */
+class ShrunkFloatState internal constructor(@JvmField val real: MutableFloatState) : q2, MutableFloatState by real {
+    override fun toString(): String = real.toString()
+}
+
+/** A real MutableIntState seen as [s2]: every member handed on to [real]. */
+class ShrunkIntState internal constructor(@JvmField val real: MutableIntState) : s2, MutableIntState by real {
+    override fun toString(): String = real.toString()
 }
 
 /** A real MutableState seen as [v2_2] / [f1_2] / [d3_2]: every member handed on to [real]. */

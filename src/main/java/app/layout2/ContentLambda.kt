@@ -2,7 +2,7 @@ package app.layout2
 
 import ads.ComposeText
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.u_2 as ComposerImpl
 import button.ButtonComposables
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import app.functional.ThreeArgFunction

@@ -1,7 +1,7 @@
 package app.upscale;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.u_2;
 import androidx.compose.runtime.d3_2;
 import androidx.compose.runtime.f1_2;
 import androidx.compose.runtime.q2;
@@ -65,7 +65,7 @@ public final class ScreenContentAction implements TwoArgFunction {
         boolean conditions = (value & 3) != 2;
 
         // When N returns false, no Box is emitted and Q is called instead.
-        if (((ComposerImpl) composer).N(value & 1, conditions)) {
+        if (((u_2) composer).N(value & 1, conditions)) {
             Alignment centerAlignment = Alignments.center;
             // The content lambda is recreated on each invocation with the same captured values.
             ComposableLambdaImpl content = ComposableLambdas.create(154758425, new UpscaleResultContent(state, theme, navigator, owner, elevation, shape, visible, contentColor, padding, top, bottom, end), composer);
@@ -74,7 +74,7 @@ public final class ScreenContentAction implements TwoArgFunction {
             int flags = 4;
             Boxes.Box(modifier, centerAlignment, content, composer, changed, flags);
         } else {
-            ((ComposerImpl) composer).Q();
+            ((u_2) composer).Q();
         }
         return Unit.INSTANCE;
     }
