@@ -10,7 +10,7 @@ import app.billing.products.ProductRepository
 import app.billing2.PurchaseManager
 import app.billing3.CreditPurchaser
 import app.billing4.LazyServices
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.synerix.android.purchase2.data.repo.HttpManager
 import com.synerix.android.purchase2.data.repo.ServerReceiptChecker
 import com.synerix.android.purchase2.data.repo.entitlement.EntitlementManager

@@ -15,7 +15,7 @@ import ads.policy.AdBlockChecker
 import ads.policy.AdUnitResolver
 import adconfig.AdConfigHolder
 import adplatform.AdPlatform
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.google.android.ump.ConsentRequestParameters
 import gradient.GradientBrushes
 import metrics.AdValueScale

@@ -104,7 +104,7 @@ fun ConstraintLayoutScope.UndoRedoToolbar(
             contentScale = m2.i_2.a,
         )
 
-        VerticalDivider(Modifier.height(16.dp), 1.dp, ColorPalette.dividerColor)
+        VerticalDivider(Modifier.height(16.dp), 1.dp, androidx.compose.ui.graphics.Color(ColorPalette.dividerColor.toULong()))
 
         val redoPainter = painterResource(redoIconId)
         val _isRedoEnabled = (undoRedoState.value and 2) == 2

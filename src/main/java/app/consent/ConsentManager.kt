@@ -3,7 +3,7 @@ package app.consent
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters

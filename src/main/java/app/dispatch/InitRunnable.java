@@ -120,7 +120,7 @@ public final class InitRunnable implements Runnable {
                     // as a result instead of thrown, so the config setup below still runs.
                     ResultUtils.failure(th);
                 }
-                String firebaseAppId = RemoteConfig.appId;
+                String firebaseAppId = RemoteConfig.clientTaskId;
                 ConfigClient config = ToastUtils.getConfigClient();
                 ConfigSettings settings = new ConfigSettings();
                 // Fetch timeout is 60 seconds.

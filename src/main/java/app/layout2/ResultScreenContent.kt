@@ -129,7 +129,7 @@ class ResultScreenContent : (Composer, Int) -> Unit {
                                 Text(
                                     text = stringResource(id = R.string.result_watermask),
                                     modifier = Modifier.padding(start = 8.dp),
-                                    color = ThemeColors.colorWhiteSoft,
+                                    color = Color(ThemeColors.colorWhiteSoft.toULong()),
                                     fontSize = 15.sp,
                                     fontWeight = FontWeight.SemiBold
                                 )
@@ -263,7 +263,7 @@ class ResultScreenContent : (Composer, Int) -> Unit {
                     if (showDialog.value) {
                         NativeAdHelper(
                             Modifier.fillMaxSize()
-                                .background(ColorPalette.colorSurface)
+                                .background(Color(ColorPalette.colorSurface.toULong()))
                                 .debouncedClickable {},
                             dialogState.value,
                             remember(activity) { CaseLambda(activity, 0) },

@@ -10,7 +10,7 @@ import app.startup.StartupHelper
 import app.ads3.AdState
 import app.ads4.NativeAdHolder
 import ads.banner.BannerAdController
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.pritenia.remove.App
 import java.util.Objects
 

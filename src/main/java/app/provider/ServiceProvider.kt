@@ -8,7 +8,7 @@ import aws.signing.SignedRequestBuilder
 import ci.h_2
 import collections.Flows
 import com.amazonaws.auth.AWS4Signer
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.google.android.ump.ConsentRequestParameters
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.config.LanguageBean

@@ -44,7 +44,7 @@ import app.time.Clocks
 import app.time.Formatters
 import app.upload.UploadRepository
 import app.util.ListUtils
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.synerix.android.purchase2.data.db.PurchaseDatabase
 import com.synerix.android.purchase2.data.repo.HttpManager
 import com.synerix.android.purchase2.data.repo.ServerReceiptChecker

@@ -24,7 +24,7 @@ import ads.core.AdType
 import overscroll.a1_2
 import overscroll.i1_2
 import overscroll.t1_2
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
 import com.synerix.android.purchase2.data.repo.ServerReceiptChecker

@@ -2,6 +2,10 @@ package app.theme;
 
 import ai.detect.SingletonProvider;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+
 import pm.p_2;
 
 import w1.i0_2;
@@ -35,6 +39,35 @@ public abstract class ColorPalette {
     public static final long colorWarning;
     public static final long colorAlert;
     public static final p_2 palette;
+    /** The brand accent, the brand purple. */
+    public static final long primary;
+    public static final long textPrimary;
+    public static final long textSecondary;
+    public static final long DIVIDER;
+    public static final long dividerColor;
+    public static final Color divider;
+    public static final Color toolbarBackground;
+    public static final long labelBackground;
+    public static final long compareButtonBackground;
+    public static final long cardColor;
+    public static final long surfaceColor;
+    public static final long backgroundColor;
+    public static final long borderColor;
+    public static final long selectedItemBackground;
+    public static final long purchaseButtonColor;
+    public static final long overlayColor;
+    public static final Color itemBackground;
+    public static final Color inputBackground;
+    public static final long indicator;
+    public static final Color hintBackground;
+    public static final Color frameOutline;
+    public static final Alignment center;
+    public static final long buttonBackground;
+    public static final long brushBorderColor;
+    public static final Color basic_background_bg_surface_3;
+    public static final long bannerColor;
+    /** The brand gradient that {@link #palette} holds. */
+    public static final Brush bannerBrush;
 
     static {
         // Literals above Integer.MAX_VALUE, such as 4280032286 against 2147483647, need the long
@@ -75,5 +108,38 @@ public abstract class ColorPalette {
         colorAlert = i0_2.d(4294948608L);
         // Assigned last, after every color field has been set.
         palette = a.a_2.B(new SingletonProvider(28));
+    }
+
+    static {
+        // Names the screens read; each is the colour of the field it is set from where the palette
+        // already holds it. Long fields are packed colours; Color fields are read by Compose code as
+        // a Color.
+        primary = colorBorder;
+        textPrimary = ThemeColors.colorTransparent;
+        textSecondary = ThemeColors.colorGrayText;
+        DIVIDER = colorSecondary;
+        dividerColor = DIVIDER;
+        divider = PackedColors.box(DIVIDER);
+        toolbarBackground = PackedColors.box(colorWhite);
+        labelBackground = ThemeColors.colorCardBg;
+        compareButtonBackground = ThemeColors.colorCardBg;
+        cardColor = colorOnSecondary;
+        surfaceColor = colorWhite;
+        backgroundColor = colorWhite;
+        borderColor = colorBorder;
+        selectedItemBackground = colorAccentLight;
+        purchaseButtonColor = colorBorder;
+        overlayColor = colorContainer;
+        itemBackground = PackedColors.box(colorOnSecondary);
+        inputBackground = PackedColors.box(colorOnSecondary);
+        indicator = colorBorder;
+        hintBackground = PackedColors.box(colorOnSecondary);
+        frameOutline = PackedColors.box(colorBorder);
+        center = Alignment.Companion.getCenter();
+        buttonBackground = colorOnSecondary;
+        brushBorderColor = colorWhite;
+        basic_background_bg_surface_3 = PackedColors.box(colorDisabled);
+        bannerColor = colorAccentLight;
+        bannerBrush = (Brush) palette.getValue();
     }
 }

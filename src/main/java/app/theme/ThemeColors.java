@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.graphics.Color;
+
 import w1.i0_2;
 
 public abstract class ThemeColors {
@@ -23,4 +25,26 @@ public abstract class ThemeColors {
         i0_2.d(2582375413L);
         colorSpotlight = i0_2.d(4291535866L);
     }
+
+    /*
+     * Names the screens read, each the colour of the field above that holds it: black text,
+     * grey secondary text, the brand purple as accent. Color fields are read by Compose code as a
+     * Color.
+     */
+    public static final long TEXT_PRIMARY = colorTransparent;
+    public static final long textPrimary = colorTransparent;
+    public static final long primaryText = colorTransparent;
+    public static final long TEXT_TITLE = colorTransparent;
+    public static final long headerText = colorTransparent;
+    public static final long bodyText = colorTransparent;
+    public static final long selectedText = colorTransparent;
+    public static final long regularText = colorOverlay;
+    public static final long TEXT_SECONDARY = colorGrayText;
+    public static final long textSecondary = colorGrayText;
+    public static final long secondaryText = colorGrayText;
+    public static final long TEXT_VERSION = colorOverlay;
+    public static final long TEXT_ACCENT = colorSurfaceLight;
+    public static final long cardBackground = colorWhiteSoft;
+    public static final Color itemText = PackedColors.box(colorTransparent);
+    public static final Color basic_color_primary = PackedColors.box(colorSurfaceLight);
 }

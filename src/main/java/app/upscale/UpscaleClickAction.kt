@@ -3,7 +3,7 @@ package app.upscale
 import android.app.Activity
 import android.content.Context
 import app.bannerEdit.LoadingState
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import purchase.PurchaseNavigator
 
 /**

@@ -48,7 +48,7 @@ class PermissionTipDialog : BaseDialogFragment() {
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(16.dp))
-                .background(color = ColorPalette.colorWhite)
+                .background(color = Color(ColorPalette.colorWhite.toULong()))
                 .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -104,7 +104,7 @@ class PermissionTipDialog : BaseDialogFragment() {
                     .fillMaxWidth()
                     .height(44.dp)
                     .clip(RoundedCornerShape(12.dp))
-                    .background(color = ColorPalette.colorBorder)
+                    .background(color = Color(ColorPalette.colorBorder.toULong()))
                     .clickable {
                         // Allows dismissing even after instance state has been saved, where plain
                         // dismiss would throw.

@@ -14,12 +14,20 @@ class AppContextHolder : ContextInitializer<Unit>, Application.ActivityLifecycle
 
     companion object {
 
-        internal var appContext: Context? = null
+        internal lateinit var appContext: Context
 
         /**
          * Weak, so this static holder never keeps a finished activity alive.
          */
-        private var currentActivityRef: WeakReference<Activity>? = null
+        internal var currentActivityRef: WeakReference<Activity>? = null
+
+        /** The current activity, under the name the resumed-activity checks read it by. */
+        val resumedActivity: WeakReference<Activity>?
+            get() = currentActivityRef
+
+        /** The current activity, under the name the welcome-back check reads it by. */
+        val c: WeakReference<Activity>?
+            get() = currentActivityRef
 
         fun updateCurrentActivity(activity: Activity) {
             if (currentActivityRef?.get() != activity) {

@@ -9,7 +9,7 @@ import billing.BillingFormatter
 import cache.CachedResult
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -189,12 +189,12 @@ class FeedBackDialog(private val onDismissAction: () -> Unit = {}) : DialogFragm
                         }
                         .focusRequester(focusRequester),
                     textStyle = TextStyle(
-                        color = ThemeColors.textPrimary,
+                        color = Color(ThemeColors.textPrimary.toULong()),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Medium,
                         lineHeight = 18.2.sp
                     ),
-                    cursorBrush = SolidColor(ThemeColors.textPrimary),
+                    cursorBrush = SolidColor(Color(ThemeColors.textPrimary.toULong())),
                     decorationBox = { innerTextField ->
                         Box { innerTextField() }
                     }

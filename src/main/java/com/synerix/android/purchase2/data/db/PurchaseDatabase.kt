@@ -3,7 +3,7 @@ package com.synerix.android.purchase2.data.db
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.synerix.android.purchase2.data.db.dao.EntitlementDao
 import com.synerix.android.purchase2.data.db.dao.PurchaseHistoryDao
 import com.synerix.android.purchase2.data.db.dao.PurchaseHistoryRecordDao

@@ -2,7 +2,7 @@ package com.synerix.android.purchase2.data.repo
 
 import billing.VipBillingManager
 
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 
 import app.billing4.LazyServices
 

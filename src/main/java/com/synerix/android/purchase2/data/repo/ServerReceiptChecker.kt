@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import app.account.AuthTokenFactory
 import billing.VipBillingManager
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import com.synerix.android.purchase2.data.entity.product.SkuDetailsWrapper
 import com.synerix.android.purchase2.data.entity.receipt.ReceiptCheckResult
 import com.synerix.android.purchase2.data.entity.receipt.ReceiptData

@@ -10,7 +10,7 @@ import android.os.Looper
 import androidx.room.d1_2
 import app.ads.ih_2
 import worker.tracing.r_2
-import com.android.now.appcontext.AppContextHolder
+import com.synerix.android.appcontext.AppContextHolder
 import e3.s_2
 import app.purchase.model.b0_2
 import app.purchase.model.c0_2
