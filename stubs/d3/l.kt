@@ -10,10 +10,12 @@ import androidx.compose.ui.text.font.FontWeight
  * Evidence for the constants: "Missing style parts default to d3.l.e" and "Typeface.DEFAULT is returned
  * only for style 0, weight d3.l.e" (FontWeight.Normal); f and g are title/label weights, taken as
  * the two constants declared right after Normal (Medium, SemiBold) — an inference from the naming order.
+ * The weight value is field `b` (FontWeight.weight). Evidence: `Typeface.create(base, weight.b, style == 1)`.
+ * Text stand-ins (b1.q1_2, b1.ComposeText) take this type and hand on [toFontWeight].
  */
-class l(@JvmField val weight: Int) : Comparable<l> {
+class l(@JvmField val b: Int) : Comparable<l> {
     /** The real FontWeight. */
-    fun toFontWeight(): FontWeight = FontWeight(weight)
+    fun toFontWeight(): FontWeight = FontWeight(b)
 
     override fun compareTo(other: l): Int = toFontWeight().compareTo(other.toFontWeight())
     override fun equals(other: Any?): Boolean = other is l && toFontWeight() == other.toFontWeight()

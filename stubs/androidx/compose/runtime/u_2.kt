@@ -158,4 +158,13 @@ class u_2 private constructor(@JvmField val real: Composer) : n_2, Composer by r
         @JvmStatic
         fun of(composer: Composer): u_2 = composer as? u_2 ?: u_2(composer)
     }
+
+    // round-3 material helper
+    /**
+     * consume(LocalColorScheme) as the code writes it: `composer.j(b1.u_2.a) as b1.r_2`. material3's
+     * LocalColorScheme is internal, so b1.u_2.a is a key of its own type and this reads the scheme through
+     * the public MaterialTheme.colorScheme (see b1.ColorSchemeLocal).
+     */
+    fun j(local: b1.ColorSchemeLocal): b1.r_2 = local.current(this)
+    // end round-3 material helper
 }
