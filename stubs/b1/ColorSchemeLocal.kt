@@ -10,5 +10,5 @@ import androidx.compose.runtime.Composer
  */
 class ColorSchemeLocal internal constructor() {
     /** MaterialTheme.colorScheme in the composition of [composer]. */
-    fun current(composer: Composer): r_2 = r_2.of(MaterialBridge.colorScheme(composer))
+    fun current(composer: Composer): r_2 = r_2.of(MaterialBridge.colorScheme(composer)).also { it.readBy = composer }
 }

@@ -12,4 +12,9 @@ public final class MaterialBridge {
     public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, 6);
     }
+
+    /** SliderDefaults.colors(): MaterialTheme.colorScheme.defaultSliderColors. */
+    public static androidx.compose.material3.SliderColors sliderColors(Composer composer) {
+        return androidx.compose.material3.SliderDefaults.INSTANCE.colors(composer, 6);
+    }
 }

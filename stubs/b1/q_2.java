@@ -11,11 +11,13 @@ public final class q_2 {
     private q_2() {}
 
     /**
-     * Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource = null).
-     * Evidence: `b1.q_2.a(checked, onCheckedChange as (Boolean) -> Unit, modifier, false, checkboxColors: b1.j_2,
-     * composer, 384)`: the real parameter order without interactionSource (never set by the app, so given as
-     * null, the real default) and with no default mask (every other parameter is given). The changed flags
-     * refer to the same positions as the real ones and are passed unchanged. The callback comes as the shrunk
+     * Checkbox(checked, onCheckedChange, modifier, colors) with enabled and interactionSource left at their
+     * defaults. Evidence: `b1.q_2.a(checked, onCheckedChange as (Boolean) -> Unit, modifier, false,
+     * checkboxColors: b1.j_2, composer, 384)`: the real parameter order without interactionSource and without
+     * the default mask. A default mask that is the same at every call gets folded into the shrunk body, and
+     * `false` is what the Compose compiler passes for a defaulted Boolean, so enabled (bit 3) and
+     * interactionSource (bit 5) are the defaulted ones; they are marked so here (the checkbox is enabled,
+     * as the real default). The changed flags refer to the real positions and are passed unchanged. The callback comes as the shrunk
      * function type en.c_2 (the type the code casts it to; Kotlin does not take it for a Function1 parameter)
      * returning the shrunk Unit; it is a real Function1 and its result is ignored by the Checkbox either way.
      */
@@ -23,6 +25,6 @@ public final class q_2 {
     public static void a(boolean checked, en.c_2<? super Boolean, ?> onCheckedChange, Modifier modifier,
                          boolean enabled, j_2 colors, Composer composer, int changed) {
         CheckboxKt.Checkbox(checked, (Function1<? super Boolean, Unit>) onCheckedChange, modifier, enabled,
-                colors.toCheckboxColors(), null, composer, changed, 0);
+                colors.toCheckboxColors(), null, composer, changed, 8 | 32);
     }
 }

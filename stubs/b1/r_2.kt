@@ -20,6 +20,12 @@ class r_2 private constructor(@JvmField val real: ColorScheme) {
     @JvmField
     var L: j_2? = null
 
+    /** The cached default slider colours (defaultSliderColorsCached), see [z0_2.c]. */
+    internal var sliderDefaults: u0_2? = null
+
+    /** The composer this scheme was last read with (b1.u_2.a through the composer), for [z0_2.c]. */
+    internal var readBy: androidx.compose.runtime.Composer? = null
+
     companion object {
         private val wrappers = WeakHashMap<ColorScheme, r_2>()
 
