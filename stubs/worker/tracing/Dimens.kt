@@ -24,4 +24,22 @@ object Dimens {
         typeParameters: Array<SerialDescriptor>,
         builder: (ClassSerialDescriptorBuilder) -> Unit,
     ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+
+    // round-3 material helper
+    /** Int.sp, packed (a twin of c7.r_2.H). Evidence: `Dimens.H(13)` as a Text's fontSize. */
+    @JvmStatic
+    fun H(value: Int): Long = c7.r_2.H(value)
+
+    /** Int.sp, packed (a twin of c7.r_2.H). Evidence: `Dimens.sp(15)` as a Text's fontSize. */
+    @JvmStatic
+    fun sp(value: Int): Long = c7.r_2.H(value)
+
+    /** Int.sp, packed (a twin of c7.r_2.H). Evidence: `val fontSize = Dimens.textUnit(15)` handed to a Text. */
+    @JvmStatic
+    fun textUnit(value: Int): Long = c7.r_2.H(value)
+
+    /** Int.sp, packed (a twin of c7.r_2.H). Evidence: `Dimens.textSize(15)` as a Text's fontSize. */
+    @JvmStatic
+    fun textSize(value: Int): Long = c7.r_2.H(value)
+    // end round-3 material helper
 }

@@ -58,7 +58,7 @@ class ContentLambda(@JvmField val value: Any?, @JvmField val kind: Int) : (Any?,
                 // The typeface is resolved again only when frc or fullStyle reports a change.
                 // Missing style parts default to d3.l.e, 0 and 65535.
                 val newFill = composer.K().let { if (fillStyle || it === empty) { val c = fullStyle.a
-                        val typeface = (frc as d3.f_2).b(c.f, c.c ?: d3.l.e, c.d?.a ?: 0, c.e?.a ?: 65535)
+                        val typeface = d3.f_2.of(frc).b(c.f, c.c ?: d3.l.e, c.d?.a ?: 0, c.e?.a ?: 65535)
                         composer.g0(typeface); typeface } else it } as d3_2<*>
                 // The cache starts from the unresolved style and is refreshed below when any input changed.
                 val cacheHolder = composer.K().let { if (it === empty) { val initialTypeface = newFill.value; val h = m1_2()
