@@ -4,6 +4,7 @@ package b1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -44,15 +45,14 @@ public final class q1_2 {
      * maxLines, 0, style, composer, changed, changed1, mask)`, masks 0x1FFD0 / 0x1D7D0 whose clear
      * bits (0..3, 5, and 11/13 when overflow = 2, maxLines = 1 are given) match the real positions.
      * The changed flags and the mask refer to the real parameter positions and are passed unchanged.
-     * The weight comes as the shrunk weight d3.l (all callers pass d3.l.e/f/g or null) and crosses as its real FontWeight.
      */
-    public static void a(String text, Modifier modifier, long color, long fontSize, d3.l fontWeight,
+    public static void a(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                          long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
                          int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
                          int mask) {
         try {
             TEXT.invoke(null, text, modifier, color, fontSize, null,
-                    fontWeight == null ? null : fontWeight.toFontWeight(), null, letterSpacing, null,
+                    fontWeight, null, letterSpacing, null,
                     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer,
                     changed, changed1, mask);
         } catch (InvocationTargetException e) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.d3_2
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Evidence: `val frc = composer.j(LocalFontFamilyResolver) as d3.e_2`, then `frc.b(style.fontFamily,
@@ -16,8 +17,8 @@ import androidx.compose.ui.text.font.FontSynthesis
 class f_2 private constructor(@JvmField val real: FontFamily.Resolver) {
 
     /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis): the typeface as a State (read through the shrunk State). */
-    fun b(fontFamily: FontFamily?, fontWeight: l, fontStyle: Int, fontSynthesis: Int): d3_2<Any> =
-        ShrunkStates.state(real.resolve(fontFamily, fontWeight.toFontWeight(), FontStyle(fontStyle), synthesis(fontSynthesis)))
+    fun b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): d3_2<Any> =
+        ShrunkStates.state(real.resolve(fontFamily, fontWeight, FontStyle(fontStyle), synthesis(fontSynthesis)))
 
     /** The public FontSynthesis constant of a packed value (None 0, Weight 1, Style 2, All 0xFFFF). */
     private fun synthesis(value: Int): FontSynthesis = when (value) {
