@@ -51,7 +51,8 @@ public final class q1_2 {
                          int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
                          int mask) {
         try {
-            TEXT.invoke(null, text, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null,
+            TEXT.invoke(null, text, modifier, color, fontSize, null,
+                    fontWeight, null, letterSpacing, null,
                     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer,
                     changed, changed1, mask);
         } catch (InvocationTargetException e) {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of merged helpers; the Compose member the code calls is r_2.H, Int.sp (androidx.compose.ui.unit.TextUnitKt) as its packed value, and the kotlinx.serialization members m and l, buildSerialDescriptor (through worker.tracing.Dimens.describe); hands on to the real library.
+// Stand-in for a shrunk name of merged helpers; its Compose unit members are r_2.H, Int.sp, and r_2.O, TextUnit(value, type) (androidx.compose.ui.unit.TextUnitKt), as packed values, and the kotlinx.serialization members m and l, buildSerialDescriptor (through worker.tracing.Dimens.describe); hands on to the real library. Its other members (NavHost d, Coil extras T) belong to other stand-ins.
 package c7;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -28,5 +28,13 @@ public final class r_2 {
             builderAction.invoke(new mo.a_2(builder));
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * TextUnit(value, TextUnitType(type)) as the packed TextUnit. Evidence: a parcel read gives the type
+     * (`1 shl 32` Sp, `2 shl 32` Em, else Unspecified returned as is) and then `c7.r_2.O(type, parcel.readFloat())`.
+     */
+    public static long O(long type, float value) {
+        return TextUnits.textUnit(value, type);
     }
 }
