@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of Gson: JsonObject (wraps the final com.google.gson.JsonObject); hands on to the real library.
+// Stand-in for a shrunk name of Gson: JsonObject (wraps the final com.google.gson.JsonObject: addProperty, get, isEmpty, entrySet); hands on to the real library.
 package ci
 
 import com.google.gson.JsonObject
@@ -17,6 +17,9 @@ class m(real: JsonObject) : k_2(real) {
 
     /** get(memberName): null when absent. */
     fun r(memberName: String): k_2? = obj.get(memberName)?.let(::of)
+
+    /** isEmpty(): true when the object has no members. */
+    fun u(): Boolean = obj.isEmpty
 
     /** entrySet(), in the object's order. */
     fun q(): Set<Map.Entry<String, k_2>> =

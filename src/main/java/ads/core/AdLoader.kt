@@ -28,9 +28,9 @@ abstract class AdLoader(
     val adId: String = entityInfo.adId
     val autoReload: Boolean = entityInfo.autoReload
 
-    val stateFlow: un.z0_2 = un.k_2.c(AdState.IDLE)
+    @JvmField val stateFlow: un.z0_2 = un.k_2.c(AdState.IDLE)
 
-    var currentAd: AdInstance? = null
+    @JvmField var currentAd: AdInstance? = null
     var loadJob: Job? = null
     var adView: c0_2? = null
     var destroyed: Boolean = false

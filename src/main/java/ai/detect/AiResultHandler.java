@@ -108,7 +108,7 @@ public final class AiResultHandler implements OneArgFunction {
                 String valueOf = String.valueOf((System.currentTimeMillis() - model.startTime) / 1000.0F);
                 kotlin.Pair[] pairArr = {new Pair2("time", valueOf).pair};
                 EventLogger.log("ai_service_success", model.buildEventParams(pairArr));
-                Pair2[] pairArr2 = {new Pair2("type", "removeAndroid"), new Pair2("client_task_id", RemoteConfig.clientTaskId)};
+                kotlin.Pair[] pairArr2 = {new Pair2("type", "removeAndroid").pair, new Pair2("client_task_id", RemoteConfig.clientTaskId).pair};
                 EventLogger.log("eraser_mode_exec", model.buildSessionParams(pairArr2));
                 return unit;
         }

@@ -79,43 +79,43 @@ import textdetect.TextRecognizerHolder
 import theme.AppColors
 import transfer.DestinationProvider
 
-class EditViewModel(val sessionState: EditSessionState) : ViewModel() {
+class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() {
     var modelRunning = false
-    var startTime: Long = 0
+    @JvmField var startTime: Long = 0
 
     val maxImageSize = 1024
     val inputImage = MutableStateFlow<Bitmap?>(null)
-    val maskImage = MutableStateFlow<Bitmap?>(null)
-    val resultImage = MutableStateFlow<Bitmap?>(null)
+    @JvmField val maskImage = MutableStateFlow<Bitmap?>(null)
+    @JvmField val resultImage = MutableStateFlow<Bitmap?>(null)
 
     val resultItems = LinkedHashMap<String, Any?>()
-    val isLoading = MutableStateFlow(false)
+    @JvmField val isLoading = MutableStateFlow(false)
     val detectedFaces = MutableStateFlow<List<Bitmap>?>(null)
-    val selectedRegion = MutableStateFlow<RegionItem?>(null)
+    @JvmField val selectedRegion = MutableStateFlow<RegionItem?>(null)
 
-    val logger: Logger2 = LogRouter.root.also { it.setTag("EditViewModel") }
+    @JvmField val logger: Logger2 = LogRouter.root.also { it.setTag("EditViewModel") }
 
     val scope: Lazy<Any?> = lazy(ValueFactory(27))
     val zoomState = MutableStateFlow(PackedLong(0L))
     val cropRect = MutableStateFlow(RectF())
-    val isProcessing = MutableStateFlow(false)
+    @JvmField val isProcessing = MutableStateFlow(false)
     val isSaving = MutableStateFlow(false)
 
-    val detectState = MutableStateFlow(EraserPath.NOTING)
-    var sessionId: String = ""
+    @JvmField val detectState = MutableStateFlow(EraserPath.NOTING)
+    @JvmField var sessionId: String = ""
     val stepState = MutableStateFlow(0)
     var currentSessionId: String = ""
     val dispatcher: Lazy<Any?> = lazy(ValueFactory(28))
-    val editMode = MutableStateFlow(PanelMode.EDIT)
+    @JvmField val editMode = MutableStateFlow(PanelMode.EDIT)
     val toolType = MutableStateFlow(BrushTool.BRUSH)
-    val brushMode = MutableStateFlow(DetectResultType.DEFAULT)
-    val showHint = MutableStateFlow(false)
-    val operationType = MutableStateFlow(LoadingState.NOTHING)
+    @JvmField val brushMode = MutableStateFlow(DetectResultType.DEFAULT)
+    @JvmField val showHint = MutableStateFlow(false)
+    @JvmField val operationType = MutableStateFlow(LoadingState.NOTHING)
     var removeMode = LaunchMode.REMOVE
 
-    val errorState = MutableStateFlow<String?>(null)
-    val canUndo = MutableStateFlow(false)
-    val canRedo = MutableStateFlow(false)
+    @JvmField val errorState = MutableStateFlow<String?>(null)
+    @JvmField val canUndo = MutableStateFlow(false)
+    @JvmField val canRedo = MutableStateFlow(false)
     /**
      * The flow reads false until the first combined value arrives.
      */

@@ -43,7 +43,7 @@ object AdEventTracker : AbstractAdListener() {
      * Holds one callback at a time; assigning a new one replaces the old, and AdCallback clears it
      * after a reward.
      */
-    var adListener: AdEventCallback? = null
+    @JvmField var adListener: AdEventCallback? = null
 
     override fun onAdShown(
         platform: String,

@@ -1,8 +1,8 @@
 package app.album
 
 data class AlbumWithMediaItems(
-    val albumName: String,
-    val items: List<Any>
+    @JvmField val albumName: String,
+    @JvmField val items: List<Any>
 ) {
     /**
      * Declared outside the constructor, so copy() resets it to false, yet equals and hashCode

@@ -2,7 +2,7 @@ package app.bannerEdit
 
 class EraseAction(
     val mask: List<*>,
-    val resultImage: String,
+    @JvmField val resultImage: String,
 ) {
     /**
      * Masks are compared by List equality, so they must hold equal elements in the same order, and

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 
 data class PeopleDetectResultData(
-    val index: Int,
+    @JvmField val index: Int,
     val rect: RectF,
     val mask: Bitmap,
     val preImg: Bitmap,

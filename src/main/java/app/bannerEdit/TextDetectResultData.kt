@@ -7,7 +7,7 @@ data class TextDetectResultData(
     /**
      * 原始索引
      */
-    val index: Int,
+    @JvmField val index: Int,
     /**
      * 文本框实际图像位置
      */

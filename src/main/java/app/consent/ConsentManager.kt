@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
 
 class ConsentManager {
 
-    var formShown = false
+    @JvmField var formShown = false
     var requestInFlight = false
 
     var callback: () -> Unit = {}

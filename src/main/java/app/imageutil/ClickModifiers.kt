@@ -6,7 +6,7 @@ import androidx.compose.ui.composed
 import un.w0_2
 
 object ClickModifiers {
-    val clickDebounce = w0_2(5000L)
+    @JvmField val clickDebounce = w0_2(5000L)
 
     /**
      * Wrapped in composed so each call site builds its own clickable.

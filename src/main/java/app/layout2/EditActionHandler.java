@@ -96,10 +96,10 @@ public final class EditActionHandler implements ZeroArgFunction {
         int i = EditActivity.defaultFlag;
         EditViewModel viewModel = activity.getViewModel();
         activity.getViewModel().getClass();
-        Pair2[] pairs = new Pair2[2];
-        pairs[0] = new Pair2("type", "removeAndroid");
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        pairs[0] = new Pair2("type", "removeAndroid").pair;
         String clientTaskId = RemoteConfig.clientTaskId;
-        pairs[1] = new Pair2("client_task_id", clientTaskId);
+        pairs[1] = new Pair2("client_task_id", clientTaskId).pair;
         // The export click is sent before the permission check, so it is counted even when export
         // is then refused.
         HashMap map = viewModel.buildEventParams(pairs);

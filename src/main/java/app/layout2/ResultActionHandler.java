@@ -115,7 +115,7 @@ public final class ResultActionHandler implements ZeroArgFunction {
         AdManager.Companion.showInterstitial("InterstitialEdit");
         activity.finish();
         activity.showInterstitialAd();
-        HashMap map = activity.buildEventParams(new Pair2("type", "remove"));
+        HashMap map = activity.buildEventParams(new Pair2("type", "remove").pair);
         FirebaseAnalytics analytics = Analytics.getAnalytics();
         Bundle bundle = new Bundle();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -162,7 +162,7 @@ public final class ResultActionHandler implements ZeroArgFunction {
         AdManager.Companion.showInterstitial("InterstitialEdit");
         activity.finish();
         activity.showInterstitialAd();
-        HashMap map = activity.buildEventParams(new Pair2("type", "upscale"));
+        HashMap map = activity.buildEventParams(new Pair2("type", "upscale").pair);
         FirebaseAnalytics analytics = Analytics.getAnalytics();
         Bundle bundle = new Bundle();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -218,7 +218,7 @@ public final class ResultActionHandler implements ZeroArgFunction {
             }
           }
         }
-        HashMap map = activity.buildEventParams(new Pair2("type", "share"));
+        HashMap map = activity.buildEventParams(new Pair2("type", "share").pair);
         FirebaseAnalytics analytics = Analytics.getAnalytics();
         Bundle bundle = new Bundle();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -76,7 +76,7 @@ public final class ResultClickHandler implements ZeroArgFunction {
         int i = ResultActivity.DEFAULT_INDEX;
         // The export click is sent before busyState turns true, so it is counted even if the
         // dialog never shows.
-        EventLogger.logEvent("export_result_click", activity.buildEventParams(new Pair2("type", "remove_watermark")));
+        EventLogger.logEvent("export_result_click", activity.buildEventParams(new Pair2("type", "remove_watermark").pair));
         activity.getViewModel().busyState.updateState(null, Boolean.TRUE);
         EventLogger.logEvent("eraser_dialog_show", MapUtils.mapOf(new Pair2("from", "watermark")));
         return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class ResultClickHandler implements ZeroArgFunction {
         activity.openPhotoSelect(RemoveMode.UPSCALE.getAction());
         activity.finish();
         activity.showInterstitialAd();
-        HashMap map = activity.buildEventParams(new Pair2("type", "upscale"));
+        HashMap map = activity.buildEventParams(new Pair2("type", "upscale").pair);
         FirebaseAnalytics analytics = Analytics.getAnalytics();
         Bundle bundle = new Bundle();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -145,7 +145,7 @@ public final class ResultClickHandler implements ZeroArgFunction {
         activity.openPhotoSelect(RemoveMode.REMOVE.getAction());
         activity.finish();
         activity.showInterstitialAd();
-        HashMap map = activity.buildEventParams(new Pair2("type", "remove"));
+        HashMap map = activity.buildEventParams(new Pair2("type", "remove").pair);
         FirebaseAnalytics analytics = Analytics.getAnalytics();
         Bundle bundle = new Bundle();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

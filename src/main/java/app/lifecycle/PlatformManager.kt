@@ -20,7 +20,7 @@ import java.util.Objects
  */
 object PlatformManager {
     val lifecycleObserver: AppLifecycleObserver = AppLifecycleObserver()
-    val scope = ScopeFactory.create()
+    @JvmField val scope = ScopeFactory.create()
 
     var activityFilter: String = ""
     var platform: AdCacheHolder? = null

@@ -39,29 +39,29 @@ import java.util.UUID
  * callbacks read and write.
  */
 class UpscaleViewModel : ViewModel() {
-    var startTime = 0L
+    @JvmField var startTime = 0L
 
     val sourceBitmap:            MutableStateFlow<Bitmap?> = MutableStateFlow(null)
     // default null
     val resultBitmap:            MutableStateFlow<Bitmap?> = MutableStateFlow(null)
-    val resolution:              MutableStateFlow<ImageSizeLimit> = MutableStateFlow(ImageSizeLimit.HD)
+    @JvmField val resolution:              MutableStateFlow<ImageSizeLimit> = MutableStateFlow(ImageSizeLimit.HD)
     val pendingResolution:       MutableStateFlow<ImageSizeLimit?> = MutableStateFlow(ImageSizeLimit.HD)
     val resolutionBitmaps =      MutableStateFlow(listOf<UpscaleResultCache>())
-    val isLoading:               MutableStateFlow<Boolean> = MutableStateFlow(value = false)
+    @JvmField val isLoading:               MutableStateFlow<Boolean> = MutableStateFlow(value = false)
     val isProcessingFlow:        MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val cropRect:                MutableStateFlow<RectF> = MutableStateFlow(RectF())
+    @JvmField val cropRect:                MutableStateFlow<RectF> = MutableStateFlow(RectF())
     val isEnabled:               MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     var imageSize: Long       = 0L                                                        // 原图尺寸
     var resolutionTitle:         String          = resolution.value.title        // 分辨率描述
-    var taskId:                  String          = ""                            // 超分任务id
+    @JvmField var taskId:                  String          = ""                            // 超分任务id
     var sourcePath:              String?         = null
     var resultPath:              String?         = null
     var isProcessing                             = false             // 超分流程标志
 
-    val logger: Logger =                         Logs.default.apply { tag("Upscale") }
+    @JvmField val logger: Logger =                         Logs.default.apply { tag("Upscale") }
     private val resolutionCache:                 Lazy<LoadingState> = lazy { LoadingState.NOTHING }
-    val loadState:                               MutableStateFlow<LoadingState> = MutableStateFlow(
+    @JvmField val loadState:                               MutableStateFlow<LoadingState> = MutableStateFlow(
                                                                            LoadingState.NOTHING)
 
     /**

@@ -60,7 +60,7 @@ class LargePreviewActivity : BaseActivity() {
         return "LargeView"
     }
 
-    var isLoaded: Boolean = false
+    @JvmField var isLoaded: Boolean = false
 
     val topOffset: Float by lazy {
         intent.getFloatExtra("top_offset", 0f)

@@ -31,7 +31,7 @@ abstract class CustomNativeIntAdActivity : AppCompatActivity() {
     /**
      * While false, taps on flAction do nothing.
      */
-    var finished = false
+    @JvmField var finished = false
     private var adUnitId: String = ""
     private var loadStartTime: Long = 0
     abstract fun getAdHolder(): NativeAdHolder?

@@ -1,0 +1,12 @@
+// Stand-in for a renamed merged class; holds its kotlin.collections members only (listOf(vararg) as listOf, listOf(element) as singletonList); hands on to the real library. Its Compose members (readOffset, detectGestures) are not written here.
+package util
+
+object Flows {
+    /** kotlin.collections.listOf(vararg elements), called with the array; the same member as collections.Flows.asList. */
+    @JvmStatic
+    fun <T> listOf(elements: Array<out T>): List<T> = collections.Flows.asList(*elements)
+
+    /** kotlin.collections.listOf(element): a list of the one element. */
+    @JvmStatic
+    fun <T> singletonList(element: T): List<T> = kotlin.collections.listOf(element)
+}
