@@ -8,7 +8,7 @@ public class b0_2 extends okhttp3.OkHttpClient {
     }
 
     /** newCall(request). */
-    public i_2 b(j0_2 request) {
+    public i_2 b(f0_2 request) {
         return new i_2(newCall(request.real));
     }
 }

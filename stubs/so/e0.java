@@ -45,7 +45,7 @@ public class e0 extends okhttp3.Request.Builder {
     }
 
     /** build(). */
-    public j0_2 b() {
-        return new j0_2(build());
+    public f0_2 b() {
+        return new f0_2(build());
     }
 }

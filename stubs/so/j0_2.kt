@@ -1,11 +1,5 @@
-// Stand-in for a shrunk name of OkHttp: Request (wraps the final okhttp3.Request); hands on to the real library.
+// Stand-in for a shrunk name of OkHttp: RequestBody (what Cronet's RequestBodyConverter converts; callers only name the type), a real okhttp3.RequestBody.
 package so
 
-import okhttp3.Request
-
-class j0_2(@JvmField val real: Request) {
-    /** newBuilder(). */
-    fun a(): e0 = e0(real)
-
-    override fun toString(): String = real.toString()
-}
+/** RequestBody. */
+abstract class j0_2 : okhttp3.RequestBody()

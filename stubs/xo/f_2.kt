@@ -2,16 +2,16 @@
 package xo
 
 import okhttp3.Interceptor
-import so.j0_2
+import so.f0_2
 import so.l0_2
 import so.x_2
 
 class f_2(@JvmField val real: Interceptor.Chain) : x_2, Interceptor.Chain by real {
     /** request. */
-    val e: j0_2 get() = j0_2(real.request())
+    val e: f0_2 get() = f0_2(real.request())
 
     /** proceed(request). */
-    fun b(request: j0_2): l0_2 = l0_2(real.proceed(request.real))
+    fun b(request: f0_2): l0_2 = l0_2(real.proceed(request.real))
 
     override fun toString(): String = real.toString()
 }
