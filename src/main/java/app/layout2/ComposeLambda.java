@@ -56,7 +56,7 @@ public final class ComposeLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        final Unit unit=Unit.INSTANCE;
+        final kotlin.Unit unit=Unit.INSTANCE;
         return switch (caseIndex) {
             case 0 -> {
                 ResultActivity activity = (ResultActivity) this.first;
