@@ -100,7 +100,7 @@ public final class z_2 implements TwoArgFunction {
         int changed = this.d;
         Object content = this.f;
         Object argument = this.c;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object receiver = this.e;
         switch (this.b) {
             case 0:
