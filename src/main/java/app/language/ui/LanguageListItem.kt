@@ -201,7 +201,7 @@ class LanguageListItem(
                 384
             )
 
-            val text = option.text
+            val text = option.content
             // 10f padding on both sides; the label then fills the rest of the row's width.
             val labelPadding = 10f
             val labelModifier = androidx.compose.foundation.layout.c_2.c(
