@@ -13,7 +13,7 @@ import app.theme.ActionRow;
 import ktstd.Function;
 import ktstd.Unit;
 
-import p1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two call shapes share one class. Fields are typed Object or Function so both fit, and invoke

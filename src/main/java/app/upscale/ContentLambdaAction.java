@@ -9,7 +9,7 @@ import widgets.ListWidgets;
 
 import ktstd.Unit;
 
-import p1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import app.util3.AppUtils;
 
 import ktstd.Unit;
 
-import p1.Modifier;
+import androidx.compose.ui.Modifier;
 import v1.LayoutBounds;
 
 import java.util.List;

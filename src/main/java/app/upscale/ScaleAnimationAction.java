@@ -8,7 +8,7 @@ import app.functional.TwoArgFunction;
 
 import ktstd.Unit;
 
-import p1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one scaleEffect call so it can be replayed with a new composer. The

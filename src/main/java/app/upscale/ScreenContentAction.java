@@ -17,9 +17,9 @@ import l1.ComposableLambdaImpl;
 import l1.ComposableLambdas;
 import l3.Theme;
 
-import p1.Alignment;
+import androidx.compose.ui.Alignment;
 import p1.Alignments;
-import p1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a centered Box whose content is a new UpscaleResultContent built from the captured state

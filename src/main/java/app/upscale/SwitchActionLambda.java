@@ -7,7 +7,7 @@ import app.functional.TwoArgFunction;
 
 import ktstd.Unit;
 
-import p1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five screen sections. kind chooses the section: 0 BottomBanner, 1 PurchaseHost,
