@@ -1,5 +1,8 @@
-// Stand-in for a readable-renamed name of androidx.compose.ui.graphics.TransformOrigin(x, y) as Kotlin callers import it from w1; its shrunk twin is i0_2.h (the real function).
+// Stand-in for readable-renamed names of androidx.compose.ui.graphics as Kotlin callers import them from w1: TransformOrigin(x, y) (its shrunk twin is i0_2.h) and GraphicsLayerScope (LayerScope, twin of j0_2); each hands on to the real library.
 package w1
 
 /** TransformOrigin(pivotFractionX, pivotFractionY) as its packed value (twin of [i0_2.h]). Evidence: `setTransformOrigin(transformOrigin(0.0f, 0.0f))` in a graphics-layer block. */
 fun transformOrigin(pivotFractionX: Float, pivotFractionY: Float): Long = i0_2.h(pivotFractionX, pivotFractionY)
+
+/** GraphicsLayerScope (twin of [j0_2]). Evidence: graphics-layer blocks `p0 as LayerScope`, then scale / transform-origin setters. */
+typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope

@@ -36,7 +36,7 @@ public final class PhotoSelectItemListLambda implements en.g_2 {
 	public final Object b(Object itemsIndexed, Object index, Object composer, Object flags) {
 
 		int changed;
-		k0.i_2 itemScope = (k0.i_2) itemsIndexed;
+		androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) itemsIndexed;
 		int itemIndex = ((Number) index).intValue();
 		n_2 currentComposer = (n_2) composer;
 		int dirtyFlags = ((Number) flags).intValue();
