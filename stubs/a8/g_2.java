@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class; holds its kotlin stdlib members (kotlin.Result helpers A0, g0; hands on to kotlin.ResultKt) and the Compose members painterResource (t0) collectAsState (d0) and the transform-gesture calculations (Q, R, S), handed on to the real Compose ui/runtime/foundation. Its other Compose members (I, F: geometry packing helpers) are not written here.
+// Stand-in for a shrunk merged class; holds its kotlin stdlib members (kotlin.Result helpers A0, g0; hands on to kotlin.ResultKt) and the Compose members painterResource (t0) collectAsState (d0) and the transform-gesture calculations (Q, R, S), handed on to the real Compose ui/runtime/foundation. Its geometry members I (Rect(offset, size)) and F (DpSize(width, height)) hand on through GeometryHelpers.
 package a8;
 
 public final class g_2 {
@@ -43,5 +43,15 @@ public final class g_2 {
     /** PointerEvent.calculateRotation(). */
     public static float S(androidx.compose.ui.input.pointer.PointerEvent event) {
         return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateRotation(event);
+    }
+
+    /** Rect(offset, size) from a packed Offset and a packed Size. Evidence: {@code val bounds = a8.g_2.I(packed(startX, startY), packed(rectWidth, rectHeight))} ("offset and size are passed as packed float bits"), then its left/top/right/bottom drawn as a rect. */
+    public static androidx.compose.ui.geometry.Rect I(long offset, long size) {
+        return GeometryHelpers.rect(offset, size);
+    }
+
+    /** DpSize(width, height) as its packed Long. Evidence: {@code l3.h_2(a8.g_2.F(density.toDp(w), density.toDp(h)))}: two Dp values (pixels converted by the density) packed into the Dp-size box. */
+    public static long F(float width, float height) {
+        return GeometryHelpers.dpSize(width, height);
     }
 }

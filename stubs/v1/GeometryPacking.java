@@ -1,4 +1,4 @@
-// Bridge for the Compose UI stand-ins v1.a_2 / v1.d_2: the real Offset(x, y) and Size.center as their packed Long (Java sees a value class's underlying value, which Kotlin code outside the library may not read).
+// Bridge for the Compose UI stand-in v1.a_2: the real Offset(x, y) as its packed Long (Java sees a value class's underlying value, which Kotlin code outside the library may not read).
 package v1;
 
 import androidx.compose.ui.geometry.OffsetKt;
