@@ -15,7 +15,7 @@ import ktstd.Unit;
 
 import l1.ComposableLambdaImpl;
 import l1.ComposableLambdas;
-import l3.Theme;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
 import p1.Alignments;
@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 public final class ScreenContentAction implements TwoArgFunction {
     public final Modifier modifier;
     public final d3_2 state;
-    public final Theme theme;
+    public final Density theme;
     public final ProgressAnimator navigator;
     public final UpscaleViewModel owner;
     public final float elevation;
@@ -40,7 +40,7 @@ public final class ScreenContentAction implements TwoArgFunction {
     public final d3_2 bottom;
     public final d3_2 end;
 
-    public ScreenContentAction(Modifier modifier, f1_2 state, Theme theme, ProgressAnimator navigator, UpscaleViewModel owner, float elevation, f1_2 shape, f1_2 visible, q2 contentColor, long padding, f1_2 top, f1_2 bottom, f1_2 end) {
+    public ScreenContentAction(Modifier modifier, f1_2 state, Density theme, ProgressAnimator navigator, UpscaleViewModel owner, float elevation, f1_2 shape, f1_2 visible, q2 contentColor, long padding, f1_2 top, f1_2 bottom, f1_2 end) {
         this.modifier = modifier;
         this.state = state;
         this.theme = theme;
