@@ -2,7 +2,7 @@ package app.bannerEdit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import pointer.PointerInputScope2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import pointer.PointerScope;
 
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class PointerEnabledHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 pointerInputScope2, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope2, Continuation continuation) {
         if (this.enabled) {
             FlowCollector block = new FlowCollector(2, (Continuation) null);
             // When the scope suspends, the marker must go back unchanged so the coroutine resumes

@@ -8,7 +8,7 @@ import ai.detect.EditViewModel;
 import events.EventFlow;
 import app.functional.OneArgFunction;
 import gestures.GestureDetector;
-import pointer.PointerInputScope2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class ScopedPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 pointerInputScope2, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope2, Continuation continuation) {
         // The state is read once for each invocation of the handler. If it later flips to false, a
         // detection that is already running is not stopped here.
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {

@@ -9,7 +9,7 @@ import flows.Flows;
 import app.functional.OneArgFunction;
 import intrinsics.CoroutineSingletons;
 import lang.Unit;
-import pointer.PointerInputScope2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class SheetDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 pointerInputScope2, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope2, Continuation continuation) {
         f1_2 maxScaleState = this.maxScaleState;
         OneArgFunction function1 = this.onAction;
         EditViewModel editViewModel = this.viewModel;

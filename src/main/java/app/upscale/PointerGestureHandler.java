@@ -11,7 +11,7 @@ import coroutines.CoroutineSingletons;
 
 import core.Unit;
 
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import util.Flows;
 
@@ -35,7 +35,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result = Flows.detectGestures(scope, new DragGestureBlock(
                 this.paddingDp,
                 this.bitmapState,
