@@ -28,4 +28,9 @@ object o_2 {
     /** String.substringBefore(delimiter) (missingDelimiterValue = the string itself) */
     @JvmStatic
     fun Y0(string: String, delimiter: String): String = string.substringBefore(delimiter)
+
+    /** String.substringAfter(delimiter, missingDelimiterValue) */
+    @JvmStatic
+    fun U0(string: String, delimiter: String, missingDelimiterValue: String): String =
+        string.substringAfter(delimiter, missingDelimiterValue)
 }

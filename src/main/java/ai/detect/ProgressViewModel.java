@@ -3,6 +3,8 @@ package ai.detect;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import flow.AdStateHolderImpl;
 import flow.FlowsKt;
@@ -29,4 +31,9 @@ public final class ProgressViewModel extends ViewModel {
     public final long elapsedMillis() {
         return ((Number) this.elapsedState.getValue()).longValue();
     }
+
+    // --- Start-up state that StartUpActivity and StartUpSteps use ---
+
+    /** True while start-up runs; the splash screen stays on screen until it turns false. */
+    public final MutableStateFlow<Boolean> isLoading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 }

@@ -380,4 +380,15 @@ object AdManager {
     }
 
     val adPriorityLevels = listOf("High", "Medium", "Low")
+
+    // --- Members that the start path calls (StartUpFlow, StartupCoroutine, StartupCoroutine2) ---
+
+    /** The ad services start-up uses (the consent manager), over [lazyConfig]. */
+    val services: AdServices by lazy { AdServices(lazyConfig) }
+
+    /** The same services, as StartUpFlow asks for them. */
+    fun getAdSettingsDelegate(): AdServices = services
+
+    /** Set by the first ad platform setup at start-up (StartupCoroutine2); later calls skip it. */
+    val started = AtomicBoolean(false)
 }

@@ -1,5 +1,6 @@
 package app.layout2
 
+import ai.detect.progressAnimation
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ads2.AdManager
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
 class StartUpFlow (private val startUpActivity: StartUpActivity) {
     suspend fun checkConsent() {
         AdManager.getAdSettingsDelegate()
-            .getConsentManager().gatherAndShowForm(startUpActivity, timeout = 3000L)
+            .getConsentManager().gatherAndShowForm(startUpActivity, timeoutMillis = 3000L)
     }
 
     suspend fun loadAndRoute() {
@@ -75,7 +76,7 @@ class StartUpFlow (private val startUpActivity: StartUpActivity) {
             } else {
                 // Here main opens only from the ad-closed callback, while the default splash
                 // progress runs.
-                val viewModel = startUpActivity.getViewModel()
+                val viewModel = startUpActivity.viewModel
                 val onAdClosed = { StartUpActivity.navigateToMain(startUpActivity) }
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.showOpenAd(onAdClosed)
@@ -92,12 +93,12 @@ class StartUpFlow (private val startUpActivity: StartUpActivity) {
      * Cancelling the old timer keeps one progress animation running, restarted from 0.
      */
     fun showDefaultSplash() {
-        val viewModel = startUpActivity.getViewModel()
+        val viewModel = startUpActivity.viewModel
         viewModel.timerJob?.cancel()
         val initialProgressValue = 0f
         viewModel.progressState.value = initialProgressValue
         viewModel.timerJob = viewModel.viewModelScope.launch {
-            ProgressAnimation().run()
+            viewModel.progressAnimation()
         }
     }
 }

@@ -1,0 +1,87 @@
+package ai.detect
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import app.ads2.AdManager
+import app.layout2.StartUpFlow
+import com.pritenia.remove.App
+import com.pritenia.remove.presentation.StartUpActivity
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * The start-up steps behind [ProgressViewModel]'s members flowStartup, flowStartupFinish and
+ * showOpenAd. StartUpActivity launches flowStartup and flowStartupFinish as two coroutines; the
+ * steps order them through [ProgressViewModel.isLoading]: consent is gathered first (StartUpFlow,
+ * 3 s timeout), then loading ends (the splash screen is released) and only then is the user
+ * routed (StartUpFlow.loadAndRoute).
+ */
+object StartUpSteps {
+
+    /** Gathers consent for the StartUpActivity that hosts [viewModel], then ends loading. */
+    @JvmStatic
+    suspend fun flowStartup(viewModel: ProgressViewModel) {
+        try {
+            StartUpFlow(host(viewModel)).checkConsent()
+        } finally {
+            viewModel.isLoading.value = false
+        }
+    }
+
+    /** Waits until loading has ended, then routes: to Main, or through the cold-launch ad. */
+    @JvmStatic
+    suspend fun flowStartupFinish(viewModel: ProgressViewModel) {
+        viewModel.isLoading.first { !it }
+        StartUpFlow(host(viewModel)).loadAndRoute()
+    }
+
+    /**
+     * Loads the cold-launch ad (the first unit that loads within the splash time) and shows it
+     * under the placement "ColdAppLaunch"; [onAdClosed] runs when it closes, or at once when no
+     * ad loaded.
+     */
+    @JvmStatic
+    suspend fun showOpenAd(viewModel: ProgressViewModel, onAdClosed: () -> Unit) {
+        val ad = viewModel.coldLaunchAdLoader()
+        withContext(Dispatchers.Main) {
+            if (ad == null) {
+                onAdClosed()
+            } else {
+                AdManager.showAd(ad, "ColdAppLaunch", onShown = {}, onClosed = onAdClosed)
+            }
+        }
+    }
+
+    /**
+     * The StartUpActivity whose view model is [viewModel]. The steps start in its onCreate, so it
+     * is found when it starts (or at once, if it is already resumed and registered here).
+     */
+    private suspend fun host(viewModel: ProgressViewModel): StartUpActivity =
+        withContext(Dispatchers.Main) {
+            suspendCancellableCoroutine { cont ->
+                val app = App.instance
+                val callbacks = object : Application.ActivityLifecycleCallbacks {
+                    private fun check(activity: Activity) {
+                        if (activity is StartUpActivity && activity.viewModel === viewModel && cont.isActive) {
+                            app.unregisterActivityLifecycleCallbacks(this)
+                            cont.resume(activity)
+                        }
+                    }
+
+                    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = check(activity)
+                    override fun onActivityStarted(activity: Activity) = check(activity)
+                    override fun onActivityResumed(activity: Activity) = check(activity)
+                    override fun onActivityPaused(activity: Activity) {}
+                    override fun onActivityStopped(activity: Activity) {}
+                    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+                    override fun onActivityDestroyed(activity: Activity) {}
+                }
+                app.registerActivityLifecycleCallbacks(callbacks)
+                cont.invokeOnCancellation { app.unregisterActivityLifecycleCallbacks(callbacks) }
+            }
+        }
+}

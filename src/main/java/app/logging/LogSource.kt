@@ -1,0 +1,13 @@
+package app.logging
+
+/**
+ * A logger that builds each message only when it is written: callers hand a supplier, which runs
+ * at most once per call and only when the line is logged.
+ */
+interface LogSource {
+    fun logDebug(message: () -> Any?)
+
+    fun logInfo(message: () -> Any?)
+
+    fun logError(t: Throwable? = null, message: () -> Any?)
+}

@@ -1,0 +1,4 @@
+package report
+
+/** The tracker's event reporter (TrackerConfig.reporter). */
+class EventReporter

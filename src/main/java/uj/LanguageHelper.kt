@@ -1,0 +1,4 @@
+package uj
+
+/** The app language under the name SelectLanguageDialog imports; it is [language.LocaleManager]. */
+typealias LanguageHelper = language.LocaleManager

@@ -1,0 +1,4 @@
+package vip
+
+/** Handles the tracker's VIP (subscription) events (TrackerConfig.eventHandler). */
+class VipEventHandler
