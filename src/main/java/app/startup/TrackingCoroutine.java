@@ -1,5 +1,7 @@
 package app.startup;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 
 import pm.a0_2;
@@ -40,7 +42,7 @@ public final class TrackingCoroutine extends vm.i_2 implements en.e_2<Object, Ob
     @Override // en.e_2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        e5.b_2 tracker = (e5.b_2) obj;
+        MutablePreferences tracker = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -63,28 +65,28 @@ public final class TrackingCoroutine extends vm.i_2 implements en.e_2<Object, Ob
             case 0:
                 Object coroutineSingletons = um.a_2.COROUTINE_SUSPENDED;
                 a8.g_2.A0(obj);
-                e5.b_2 tracker = (e5.b_2) this.tracker;
-                e5.d_2 key = bp.d_2.H("referrer_url");
+                MutablePreferences tracker = (MutablePreferences) this.tracker;
+                Preferences.Key<String> key = bp.d_2.H("referrer_url");
                 // getClass() throws NullPointerException on a null tracker before f is reached.
                 tracker.getClass();
-                tracker.f(key, str);
+                tracker.set(key, str);
                 // The body never suspends, so it finishes in one call and returns Unit.
                 return unit;
             case 1:
                 Object coroutineSingletons2 = um.a_2.COROUTINE_SUSPENDED;
                 a8.g_2.A0(obj);
-                e5.b_2 tracker2 = (e5.b_2) this.tracker;
-                e5.d_2 key2 = bp.d_2.H("synerix_uid");
+                MutablePreferences tracker2 = (MutablePreferences) this.tracker;
+                Preferences.Key<String> key2 = bp.d_2.H("synerix_uid");
                 tracker2.getClass();
-                tracker2.f(key2, str);
+                tracker2.set(key2, str);
                 return unit;
             default:
-                e5.b_2 tracker3 = (e5.b_2) this.tracker;
+                MutablePreferences tracker3 = (MutablePreferences) this.tracker;
                 Object coroutineSingletons3 = um.a_2.COROUTINE_SUSPENDED;
                 a8.g_2.A0(obj);
-                e5.d_2 key3 = bp.d_2.H("check_show_rate_dlg_v2");
+                Preferences.Key<String> key3 = bp.d_2.H("check_show_rate_dlg_v2");
                 tracker3.getClass();
-                tracker3.f(key3, str);
+                tracker3.set(key3, str);
                 return unit;
         }
     }
