@@ -8,5 +8,8 @@ class JsonConverter(@JvmField val real: com.google.gson.Gson) {
     /** fromJson(json, classOfT), the same member as ci.h_2.b. */
     fun <T> fromJson(classOfT: Class<T>, json: String?): T = ci.h_2(real).b(classOfT, json)
 
+    /** toJson(src). */
+    fun toJson(src: Any?): String = real.toJson(src)
+
     override fun toString(): String = real.toString()
 }

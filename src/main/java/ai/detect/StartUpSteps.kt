@@ -35,8 +35,10 @@ object StartUpSteps {
     /** Waits until loading has ended, then routes: to Main, or through the cold-launch ad. */
     @JvmStatic
     suspend fun flowStartupFinish(viewModel: ProgressViewModel) {
+        // The host is asked for first, while the activity is still being created.
+        val host = host(viewModel)
         viewModel.isLoading.first { !it }
-        StartUpFlow(host(viewModel)).loadAndRoute()
+        StartUpFlow(host).loadAndRoute()
     }
 
     /**
@@ -57,31 +59,30 @@ object StartUpSteps {
     }
 
     /**
-     * The StartUpActivity whose view model is [viewModel]. The steps start in its onCreate, so it
-     * is found when it starts (or at once, if it is already resumed and registered here).
+     * The StartUpActivity whose view model is [viewModel]. The steps are launched from its onCreate
+     * and ask for it before they first suspend, so the listener is in place before the activity
+     * starts; it is found when it starts.
      */
     private suspend fun host(viewModel: ProgressViewModel): StartUpActivity =
-        withContext(Dispatchers.Main) {
-            suspendCancellableCoroutine { cont ->
-                val app = App.instance
-                val callbacks = object : Application.ActivityLifecycleCallbacks {
-                    private fun check(activity: Activity) {
-                        if (activity is StartUpActivity && activity.viewModel === viewModel && cont.isActive) {
-                            app.unregisterActivityLifecycleCallbacks(this)
-                            cont.resume(activity)
-                        }
+        suspendCancellableCoroutine { cont ->
+            val app = App.instance
+            val callbacks = object : Application.ActivityLifecycleCallbacks {
+                private fun check(activity: Activity) {
+                    if (activity is StartUpActivity && activity.viewModel === viewModel && cont.isActive) {
+                        app.unregisterActivityLifecycleCallbacks(this)
+                        cont.resume(activity)
                     }
-
-                    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = check(activity)
-                    override fun onActivityStarted(activity: Activity) = check(activity)
-                    override fun onActivityResumed(activity: Activity) = check(activity)
-                    override fun onActivityPaused(activity: Activity) {}
-                    override fun onActivityStopped(activity: Activity) {}
-                    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-                    override fun onActivityDestroyed(activity: Activity) {}
                 }
-                app.registerActivityLifecycleCallbacks(callbacks)
-                cont.invokeOnCancellation { app.unregisterActivityLifecycleCallbacks(callbacks) }
+
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = check(activity)
+                override fun onActivityStarted(activity: Activity) = check(activity)
+                override fun onActivityResumed(activity: Activity) = check(activity)
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+                override fun onActivityDestroyed(activity: Activity) {}
             }
+            app.registerActivityLifecycleCallbacks(callbacks)
+            cont.invokeOnCancellation { app.unregisterActivityLifecycleCallbacks(callbacks) }
         }
 }

@@ -37,11 +37,11 @@ internal suspend fun startupCase2(scope: CoroutineScope) {
     val ds = App.instance.getAppDataStore2()
     // An absent or empty stored value, or one that fails to parse, leaves the preference
     // unchanged.
-    val raw = ds.readStringPref("check_show_rate_dlg_v2")
+    val raw = readStringPref(ds, "check_show_rate_dlg_v2")
         ?.takeIf { it.isNotEmpty() } ?: return
     val dto = ProviderHolder.serializer()
         .fromJson(RateDialogShowData::class.java, raw) ?: return
-    dto.setHasOpera(true)
+    dto.hasOpera = true
     val ds2 = App.instance.getAppDataStore2()
     val js = ProviderHolder.serializer().toJson(dto)
     // Writes back under the same key, so the updated flag persists across launches.
@@ -59,7 +59,7 @@ internal suspend fun startupCase4(scope: CoroutineScope) {
     PlatformManager.platform?.listener?.onTimeout()
     // Try to show the app-open ad once an activity is available
     if (PlatformManager.initialized &&
-        PlatformManager.getCurrentActivity(1) != null)
+        PlatformManager.getCurrentActivity() != null)
     {
         var adUnitId = ""
         var showAllowed = false

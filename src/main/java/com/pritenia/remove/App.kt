@@ -153,7 +153,7 @@ class App : Application() {
             AdPlatform.AppLovin -> AppLovinAdHolder(AdLoaderProvider(1), AdManager.adSettings.value)
             else -> DefaultAdHolder(AdLoaderProvider(0), AdManager.adSettings.value)
         }
-        val adEventTracker = AdEventTracker.INSTANCE
+        val adEventTracker = AdEventTracker
         val compositeAdListener = adCacheHolder.getCompositeListener()
         // Avoids registering the tracker twice and getting duplicate ad events.
         if (!compositeAdListener.listeners.contains(adEventTracker)) {

@@ -1,0 +1,9 @@
+package app.ripple
+
+/** Start-up flags of the splash phase. */
+object SplashFlags {
+    /** Set 2 s after start-up begins (StartupCoroutine2 case 1): the splash's minimum time has passed. */
+    @JvmField
+    @Volatile
+    var isDelayPassed: Boolean = false
+}
