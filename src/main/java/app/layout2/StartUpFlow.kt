@@ -4,11 +4,13 @@ import ai.detect.progressAnimation
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ads2.AdManager
+import app.background.StartupTaskContinuation
 import billing.VipBillingManager
 import com.synerix.android.appcontext.AppContextHolder
 import com.pritenia.remove.presentation.StartUpActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,7 +26,7 @@ class StartUpFlow (private val startUpActivity: StartUpActivity) {
         withContext(Dispatchers.IO) {
             // Startup tasks finish on IO before entitlement is read, so routing sees their
             // results.
-            StartupTaskContinuation().start()
+            (StartupTaskContinuation(2, null, 6) as suspend CoroutineScope.() -> Unit)(this)
         }
         // Entitled users skip all ads and go straight to main.
         if (VipBillingManager.isEntitled()) {
