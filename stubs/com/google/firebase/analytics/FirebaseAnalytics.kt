@@ -28,6 +28,9 @@ class FirebaseAnalytics private constructor() {
     /** The same call under its shrunk name: b(params, name). */
     fun b(params: Bundle?, name: String) = logEvent(name, params)
 
+    /** The same call with the parameters first, as some shrunk callers pass them. */
+    fun logEvent(params: Bundle?, name: String) = logEvent(name, params)
+
     companion object {
         private const val TAG = "FirebaseAnalytics"
 
