@@ -1,13 +1,16 @@
 package app.layout2
 
+import ai.detect.progressAnimation
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ads2.AdManager
+import app.background.StartupTaskContinuation
 import billing.VipBillingManager
 import com.synerix.android.appcontext.AppContextHolder
 import com.pritenia.remove.presentation.StartUpActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -16,14 +19,14 @@ import kotlinx.coroutines.withContext
 class StartUpFlow (private val startUpActivity: StartUpActivity) {
     suspend fun checkConsent() {
         AdManager.getAdSettingsDelegate()
-            .getConsentManager().gatherAndShowForm(startUpActivity, timeout = 3000L)
+            .getConsentManager().gatherAndShowForm(startUpActivity, timeoutMillis = 3000L)
     }
 
     suspend fun loadAndRoute() {
         withContext(Dispatchers.IO) {
             // Startup tasks finish on IO before entitlement is read, so routing sees their
             // results.
-            StartupTaskContinuation().start()
+            (StartupTaskContinuation(2, null, 6) as suspend CoroutineScope.() -> Unit)(this)
         }
         // Entitled users skip all ads and go straight to main.
         if (VipBillingManager.isEntitled()) {
@@ -75,7 +78,7 @@ class StartUpFlow (private val startUpActivity: StartUpActivity) {
             } else {
                 // Here main opens only from the ad-closed callback, while the default splash
                 // progress runs.
-                val viewModel = startUpActivity.getViewModel()
+                val viewModel = startUpActivity.viewModel
                 val onAdClosed = { StartUpActivity.navigateToMain(startUpActivity) }
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.showOpenAd(onAdClosed)
@@ -92,12 +95,12 @@ class StartUpFlow (private val startUpActivity: StartUpActivity) {
      * Cancelling the old timer keeps one progress animation running, restarted from 0.
      */
     fun showDefaultSplash() {
-        val viewModel = startUpActivity.getViewModel()
+        val viewModel = startUpActivity.viewModel
         viewModel.timerJob?.cancel()
         val initialProgressValue = 0f
         viewModel.progressState.value = initialProgressValue
         viewModel.timerJob = viewModel.viewModelScope.launch {
-            ProgressAnimation().run()
+            viewModel.progressAnimation()
         }
     }
 }
