@@ -100,8 +100,8 @@ class PhotoSelectActivity : BaseActivity() {
         AlbumConfig.fromIntent(intent)
     }
 
-    override val pageName: String
-        get() = "photoSelect"
+    override fun getPageName(): String =
+        "photoSelect"
 
     private fun logSelectedPhoto(mode: Int) {
         // Any action other than upscale, people or text is reported as "eraser".

@@ -32,8 +32,8 @@ import ai.detect.EditViewModel
 
 class EditActivity : BaseActivity() {
 
-  override val pageName: String
-    get() = "Edit"
+  override fun getPageName(): String =
+    "Edit"
 
   private val viewModelProvider: EditHostViewModel by viewModels()
 

@@ -43,8 +43,8 @@ import viewmodel.HomeViewModel
 
 class MainActivity : BaseActivity() {
 
-  override val pageName: String
-    get() = "Home"
+  override fun getPageName(): String =
+    "Home"
 
   private val viewModel: HomeViewModel by viewModels()
 
