@@ -83,6 +83,7 @@ object ShrunkLambdas {
  * ComposableLambdaImpl.update() counts as no change.
  */
 class ShrunkComposableLambda internal constructor(@JvmField val block: Any) :
+    kotlin.jvm.internal.Lambda<Any?>(arityOf(block)),
     Function2<Composer, Int, Any?>,
     Function3<Any?, Composer, Int, Any?>,
     Function4<Any?, Any?, Composer, Int, Any?>,
@@ -104,4 +105,16 @@ class ShrunkComposableLambda internal constructor(@JvmField val block: Any) :
         this === other || (other is ShrunkComposableLambda && other.block == block)
 
     override fun hashCode(): Int = block.hashCode()
+
+    private companion object {
+        /** The wrapper has the block's arity, so Kotlin's checked casts to that function type accept it. */
+        fun arityOf(block: Any): Int = when (block) {
+            is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+            is Function5<*, *, *, *, *, *> -> 5
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            is Function2<*, *, *> -> 2
+            else -> 2
+        }
+    }
 }
