@@ -1,0 +1,19 @@
+// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.o is tween(durationMillis) with delay and easing left at their defaults; hands on to the real library.
+package z
+
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+object c_2 {
+    /**
+     * tween(durationMillis) through its default-arguments form: `z.c_2.o(200, 6, null)` is
+     * tween$default(durationMillis, delayMillis, easing, mask, marker) with the dropped defaulted
+     * arguments: mask 6 = bits 1 and 2, so delayMillis and easing take their defaults (0,
+     * FastOutSlowInEasing). Evidence: the spec is handed to expand/shrink size changes
+     * (`y.v_2(alignment, size, spec)`) built for AnimatedVisibility's enter and exit. Only this
+     * form is called; the spec's value type is left open ([Any]?), as the callers never name it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(durationMillis: Int, defaults: Int, marker: Any?): TweenSpec<Any?> = tween(durationMillis)
+}
