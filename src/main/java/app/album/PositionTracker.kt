@@ -13,8 +13,8 @@ class PositionTracker(
     override fun invoke(p1: Any) {
         // the low 32 bits of the packed size hold the height
         when (kind) {
-            0 -> state.k((p1 as m2.x_2).h().toInt())
-            1 -> state.k((p1 as m2.x_2).h().toInt())
+            0 -> state.k((p1 as m2.x_2).size.height)
+            1 -> state.k((p1 as m2.x_2).size.height)
             else -> state.k(p1 as Int)
         }
     }

@@ -182,33 +182,33 @@ class MultiActionLambda (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
                 // NaN means unset. If only one of f and g is set, the other defaults to 0.5, e.g.
                 // f = NaN, g = 0.2 gives (0.5, 0.2).
                 if (!spec.f.isNaN() || !spec.g.isNaN()) {
-                    layer.y(w1.i0_2.h(if (spec.f.isNaN()) 0.5f else spec.f, if (!spec.g.isNaN()) spec.g else 0.5f))
+                    layer.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(if (spec.f.isNaN()) 0.5f else spec.f, if (!spec.g.isNaN()) spec.g else 0.5f)
                 }
                 if (!spec.h.isNaN()) {
-                    layer.h(spec.h)
+                    layer.rotationX = spec.h
                 }
                 if (!spec.i.isNaN()) {
-                    layer.i(spec.i)
+                    layer.rotationY = spec.i
                 }
                 if (!spec.j.isNaN()) {
-                    layer.j(spec.j)
+                    layer.rotationZ = spec.j
                 }
                 if (!spec.k.isNaN()) {
-                    layer.z(spec.k)
+                    layer.translationX = spec.k
                 }
                 if (!spec.l.isNaN()) {
-                    layer.C(spec.l)
+                    layer.translationY = spec.l
                 }
                 if (!spec.m.isNaN()) {
-                    layer.t(spec.m)
+                    layer.shadowElevation = spec.m
                 }
                 // Likewise n and o default to 1.0 when only one of them is set.
                 if (!spec.n.isNaN() || !spec.o.isNaN()) {
-                    layer.m(if (spec.n.isNaN()) 1.0f else spec.n)
-                    layer.q(if (!spec.o.isNaN()) spec.o else 1.0f)
+                    layer.scaleX = if (spec.n.isNaN()) 1.0f else spec.n
+                    layer.scaleY = if (!spec.o.isNaN()) spec.o else 1.0f
                 }
                 if (!spec.p.isNaN()) {
-                    layer.a(spec.p)
+                    layer.alpha = spec.p
                 }
                 return Unit
             }
@@ -288,15 +288,15 @@ class MultiActionLambda (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
             25 -> {
                 val layer = input as w1.j0_2
                 val spec = owner as w1.n0_2
-                layer.m(spec.p)
-                layer.q(spec.q)
-                layer.a(spec.r)
-                layer.z(0.0f)
-                layer.C(0.0f)
-                layer.t(spec.s)
-                layer.h(0.0f)
-                layer.i(0.0f)
-                layer.j(spec.t)
+                layer.scaleX = spec.p
+                layer.scaleY = spec.q
+                layer.alpha = spec.r
+                layer.translationX = 0.0f
+                layer.translationY = 0.0f
+                layer.shadowElevation = spec.s
+                layer.rotationX = 0.0f
+                layer.rotationY = 0.0f
+                layer.rotationZ = spec.t
                 val targetN = spec.u
                 // Bit 0x800 is set only when the value actually changes; bit 0x80000 below follows
                 // the same rule.

@@ -155,7 +155,7 @@ class BannerEditContent(
         androidx.compose.runtime.b_2.z(impl, setModifier, canvasMaterialized)
         val layoutDirection = p2.i1_2.n
         val ltr = l3.m.Ltr
-        val ltrProvided = layoutDirection.a(ltr)
+        val ltrProvided = layoutDirection.provides(ltr)
         val viewModel = this.viewModel
         val editorState = this.editorState
         val uiState = this.uiState
@@ -645,7 +645,7 @@ class BannerEditContent(
             }
             // Closes the group opened for the chosen message.
             impl.p(false)
-            val detectLtrProvided = p2.i1_2.n.a(ltr)
+            val detectLtrProvided = p2.i1_2.n.provides(ltr)
             val detectProgress = this.detectProgress
             val currentDetectMode = this.detectMode
             val detectViewModel = this.viewModel

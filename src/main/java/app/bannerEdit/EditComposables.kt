@@ -1,3 +1,4 @@
+@file:JvmName("EditComposables")
 package app.bannerEdit
 
 import ai.detect.BrushTool

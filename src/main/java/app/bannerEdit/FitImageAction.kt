@@ -23,8 +23,8 @@ class FitImageAction(
      */
     override fun invoke(): Any {
         // 计算缩放比，确保图片完全显示在视图内
-        val scaleX = density.n0(bx.b()) / (bitmapState.value?.width ?: 1)
-        val scaleY = density.n0(bx.a()) / (bitmapState.value?.height ?: 1)
+        val scaleX = with(density) { androidx.compose.ui.unit.Dp(bx.b()).toPx() } / (bitmapState.value?.width ?: 1)
+        val scaleY = with(density) { androidx.compose.ui.unit.Dp(bx.a()).toPx() } / (bitmapState.value?.height ?: 1)
         // E.g. container 1080x1920, bitmap 2000x1000: scales 0.54 and 1.92, min 0.54, image
         // 1080x540, offsets 0 and 690.
         val scale = Math.min(scaleX, scaleY)
@@ -32,8 +32,8 @@ class FitImageAction(
         val editorHeight = (bitmapState.value?.height ?: 1) * scale
 
         // 设置画布居中
-        widthState.floatValue = (density.n0(bx.b()) - editorWidth) / 2f
-        heightState.floatValue = (density.n0(bx.a()) - editorHeight) / 2f
+        widthState.floatValue = (with(density) { androidx.compose.ui.unit.Dp(bx.b()).toPx() } - editorWidth) / 2f
+        heightState.floatValue = (with(density) { androidx.compose.ui.unit.Dp(bx.a()).toPx() } - editorHeight) / 2f
         // Truncated to whole pixels before packing; zoomState gets the same value.
         val value = (editorHeight.toInt().toLong() and 0xFFFFFFFFL) or (editorWidth.toInt()
             .toLong() shl 32)

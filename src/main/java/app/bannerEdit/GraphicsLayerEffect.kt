@@ -16,8 +16,8 @@ class GraphicsLayerEffect(
             0 -> {
                 p0 as LayerScope
                 // Both axes read the same value, so scaling stays uniform.
-                p0.setScaleX(((floatState).h()))
-                p0.setScaleY(((floatState).h()))
+                p0.scaleX = ((floatState).h())
+                p0.scaleY = ((floatState).h())
             }
             1 -> {
                 // Maps progress 0..1 to scale 1.0..0.8. Progress 0 gives 1.0, 0.5 gives 0.9, and 1
@@ -28,15 +28,15 @@ class GraphicsLayerEffect(
             2 -> {
                 p0 as LayerScope
                 // An origin of (0, 0) anchors the stretch at the top-left corner.
-                p0.setTransformOrigin(transformOrigin(0.0f, 0.0f))
+                p0.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(0.0f, 0.0f)
                 p0.setStretch(((floatState).h()))
             }
             else -> {
                 p0 as Coordinates
-                val coordinates = p0.parent()
+                val coordinates = p0.parentLayoutCoordinates
                 // Low 32 bits of the packed position hold the vertical coordinate
                 var x: Float = Float.fromBits(
-                    ((if (coordinates != null) coordinates.positionOf(p0, 0L) else 0L) and 0xffffffffL).toInt()
+                    ((if (coordinates != null) coordinates.localPositionOf(p0, androidx.compose.ui.geometry.Offset.Zero).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) } else 0L) and 0xffffffffL).toInt()
                 )
                 (floatState).k(x)
             }

@@ -74,7 +74,7 @@ class OverlayContent private constructor(
                         composer.g0(local)
                     }
                     val guideCallback = local as OneArgFunction
-                    EditCanvas(canvasState, actionState, state, guideCallback, composer, 3456)
+                    androidx.compose.runtime.ShrunkLambdas.call(@androidx.compose.runtime.Composable { EditCanvas(canvasState, actionState, state, guideCallback) }, composer, 3456)
                 } else {
                     composer.Q()
                 }

@@ -232,7 +232,7 @@ class TextDetectOverlayContent(
                             (Float.fromBits((brushCenter.value.a and 0xffffffffL).toInt()) -
                                 brushStyleState.value.size / 2.0f) / Resources.getSystem().displayMetrics.density
                         ),
-                        pxToDp(brushStyleState.value.size, composerImpl)
+                        (androidx.compose.runtime.ShrunkLambdas.call(@androidx.compose.runtime.Composable { pxToDp(brushStyleState.value.size) }, composerImpl, 0) as androidx.compose.ui.unit.Dp).value
                     ),
                     2f,
                     ColorPalette.brushBorderColor,

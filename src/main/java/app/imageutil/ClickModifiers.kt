@@ -11,7 +11,7 @@ object ClickModifiers {
     /**
      * Wrapped in composed so each call site builds its own clickable.
      */
-    fun Modifier.debouncedClickable(
+    @JvmStatic fun Modifier.debouncedClickable(
         onClick: () -> Unit,
     ): Modifier = composed {
         clickable(onClick = onClick)

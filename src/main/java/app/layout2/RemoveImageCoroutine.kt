@@ -13,6 +13,7 @@ import android.util.Base64
 import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.f1_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.get
 import androidx.media3.common.Player
@@ -143,7 +144,7 @@ class RemoveImageCoroutine {
                             (rectWidth.toRawBits().toLong() shl 32) or (rectHeight.toRawBits().toLong() and 0xffffffffL)
                         )
                         // This draws straight on the underlying canvas with the rect paint.
-                        maskCanvas.a.drawRect(bounds.a, bounds.b, bounds.c, bounds.d, rectPaint.f())
+                        maskCanvas.nativeCanvas.drawRect(bounds.left, bounds.top, bounds.right, bounds.bottom, rectPaint.asFrameworkPaint())
                     }
                 }
 

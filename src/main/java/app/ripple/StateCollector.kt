@@ -2,13 +2,11 @@
 
 package app.ripple
 
-import androidx.compose.foundation.lazy.layout.y0_2
 import androidx.compose.runtime.d3_2
 import app.ads3.AdEarnedReward
 import app.background.AdRequestOptions
 import app.gesture.OffsetAnimationTask
 import app.services.AdCacheHolder
-import overscroll.b1_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -134,7 +132,7 @@ class StateCollector(@JvmField val kind: Int, @JvmField val owner: Any, @JvmFiel
 
                 val i = (delegate as d3_2<*>).value as List<*>
                 // The target index is size - 1 with a zero offset.
-                listState.b(b1_2.Default, y0_2(listState, i.size - 1, 0, null))
+                listState.scrollToItem(i.size - 1, 0)
             }
 
             4 -> {

@@ -102,8 +102,8 @@ class UpscaleResultContent(
                 // The display size is a packed value: width in the high 32 bits, height in the low 32 bits
                 val originalSizeModifier = androidx.compose.foundation.layout.c_2.i(
                     modifier,
-                    variant.d0((displaySizeState.value.a shr 32).toInt()),
-                    variant.d0((displaySizeState.value.a and 0xffffffffL).toInt())
+                    with(variant) { (displaySizeState.value.a shr 32).toInt().toDp().value },
+                    with(variant) { (displaySizeState.value.a and 0xffffffffL).toInt().toDp().value }
                 )
                 var originalLayerBlock = composerImpl.K()
                 // Created once and then kept. No inputs are compared, so later calls keep the
@@ -201,8 +201,8 @@ class UpscaleResultContent(
                 composerImpl.V(1912373341)
                 val resultSizeModifier = androidx.compose.foundation.layout.c_2.i(
                     modifier,
-                    variant.d0((displaySizeState.value.a shr 32).toInt()),
-                    variant.d0((displaySizeState.value.a and 0xffffffffL).toInt())
+                    with(variant) { (displaySizeState.value.a shr 32).toInt().toDp().value },
+                    with(variant) { (displaySizeState.value.a and 0xffffffffL).toInt().toDp().value }
                 )
                 var resultLayerBlock = composerImpl.K()
                 if (resultLayerBlock === empty) {

@@ -112,7 +112,7 @@ class d0_2(
                 val progress = e as q2
                 val offsetY = f as q2
                 val layer = p1 as w1.j0_2
-                layer.y(w1.i0_2.h(0.0f, 0.0f))
+                layer.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(0.0f, 0.0f)
                 val baseX = offsetX.h()
                 // The upper 32 bits of the packed size give the width. With width 1080 and density
                 // 2.0, travel is 1080 - 20 - 160 = 900.
@@ -121,16 +121,16 @@ class d0_2(
                     80.0f * Resources.getSystem().displayMetrics.density
                 // At progress 0 the layer sits at the base offset, and at progress 1 it sits at
                 // base plus the full travel.
-                layer.z(progress.h() * travelX + baseX)
+                layer.translationX = progress.h() * travelX + baseX
                 val baseY = offsetY.h()
                 // The lower 32 bits give the height, with a 10dp plus 32dp margin subtracted.
                 val travelY = ((drawSize.value as l3.l).a and 0xffffffffL).toInt() -
                     10.0f * Resources.getSystem().displayMetrics.density -
                     32.0f * Resources.getSystem().displayMetrics.density
-                layer.C(progress.h() * travelY + baseY)
-                layer.m(progress.h())
-                layer.q(progress.h())
-                layer.f(1)
+                layer.translationY = progress.h() * travelY + baseY
+                layer.scaleX = progress.h()
+                layer.scaleY = progress.h()
+                layer.compositingStrategy = androidx.compose.ui.graphics.CompositingStrategy.Offscreen
                 Unit
             }
 

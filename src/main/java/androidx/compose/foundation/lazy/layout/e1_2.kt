@@ -160,8 +160,8 @@ class e1_2(
                 // The packed long holds two 32-bit halves, each passed through density.d0 on its
                 // own. For example, a = (10 shl 32) or 20 yields 10 and 20.
                 val packed = a8.g_2.F(
-                    density.d0(((state.value as l3.l).a shr 32).toInt()),
-                    density.d0(((state.value as l3.l).a and 0xffffffffL).toInt())
+                    with(density) { ((state.value as l3.l).a shr 32).toInt().toDp().value },
+                    with(density) { ((state.value as l3.l).a and 0xffffffffL).toInt().toDp().value }
                 )
                 l3.h_2(packed)
             }

@@ -364,7 +364,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
         }
         val maxWidth = l3.a_2.h(constraints.a)
         // Subtracts twice the value density.I gives for arrangement.a().
-        val available = maxWidth - density.I(arrangement.a()) * 2
+        val available = maxWidth - with(density) { arrangement.spacing.roundToPx() } * 2
         val cellWidth = available / 3
         // Leftover units go one each to the leading columns, so the three sizes always sum to
         // available. For example, width 1000 with density.I(arrangement.a()) = 10 gives 980; 980 /
@@ -1255,7 +1255,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 // upper 32 bits, with the lower half 0. For example, a result of 50 packs to 50
                 // shl 32 = 214748364800.
                 val offset =
-                    (alignment.a(0, (size.a shr 32).toInt(), layoutDirection).toLong() shl 32) or (0L and 0xffffffffL)
+                    (alignment.align(0, (size.a shr 32).toInt(), layoutDirection).toLong() shl 32) or (0L and 0xffffffffL)
                 return l3.j_2(offset)
             }
 
@@ -1267,7 +1267,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 // goes in the lower 32 bits with the upper half 0. The 0xffffffff mask keeps a
                 // negative result from filling the upper half with sign bits.
                 val offset =
-                    (0L shl 32) or (alignment.a(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
+                    (0L shl 32) or (alignment.align(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
                 return l3.j_2(offset)
             }
 
@@ -1277,7 +1277,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 val layoutDirection = second as l3.m
                 // Here alignment.a takes the whole packed size and returns the packed offset
                 // itself.
-                val offset = alignment.a(0L, size.a, layoutDirection)
+                val offset = alignment.align(androidx.compose.ui.unit.IntSize.Zero, size.toIntSize(), layoutDirection).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
                 return l3.j_2(offset)
             }
 

@@ -134,14 +134,14 @@ class u_2(@JvmField val c: Any?, @JvmField val b: Int) : en.c_2<Any?, Any?> {
                 val outline = node.u.a(scope.b.e(), scope.b.layoutDirection, scope)
                 if (outline is w1.c0_2) {
                     val brush = node.t
-                    val path = outline.e
+                    val path = outline.path
                     if (fillArea) {
                         result = scope.a(a1_2(5, outline, brush))
                     } else {
                         val config: Int
                         val colorFilter: w1.k_2?
                         if (brush is w1.o0_2) {
-                            val color = w1.r_2.b(brush.a, 1.0f)
+                            val color = w1.r_2.b(brush.value.value.toLong(), 1.0f)
                             colorFilter = w1.k_2(color, 5)
                             config = 1
                         } else {
@@ -220,7 +220,7 @@ class u_2(@JvmField val c: Any?, @JvmField val b: Int) : en.c_2<Any?, Any?> {
                         val dy = -top
                         (canvasDrawScope.c as s1.c_2).h(dx, dy)
                         try {
-                            y1.d_2.v(drawScope, outline.e, brush, 0.0f, y1.g_2(0, 0, doubledStroke, 0.0f, 30), 52)
+                            y1.d_2.v(drawScope, outline.path, brush, 0.0f, y1.g_2(0, 0, doubledStroke, 0.0f, 30), 52)
                             // Scales by (w + 1) / w, for example 100px gives 1.01, so the border
                             // path is drawn slightly enlarged around the pivot from s0().
                             val scaleX = (Float.fromBits((drawScope.e() shr 32).toInt()) + 1f) /
@@ -253,7 +253,7 @@ class u_2(@JvmField val c: Any?, @JvmField val b: Int) : en.c_2<Any?, Any?> {
                     }
                 } else if (outline is w1.e0) {
                     val brush = node.t
-                    val roundRect = outline.e
+                    val roundRect = outline.roundRect
                     // When r0 holds for the rounded rect, it is drawn directly with a stroke style
                     // and no path is built.
                     if (androidx.appcompat.app.a_2.r0(roundRect)) {

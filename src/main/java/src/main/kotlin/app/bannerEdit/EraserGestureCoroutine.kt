@@ -18,7 +18,7 @@ import kotlin.math.abs
 import logging.AppLog
 
 // Positions are packed offsets: x in the high 32 bits, y in the low 32 bits.
-internal suspend fun eraserGestureCoroutine(
+internal suspend fun i2.f0_2.eraserGestureCoroutine(
     dragScope: i2.f0_2,
     paintState: MutableState<BrushStyle>,
     svm: EditViewModel,
@@ -55,13 +55,13 @@ internal suspend fun eraserGestureCoroutine(
 
     d0.f2_2.b(dragScope, false)
 
-    var pointerEvent = dragScope.a(i2.l.Main)
-    var canceled = pointerEvent.a.any { it.b() }
+    var pointerEvent = this.awaitPointerEvent(i2.l.Main)
+    var canceled = pointerEvent.changes.any { it.isConsumed }
 
     // Runs until a change reports b(), no change reports d, or shapeState turns true.
     while (!canceled) {
 
-        val changes = pointerEvent.a
+        val changes = pointerEvent.changes
 
         val fingers = changes.size
 
@@ -99,12 +99,12 @@ internal suspend fun eraserGestureCoroutine(
 
         if (!shapeState.value) {
             if (panelMode.value == PanelMode.AI_MENU) {
-                centroid = changes.first().c
+                centroid = changes.first().position.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
             } else if (isMoved && fingers == 1) {
 
                 drawing.value = true
                 val change = changes.first()
-                val position = change.c
+                val position = change.position.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
                 drawLocation.value = v1.a_2(position)
                 drawingMedia.value = true
                 // Unpacks the float bits stored in each half of the packed position.
@@ -116,7 +116,7 @@ internal suspend fun eraserGestureCoroutine(
                 if (!isStartDraw.value) {
                     isStartDraw.value = true
                     val current = w1.j_2.a()
-                    current.a.moveTo(positionX, positionY)
+                    current.moveTo(positionX, positionY)
                     currentPath.value = DrawablePath(
                         current,
                         paintState.value,
@@ -155,7 +155,7 @@ internal suspend fun eraserGestureCoroutine(
                     // current point.
                     if (currentPath.value == null) {
                         val path = w1.j_2.a()
-                        path.a.moveTo(positionX, positionY)
+                        path.moveTo(positionX, positionY)
                         currentPath.value = DrawablePath(
                             path,
                             paintState.value,
@@ -178,7 +178,7 @@ internal suspend fun eraserGestureCoroutine(
                     val prevY = Float.fromBits((prev and 0xffffffffL).toInt())
                     // The previous point is the control point and the midpoint is the end. From
                     // (10,20) to (30,40) this gives control (10,20) and end (20,30).
-                    newPath.a.quadTo(
+                    newPath.quadraticTo(
                         prevX,
                         prevY,
                         (positionX + prevX) / 2f,
@@ -195,9 +195,9 @@ internal suspend fun eraserGestureCoroutine(
         }
 
         // If shapeState turns true, the gesture ends.
-        if (pointerEvent.a.any { it.d } && !shapeState.value) {
-            pointerEvent = dragScope.a(i2.l.Main)
-            canceled = pointerEvent.a.any { it.b() }
+        if (pointerEvent.changes.any { it.pressed } && !shapeState.value) {
+            pointerEvent = this.awaitPointerEvent(i2.l.Main)
+            canceled = pointerEvent.changes.any { it.isConsumed }
         } else {
             canceled = true
         }
