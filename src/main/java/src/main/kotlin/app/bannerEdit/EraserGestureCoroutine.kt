@@ -8,6 +8,7 @@ import ai.detect.PanelMode
 import android.graphics.RectF
 import android.os.Bundle
 import android.util.Log
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -37,7 +38,7 @@ internal suspend fun i2.f0_2.eraserGestureCoroutine(
 ) {
     // The tap-versus-drag thresholds are divided by scale, so the further the view is zoomed in,
     // the less movement counts as a drag.
-    val density: Float = dragScope.d().f()
+    val density: Float = dragScope.viewConfiguration.touchSlop
     // The scale is raised to at least 8 before dividing. With density 2.75, any scale of 8 or less
     // gives 2.75 / 8 = 0.34375, and scale 16 gives 0.171875.
     val scale: Float = layoutScale.floatValue.coerceAtLeast(8f)
@@ -53,7 +54,7 @@ internal suspend fun i2.f0_2.eraserGestureCoroutine(
     var isMoved = false
     var isDrawing = false
 
-    d0.f2_2.b(dragScope, false)
+    this.awaitFirstDown(false)
 
     var pointerEvent = this.awaitPointerEvent(i2.l.Main)
     var canceled = pointerEvent.changes.any { it.isConsumed }
