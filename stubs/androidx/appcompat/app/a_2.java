@@ -1,6 +1,7 @@
-// Stand-in for a shrunk merged class androidx.appcompat.app.a_2: its Compose ui members only (stringResource y0, clip W, clipToBounds X, Offset.round x0, RoundRect.isSimple r0); hands on to the real Compose ui. Java, to call the real composable with an explicit composer. Its other members (k0: the app's own App instance getter; b0: an EmojiCompat font config; I, J, K, M: app composables) are not written here.
+// Stand-in for a shrunk merged class androidx.appcompat.app.a_2: its Compose ui members (stringResource y0, clip W, clipToBounds X, Offset.round x0, RoundRect.isSimple r0); hands on to the real Compose ui. Java, to call the real composable with an explicit composer. k0 is the app's own App instance getter (hands on to App.instance). Its other members (b0: an EmojiCompat font config; I, J, K, M: app composables) are not written here.
 package androidx.appcompat.app;
 
+import android.app.Application;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -11,6 +12,27 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class a_2 {
     private a_2() {}
+
+    /**
+     * The app's App instance: App.instance, set first thing in App.onCreate. Reached by name
+     * because stubs compile without the app's classes, so it is typed as the Application it is.
+     * Evidence: {@code a_2.k0().getFilesDir()}, {@code getString(R.string...)}, handed where a
+     * Context goes, {@code App app = a_2.k0();}.
+     */
+    public static Application k0() {
+        try {
+            Class<?> app = Class.forName("com.pritenia.remove.App");
+            Object companion = app.getField("Companion").get(null);
+            return (Application) companion.getClass().getMethod("getInstance").invoke(companion);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("App is not in this build", e);
+        }
+    }
 
     /** stringResource(id). Evidence: {@code a_2.y0(composer, R.string.settings)} in composable bodies, the String handed to Text; 57 call sites, always (composer, string id). */
     public static String y0(Composer composer, int id) {

@@ -113,7 +113,7 @@ object AdManager {
      */
     fun preloadAds() {
         MainScope().launch {
-            AdCacheHolder.platform?.load(AdPlatform.AdMob)
+            AdCacheHolder.platform?.load(AdPlatform.Admob)
         }
     }
 
@@ -380,4 +380,34 @@ object AdManager {
     }
 
     val adPriorityLevels = listOf("High", "Medium", "Low")
+
+    // members used by SingletonProvider/ads core
+
+    /**
+     * The bottom banner as SingletonProvider reads it: [BannerState.value] is [getBannerAd] at the
+     * moment of reading, so a banner not yet creatable (no platform) is tried again next time.
+     */
+    val bannerState = BannerState
+
+    object BannerState {
+        val value: BannerAdController?
+            get() = getBannerAd()
+    }
+
+    // Open-ad units, tried by AdUnitResolver in the order splash, exit, launch. Like the other
+    // getters, AppLovin has only the primary (splash) unit.
+    fun getSplashUnitId(): String = when (getAnalyticsTracker()) {
+        AdPlatform.AppLovin -> "APPLOVIN_SPLASH_UNIT_ID"
+        else -> "ADMOB_SPLASH_UNIT_ID"
+    }
+
+    fun getExitUnitId(): String = when (getAnalyticsTracker()) {
+        AdPlatform.AppLovin -> ""
+        else -> "ADMOB_EXIT_UNIT_ID"
+    }
+
+    fun getLaunchUnitId(): String = when (getAnalyticsTracker()) {
+        AdPlatform.AppLovin -> ""
+        else -> "ADMOB_LAUNCH_UNIT_ID"
+    }
 }

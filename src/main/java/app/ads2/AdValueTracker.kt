@@ -1,5 +1,6 @@
 package app.ads2
 
+import ai.detect.SingletonProvider
 import android.app.ActivityManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -163,5 +164,11 @@ class AdValueTracker(
         val fifthTracker by lazy(LambdaGroup(25))
         val sixthTracker by lazy(LambdaGroup(26))
         val seventhTracker by lazy(LambdaGroup(27))
+
+        /**
+         * The revenue that the running total has to pass before it is reported
+         * (`ad_revenue_threshold`, 0.01 by default; SingletonProvider kind 22), read once.
+         */
+        val cachedUnitCost: Lazy<Float> = lazy { SingletonProvider(22)() as Float }
     }
 }

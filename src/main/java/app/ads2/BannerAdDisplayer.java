@@ -21,12 +21,12 @@ public final class BannerAdDisplayer {
         if (bannerAdContainer == null || this.listener == null) {
             return;
         }
-        int containerFlag = BannerAdContainer.e;
+        int containerFlag = BannerAdContainer.DEFAULT_VALUE;
         Object result;
         // Any Throwable from binding the banner is captured as a value and printed. It is never
         // rethrown to the caller.
         try {
-            bannerAdContainer.a(this.listener, str);
+            bannerAdContainer.showBanner(this.listener, str);
             result = a0_2.a;
         } catch (Throwable th) {
             result = a8.g_2.g0(th);

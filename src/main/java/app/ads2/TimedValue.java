@@ -6,15 +6,15 @@ public final class TimedValue {
     /**
      * Static, so one map is shared by every TimedValue instance.
      */
-    public static final HashMap cacheMap = new HashMap();
-    public float minY;
-    public long shiftX;
+    public static final HashMap<String, TimedValue> cache = new HashMap<>();
+    public float value;
+    public long timestamp;
 
     /**
-     * The long argument goes to shiftX and the float to minY.
+     * The long argument goes to timestamp and the float to value.
      */
     public TimedValue(long j, float f) {
-        this.shiftX = j;
-        this.minY = f;
+        this.timestamp = j;
+        this.value = f;
     }
 }

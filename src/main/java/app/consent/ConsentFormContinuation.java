@@ -1,11 +1,10 @@
 package app.consent;
 
-import app.ui.ConsentDialog;
 
 import continuation.Continuation2;
 
 public final class ConsentFormContinuation extends Continuation2 {
-    public ConsentDialog dialog;
+    public Object dialog;
     public Object result;
     public final ConsentManager owner;
     public int label;

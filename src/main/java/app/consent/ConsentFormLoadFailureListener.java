@@ -5,7 +5,6 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import net.sydalor.ResultUtils;
 
-import result.ResultFailure;
 
 import coroutines.ResumableContinuation;
 
@@ -20,7 +19,7 @@ public final class ConsentFormLoadFailureListener implements UserMessagingPlatfo
     public final void onConsentFormLoadFailure(FormError formError) {
         // Code and message are kept in the exception text, e.g. code 2 with message "x" gives
         // "Load form error(2): x".
-        ResultFailure obj = ResultUtils.failure(new Exception("Load form error(" + formError.getErrorCode() + "): " + formError.getMessage()));
+        Object obj = ResultUtils.failure(new Exception("Load form error(" + formError.getErrorCode() + "): " + formError.getMessage()));
         // The caller resumes with a failure result rather than an exception being thrown here.
         this.continuation.resumeWith(obj);
     }

@@ -5,7 +5,6 @@ import com.google.android.ump.FormError;
 
 import net.sydalor.ResultUtils;
 
-import result.ResultFailure;
 
 import coroutines.ResumableContinuation;
 
@@ -20,7 +19,7 @@ public final class ConsentInfoUpdateFailureListener implements ConsentInformatio
     public final void onConsentInfoUpdateFailure(FormError formError) {
         // Code and message go into the text, e.g. code 1 with message "x" ends
         // "onConsentInfoUpdateFailure(1): x".
-        ResultFailure obj = ResultUtils.failure(new Exception("[UserMessagingPlatform]onConsentInfoUpdateFailure(" + formError.getErrorCode() + "): " +
+        Object obj = ResultUtils.failure(new Exception("[UserMessagingPlatform]onConsentInfoUpdateFailure(" + formError.getErrorCode() + "): " +
                 formError.getMessage()));
         // Resumes the caller with a failure result; nothing is thrown from this callback.
         this.continuation.resumeWith(obj);

@@ -22,6 +22,12 @@ class ConsentManager {
     var callback: () -> Unit = {}
 
     /**
+     * Builds the consent request parameters when asked (SingletonProvider kind 20: a fresh
+     * ConsentRequestParameters on each call); set once when the manager is created.
+     */
+    lateinit var requestParametersProvider: () -> Any?
+
+    /**
      * Starts locked, so canRequestAds blocks on a non-cached status until gathering releases it
      * through releaseMutexIfLocked.
      */
