@@ -17,4 +17,7 @@ abstract class AdInstance(
     abstract fun isReady(): Boolean
     abstract fun isPlacementBlocked(p: String): Boolean
     abstract fun canShow(p: String): Boolean
+
+    /** Shows the ad at [placement]; false when it could not be shown. */
+    abstract fun show(placement: String): Boolean
 }

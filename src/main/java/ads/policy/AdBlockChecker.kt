@@ -13,7 +13,7 @@ class AdBlockChecker {
     /**
      * Returns true when the ad must not be shown.
      */
-    fun isAdBlocked(adId: String, adType: AdType, placement: String, isOpenAd: Boolean): Boolean {
+    fun isAdBlocked(adId: String, adType: AdType, placement: String?, isOpenAd: Boolean): Boolean {
         val instanceLazy = AdLazyHolder.instanceLazy
         val store = VipBillingManager.store
         // Entitled users are always blocked from ads, whatever the config says.
@@ -41,7 +41,7 @@ class AdBlockChecker {
 
     companion object {
         // Returns true when the first config entry for the placement disables showing ads.
-        fun adShowSwitch(placement: String): Boolean {
+        fun adShowSwitch(placement: String?): Boolean {
             // A missing list or missing placement counts as enabled. isShow=false gives true, and
             // no entry gives false.
             val currentList = AdShowConfig.adShowList.value as List<*>?

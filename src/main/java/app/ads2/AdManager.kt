@@ -91,11 +91,11 @@ object AdManager {
     ) {
         if (ad != null) {
             // The listener is installed before show and cleared again when show reports failure.
-            AdCallback.listener = AdClosedCallback(onClosed)
+            AdEventTracker.adListener = AdCallback(onClosed)
             if (ad.show(placement)) {
                 onShown()
             } else {
-                AdCallback.listener = null
+                AdEventTracker.adListener = null
             }
             val platform = AdCacheHolder.platform
             if (platform != null) {
@@ -188,7 +188,7 @@ object AdManager {
         // The unit ID doubles as the placement name for both show and load.
         val placement = rewardUnitId
         // Without a network, a toast is shown on the main thread and no callback runs.
-        if (!NetworkUtils.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkConnected) {
             withContext(Dispatchers.Main) {
                 ToastUtils.showShort(R.string.toast_para_noNet)
             }
