@@ -59,7 +59,7 @@ abstract class AdLoader(
      * watch stateFlow.
      */
     fun getAd(
-        placement: String = "",
+        placement: String? = "",
         forceReload: Boolean = true
     ): AdInstance? {
         if (adCache.isBlocked(adId, adType, placement, false)) return null

@@ -198,7 +198,7 @@ object AdManager {
         val id = getRewardUnitId()
         // 已有可展示的广告实例时直接展示；否则先加载再展示
         val readyId = if (isAdReady(id, "", AdType.Reward)) {
-            getAdLoader(id)?.getCachedAd()
+            getAdLoader(id)?.currentAd
         } else null
         if (readyId != null) {
             // onFirstAdShown runs on the main dispatcher before showAd, whether or not the show
@@ -218,7 +218,7 @@ object AdManager {
         // isStart runs only when there was no ready ad, on the caller's dispatcher.
         isStart()
         // Waits up to 12000 ms (12 s); a null result leads to onDismiss.
-        val ad = getAdLoader(getRewardUnitId())?.load(
+        val ad = getAdLoader(getRewardUnitId())?.awaitAd(
             rewardUnitId,
             12000L
         )
@@ -250,7 +250,7 @@ object AdManager {
         )
         return withTimeout(time) {
             // 返回第一个加载成功的原生广告位
-            list.first { id -> getAdLoader(id)?.load("NativeHome", 30000L) != null }
+            list.first { id -> getAdLoader(id)?.awaitAd("NativeHome", 30000L) != null }
         }.let {
             nativeHomeLoading = false
             it
