@@ -4,17 +4,19 @@ import adplatform.AdPlatform
 import ads.banner.BannerAdController
 import ads.core.AdLoader
 import ads.core.AdType
+import ad.listener.CompositeAdListener
 import ads.policy.AdBlockChecker
 import android.os.Bundle
 import app.ads2.AdEventLogger
+import app.ads3.AdState
 import app.lifecycle.PlatformManager
 import app.support.AdRequestConfig
 
 /**
  * The ad platform in use (AdMob or AppLovin; the network-specific parts are the subclasses'): it
  * holds one loader per ad unit ([adInstances]), answers whether an ad may show through the ad
- * policy among its [services], and reports ad events. Only the members that the ads core
- * (AdManager, AdUnitResolver, AdLoader) uses are here.
+ * policy among its [services], publishes each unit's load state, and reports ad events. Only the
+ * members that the ads core (AdManager, AdUnitResolver, AdLoader, BannerAdController) uses are here.
  */
 abstract class AdCacheHolder(
     /** The lazily built ad services (policy checker, open-ad resolver, consent manager). */
@@ -37,8 +39,21 @@ abstract class AdCacheHolder(
     @JvmField
     val adLogger: Lazy<Any?> = lazy(ServiceFactory(this, 2))
 
+    /** The load states of units without a loader (banners), by ad unit id. */
+    private val unitStates = HashMap<String, un.z0_2>()
+
+    /** The listener chain every ad event goes through (ServiceFactory kind 5), built on first use. */
+    @JvmField
+    val compositeListener: Lazy<Any?> = lazy(ServiceFactory(this, 5))
+
     /** The network this platform serves ads from. */
     abstract fun getAdPlatform(): AdPlatform
+
+    /** The same network as [getAdPlatform], as BannerAdController asks it. */
+    fun getPlatform(): AdPlatform = getAdPlatform()
+
+    /** The listener chain that ad events are reported to. */
+    fun getListener(): CompositeAdListener? = compositeListener.value as CompositeAdListener?
 
     /** Builds a banner controller for [adUnitId] on this network. */
     abstract fun createBannerAd(adUnitId: String, adRequestConfig: AdRequestConfig): BannerAdController?
@@ -50,8 +65,19 @@ abstract class AdCacheHolder(
     /** The loader registered for [adUnitId] (the key is the unit id followed by [separate]). */
     fun getAdLoader(adUnitId: String, separate: String): AdLoader? = adInstances[adUnitId + separate]
 
-    /** The load state that the unit's loader publishes; null when the unit has no loader. */
-    fun getAdState(adUnitId: String) = adInstances[adUnitId]?.stateFlow
+    /**
+     * The unit's load state: its loader's state, or for a unit without a loader (a banner) the
+     * state its controller sets, starting at [AdState.IDLE].
+     */
+    fun getStateHolder(adUnitId: String): un.z0_2 =
+        adInstances[adUnitId]?.stateFlow ?: unitStates.getOrPut(adUnitId) { un.k_2.c(AdState.IDLE) }
+
+    /** The same state as [getStateHolder], as AdManager reads it. */
+    fun getAdState(adUnitId: String): un.z0_2 = getStateHolder(adUnitId)
+
+    /** The same check as [isBlocked] (true: the banner must not load or show), as BannerAdController asks it. */
+    fun canShow(adId: String, adType: AdType, placement: String?, isPreload: Boolean): Boolean =
+        isBlocked(adId, adType, placement, isPreload)
 
     /**
      * Logs an ad event ("ad_start_to_show", "ad_success_to_show") for [adUnitId] at [placement],
