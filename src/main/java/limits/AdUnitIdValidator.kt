@@ -32,7 +32,7 @@ object AdUnitIdValidator {
         val config = AdConfigHolder.fullScreenConfig.value
         val dailyTimes = config?.dailyTimes ?: 10000
         val intervalSeconds = config?.interval ?: 0
-        val raw = AppHelper.getString(AppContextHolder.appContext, "${placement}_DAILY_TIMES")
+        val raw = AppHelper.getPreference(AppContextHolder.appContext, "${placement}_DAILY_TIMES")
         val parts = raw?.split("|")?.takeIf { it.size == 2 }
         val shownToday = if (parts != null && parts[0] == today()) parts[1].toIntOrNull() ?: 0 else 0
         if (shownToday >= dailyTimes) return false

@@ -62,6 +62,9 @@ abstract class AdCacheHolder(
     fun isBlocked(adId: String, adType: AdType, placement: String?, isOpenAd: Boolean): Boolean =
         (checker.value as AdBlockChecker).isAdBlocked(adId, adType, placement, isOpenAd)
 
+    /** The loaders by ad unit id, as PlatformManager destroys them: [adInstances]. */
+    fun loaders(): Map<String, AdLoader> = adInstances
+
     /** The loader registered for [adUnitId] (the key is the unit id followed by [separate]). */
     fun getAdLoader(adUnitId: String, separate: String): AdLoader? = adInstances[adUnitId + separate]
 
