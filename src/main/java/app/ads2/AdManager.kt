@@ -91,11 +91,11 @@ object AdManager {
     ) {
         if (ad != null) {
             // The listener is installed before show and cleared again when show reports failure.
-            AdCallback.listener = AdClosedCallback(onClosed)
+            AdEventTracker.adListener = AdCallback(onClosed)
             if (ad.show(placement)) {
                 onShown()
             } else {
-                AdCallback.listener = null
+                AdEventTracker.adListener = null
             }
             val platform = AdCacheHolder.platform
             if (platform != null) {
@@ -113,7 +113,7 @@ object AdManager {
      */
     fun preloadAds() {
         MainScope().launch {
-            AdCacheHolder.platform?.load(AdPlatform.AdMob)
+            AdCacheHolder.platform?.load(AdPlatform.Admob)
         }
     }
 
@@ -188,7 +188,7 @@ object AdManager {
         // The unit ID doubles as the placement name for both show and load.
         val placement = rewardUnitId
         // Without a network, a toast is shown on the main thread and no callback runs.
-        if (!NetworkUtils.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkConnected) {
             withContext(Dispatchers.Main) {
                 ToastUtils.showShort(R.string.toast_para_noNet)
             }
@@ -198,7 +198,7 @@ object AdManager {
         val id = getRewardUnitId()
         // 已有可展示的广告实例时直接展示；否则先加载再展示
         val readyId = if (isAdReady(id, "", AdType.Reward)) {
-            getAdLoader(id)?.getCachedAd()
+            getAdLoader(id)?.currentAd
         } else null
         if (readyId != null) {
             // onFirstAdShown runs on the main dispatcher before showAd, whether or not the show
@@ -218,7 +218,7 @@ object AdManager {
         // isStart runs only when there was no ready ad, on the caller's dispatcher.
         isStart()
         // Waits up to 12000 ms (12 s); a null result leads to onDismiss.
-        val ad = getAdLoader(getRewardUnitId())?.load(
+        val ad = getAdLoader(getRewardUnitId())?.awaitAd(
             rewardUnitId,
             12000L
         )
@@ -250,7 +250,7 @@ object AdManager {
         )
         return withTimeout(time) {
             // 返回第一个加载成功的原生广告位
-            list.first { id -> getAdLoader(id)?.load("NativeHome", 30000L) != null }
+            list.first { id -> getAdLoader(id)?.awaitAd("NativeHome", 30000L) != null }
         }.let {
             nativeHomeLoading = false
             it
@@ -391,4 +391,34 @@ object AdManager {
 
     /** Set by the first ad platform setup at start-up (StartupCoroutine2); later calls skip it. */
     val started = AtomicBoolean(false)
+
+    // members used by SingletonProvider/ads core
+
+    /**
+     * The bottom banner as SingletonProvider reads it: [BannerState.value] is [getBannerAd] at the
+     * moment of reading, so a banner not yet creatable (no platform) is tried again next time.
+     */
+    val bannerState = BannerState
+
+    object BannerState {
+        val value: BannerAdController?
+            get() = getBannerAd()
+    }
+
+    // Open-ad units, tried by AdUnitResolver in the order splash, exit, launch. Like the other
+    // getters, AppLovin has only the primary (splash) unit.
+    fun getSplashUnitId(): String = when (getAnalyticsTracker()) {
+        AdPlatform.AppLovin -> "APPLOVIN_SPLASH_UNIT_ID"
+        else -> "ADMOB_SPLASH_UNIT_ID"
+    }
+
+    fun getExitUnitId(): String = when (getAnalyticsTracker()) {
+        AdPlatform.AppLovin -> ""
+        else -> "ADMOB_EXIT_UNIT_ID"
+    }
+
+    fun getLaunchUnitId(): String = when (getAnalyticsTracker()) {
+        AdPlatform.AppLovin -> ""
+        else -> "ADMOB_LAUNCH_UNIT_ID"
+    }
 }
