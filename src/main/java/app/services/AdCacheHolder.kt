@@ -11,6 +11,8 @@ import app.ads2.AdEventLogger
 import app.ads3.AdState
 import app.lifecycle.PlatformManager
 import app.support.AdRequestConfig
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
 
 /**
  * The ad platform in use (AdMob or AppLovin; the network-specific parts are the subclasses'): it
@@ -92,5 +94,19 @@ abstract class AdCacheHolder(
         params.putString("placement", placement.orEmpty())
         AdEventLogger.addNetworkParams(params)
         AdEventLogger.logAdEvent(params, eventName)
+    }
+
+    /** The platform's ad events so far, as AdManager watches them after a show: each unit's current load state. */
+    val adEvents: Flow<Any?>
+        get() = adInstances.values.map { it.stateFlow.value }.asFlow()
+
+    /** A platform event AdManager hands back (a unit's ad loaded and was shown): that unit reloads if it reloads automatically. */
+    fun onAdEvent(event: Any?) {
+        adInstances.values.filter { it.stateFlow.value == event }.forEach { it.reloadIfNeeded() }
+    }
+
+    /** Preloads every unit of this platform (AdManager.preloadAds); a request for another network is ignored. */
+    fun load(platform: AdPlatform) {
+        if (platform == getAdPlatform()) adInstances.values.forEach { it.getAd("preload") }
     }
 }
