@@ -20,7 +20,6 @@ import com.pritenia.remove.App;
 import coroutine.Builders;
 import coroutine.Dispatchers;
 
-import events.EventLogger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,9 +106,9 @@ public final class AiResultHandler implements OneArgFunction {
                 // = 2.5, logged as "2.5".
                 String valueOf = String.valueOf((System.currentTimeMillis() - model.startTime) / 1000.0F);
                 kotlin.Pair[] pairArr = {new Pair2("time", valueOf).pair};
-                EventLogger.log("ai_service_success", model.buildEventParams(pairArr));
+                Analytics.logEvent("ai_service_success", model.buildEventParams(pairArr));
                 kotlin.Pair[] pairArr2 = {new Pair2("type", "removeAndroid").pair, new Pair2("client_task_id", RemoteConfig.clientTaskId).pair};
-                EventLogger.log("eraser_mode_exec", model.buildSessionParams(pairArr2));
+                Analytics.logEvent("eraser_mode_exec", model.buildSessionParams(pairArr2));
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import android.util.Size
 import androidx.lifecycle.viewModelScope
 import app.bannerEdit.DetectedRegion
 import app.download.ItemComparator
-import app.events.logEvent
+import app.tasks.Analytics.logEvent
 import app.logging.Logger2
 import app.tasks.Analytics
 import com.google.mlkit.vision.common.InputImage

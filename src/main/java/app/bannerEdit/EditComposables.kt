@@ -84,7 +84,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.analytics.firebaseAnalytics
+import app.tasks.Analytics.firebaseAnalytics
 import app.common.AccentColor
 import app.common.BadgeColor
 import app.common.ButtonPrimaryColor

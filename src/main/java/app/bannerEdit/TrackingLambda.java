@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.Analytics;
+import app.tasks.Analytics;
 import collections.MapUtils;
 import ai.detect.EditViewModel;
 import app.functional.ZeroArgFunction;
@@ -12,7 +12,6 @@ import lang.Pair2;
 import lang.Unit;
 import logging.LogSink;
 import logging.Logger2;
-import tracking.EventTracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,9 +42,9 @@ public final class TrackingLambda implements ZeroArgFunction {
             case 0:
                 // The style click is logged first, then the hint is shown, then the dialog show is
                 // logged, in that order.
-                EventTracker.logEvent("eraser_style_click", MapUtils.mapOf(new Pair2("type", "watermark")));
+                Analytics.logEvent("eraser_style_click", MapUtils.mapOf(new Pair2("type", "watermark")));
                 editViewModel.showHint.updateState(null, Boolean.TRUE);
-                EventTracker.logEvent("eraser_dialog_show", MapUtils.mapOf(new Pair2("from", "watermark")));
+                Analytics.logEvent("eraser_dialog_show", MapUtils.mapOf(new Pair2("from", "watermark")));
                 break;
             case 1:
                 HashMap params = editViewModel.exitEventParams();

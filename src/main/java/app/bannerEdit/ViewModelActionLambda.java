@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.Analytics;
+import app.tasks.Analytics;
 import collections.ListDeque;
 import collections.Maps;
 import ai.detect.DetectMode;

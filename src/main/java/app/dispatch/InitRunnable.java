@@ -229,7 +229,7 @@ public final class InitRunnable implements Runnable {
                 // The fetch and the analytics load start whatever happened to the defaults. Both
                 // report only through their completion listeners.
                 config.fetch().addOnCompleteListener(new TaskCompleteListener(0));
-                Analytics.getInstance().load().addOnCompleteListener(new TaskCompleteListener(1));
+                ((com.google.android.gms.tasks.Task) Analytics.getInstance().load()).addOnCompleteListener(new TaskCompleteListener(1));
                 break;
             }
             default: {

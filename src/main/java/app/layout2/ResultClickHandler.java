@@ -11,7 +11,6 @@ import app.collections.MapUtils;
 import app.collections.Maps;
 import app.core.Pair2;
 import app.core.Unit;
-import app.events.EventLogger;
 import app.functional.ZeroArgFunction;
 import app.logging.LogSink;
 import app.logging.Logger2;
@@ -76,9 +75,9 @@ public final class ResultClickHandler implements ZeroArgFunction {
         int i = ResultActivity.DEFAULT_INDEX;
         // The export click is sent before busyState turns true, so it is counted even if the
         // dialog never shows.
-        EventLogger.logEvent("export_result_click", activity.buildEventParams(new Pair2("type", "remove_watermark").pair));
+        Analytics.logEvent("export_result_click", activity.buildEventParams(new Pair2("type", "remove_watermark").pair));
         activity.getViewModel().busyState.updateState(null, Boolean.TRUE);
-        EventLogger.logEvent("eraser_dialog_show", MapUtils.mapOf(new Pair2("from", "watermark")));
+        Analytics.logEvent("eraser_dialog_show", MapUtils.mapOf(new Pair2("from", "watermark")));
         return Unit.INSTANCE;
       }
       case 2 -> { // Go pro from the watermark dialog

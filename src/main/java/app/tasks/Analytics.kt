@@ -1,31 +1,57 @@
 package app.tasks
 
+import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.synerix.android.appcontext.AppContextHolder
+import analytics.Analytics as EventLogger
 
 /**
  * The app's analytics entry: the process's FirebaseAnalytics under the accessor names the code
- * uses, and [logEvent], which logs an event with string parameters (to Firebase and the debug log).
+ * uses, and [logEvent], which logs an event with string parameters. It is also the event logger
+ * the purchase library is given ([EventLogger]), so its events go the same way.
  */
-object Analytics {
+object Analytics : EventLogger {
+    /** The process's FirebaseAnalytics, for the application context. */
     @JvmStatic
-    fun instance(): FirebaseAnalytics = FirebaseAnalytics.shared
+    fun getInstance(): FirebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.appContext)
+
+    /** [getInstance] under the other names callers use. */
+    @JvmStatic
+    fun instance(): FirebaseAnalytics = getInstance()
 
     @JvmStatic
-    fun get(): FirebaseAnalytics = FirebaseAnalytics.shared
+    fun get(): FirebaseAnalytics = getInstance()
 
     @JvmStatic
-    fun getInstance(): FirebaseAnalytics = FirebaseAnalytics.shared
+    fun getAnalytics(): FirebaseAnalytics = getInstance()
 
     @JvmStatic
-    fun getAnalytics(): FirebaseAnalytics = FirebaseAnalytics.shared
+    fun getFirebaseAnalytics(): FirebaseAnalytics = getInstance()
 
     @JvmStatic
-    fun getFirebaseAnalytics(): FirebaseAnalytics = FirebaseAnalytics.shared
+    fun firebase(): FirebaseAnalytics = getInstance()
 
     @JvmStatic
-    fun firebase(): FirebaseAnalytics = FirebaseAnalytics.shared
+    fun firebaseAnalytics(): FirebaseAnalytics = getInstance()
 
-    /** Logs [eventName] with [params] as string parameters; the same as ai.detect's logEvent. */
     @JvmStatic
-    fun logEvent(eventName: String, params: Map<String, String>) = ai.detect.logEvent(eventName, params)
+    fun analytics(): FirebaseAnalytics = getInstance()
+
+    /**
+     * Logs [eventName] with [params] as string parameters (none when null).
+     */
+    @JvmStatic
+    fun logEvent(eventName: String, params: Map<String, String>?) {
+        val bundle = params?.let {
+            Bundle().apply { for ((key, value) in it) putString(key, value) }
+        }
+        getInstance().logEvent(eventName, bundle)
+    }
+
+    /** [logEvent] under the name some callers use. */
+    @JvmStatic
+    fun track(eventName: String, params: Map<String, String>?) = logEvent(eventName, params)
+
+    /** The purchase library's events: logged as they come. */
+    override fun logEvent(params: Bundle, name: String) = getInstance().logEvent(name, params)
 }

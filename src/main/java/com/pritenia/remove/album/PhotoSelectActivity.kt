@@ -2,7 +2,7 @@ package com.pritenia.remove.album
 
 import app.ads2.AdManager
 import app.ads2.BannerAdDisplayer
-import analytics.firebaseAnalytics
+import app.tasks.Analytics.firebaseAnalytics
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.BackHandler

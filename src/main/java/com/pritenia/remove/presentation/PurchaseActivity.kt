@@ -64,7 +64,7 @@ import theme.colorGrayText
 import theme.colorOnSurface
 import theme.colorWhiteSoft
 import theme.purchaseButtonBrush
-import tracking.getFirebaseAnalytics
+import app.tasks.Analytics.getFirebaseAnalytics
 import widget.SubscriptionItem
 
 class PurchaseActivity : BaseActivity() {
