@@ -3,6 +3,7 @@ package app.tasks
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.synerix.android.appcontext.AppContextHolder
+import timber.log.Timber
 import analytics.Analytics as EventLogger
 
 /**
@@ -38,7 +39,9 @@ object Analytics : EventLogger {
     fun analytics(): FirebaseAnalytics = getInstance()
 
     /**
-     * Logs [eventName] with [params] as string parameters (none when null).
+     * Logs [eventName] with [params] as string parameters (none when null), then writes
+     * "Logging event:eventName=..., params=..." to the debug log, as the inlined copies of this
+     * call do.
      */
     @JvmStatic
     fun logEvent(eventName: String, params: Map<String, String>?) {
@@ -46,6 +49,7 @@ object Analytics : EventLogger {
             Bundle().apply { for ((key, value) in it) putString(key, value) }
         }
         getInstance().logEvent(eventName, bundle)
+        Timber.d("Logging event:eventName=$eventName, params=$params")
     }
 
     /** [logEvent] under the name some callers use. */
