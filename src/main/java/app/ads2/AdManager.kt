@@ -394,6 +394,10 @@ object AdManager {
 
     // members used by SingletonProvider/ads core
 
+    /** The manager itself, as AdUnitResolver reaches it (the object's single instance). */
+    val instance: AdManager
+        get() = this
+
     /**
      * The bottom banner as SingletonProvider reads it: [BannerState.value] is [getBannerAd] at the
      * moment of reading, so a banner not yet creatable (no platform) is tried again next time.
