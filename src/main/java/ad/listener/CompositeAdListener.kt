@@ -13,7 +13,7 @@ import app.ads3.AdValueInfo
  * changed while an event is being dispatched, because the ArrayList iterator would throw
  * ConcurrentModificationException.
  */
-class CompositeAdListener(private val listeners: ArrayList<AdEventListener2>) : AdEventListener2 {
+class CompositeAdListener(val listeners: ArrayList<AdEventListener2>) : AdEventListener2 {
     override fun onAdLoaded(
         platform: String,
         adType: AdType,

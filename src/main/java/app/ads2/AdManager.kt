@@ -425,4 +425,16 @@ object AdManager {
         AdPlatform.AppLovin -> ""
         else -> "ADMOB_LAUNCH_UNIT_ID"
     }
+
+    // --- App.onCreate's ad platform setup (App.initAdCacheHolder) ---
+
+    /**
+     * The network that serves the ads, chosen once per process (SingletonProvider kind 15: the
+     * name remote config gives, AppLovin for a Russian first locale, else AdMob).
+     */
+    val platform: Lazy<AdPlatform> = lazy { ai.detect.SingletonProvider(15)() as AdPlatform }
+
+    /** The lazily built ad services the platform holder is made with: the same [lazyConfig]. */
+    val adSettings: Lazy<LazyServices> = lazy { lazyConfig }
+    // --- end of App.onCreate's members ---
 }

@@ -1,6 +1,7 @@
 package app.imageutil
 
 import app.logging.LogSource
+import callback.ConfigCallback
 import timber.log.Timber
 
 /**
@@ -19,5 +20,13 @@ open class TagLogger(val tag: String) : LogSource {
 
     override fun logError(t: Throwable?, message: () -> Any?) {
         if (Timber.treeCount > 0) Timber.tag(tag).e(t, message().toString())
+    }
+
+    /** The callbacks registered with this logger (App.initTracker registers the tracker config's). */
+    val callbacks: MutableList<ConfigCallback> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Registers [callback] with this logger. */
+    fun register(callback: ConfigCallback) {
+        callbacks.add(callback)
     }
 }

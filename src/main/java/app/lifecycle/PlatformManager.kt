@@ -92,4 +92,14 @@ object PlatformManager {
         current.initialize(dispatcher)
         initialized = true
     }
+
+    // --- App.initAdCacheHolder's name for [platform] (one value under two names) ---
+
+    /** The ad platform holder: the same value as [platform]. */
+    var adCacheHolder: AdCacheHolder?
+        get() = platform
+        set(value) {
+            platform = value
+        }
+    // --- end of App's name ---
 }

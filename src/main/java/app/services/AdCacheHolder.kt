@@ -109,4 +109,10 @@ abstract class AdCacheHolder(
     fun load(platform: AdPlatform) {
         if (platform == getAdPlatform()) adInstances.values.forEach { it.getAd("preload") }
     }
+
+    // --- App.initAdCacheHolder's name ---
+
+    /** The listener chain ad events go through ([compositeListener]), as App attaches its tracker to it. */
+    fun getCompositeListener(): CompositeAdListener = compositeListener.value as CompositeAdListener
+    // --- end of App's name ---
 }
