@@ -1,7 +1,6 @@
 package app.imageutil
 
 import app.logging.LogSource
-import callback.ConfigCallback
 import timber.log.Timber
 
 /**
@@ -22,11 +21,11 @@ open class TagLogger(val tag: String) : LogSource {
         if (Timber.treeCount > 0) Timber.tag(tag).e(t, message().toString())
     }
 
-    /** The callbacks registered with this logger (App.initTracker registers the tracker config's). */
-    val callbacks: MutableList<ConfigCallback> = java.util.concurrent.CopyOnWriteArrayList()
+    /** The callbacks registered with this logger (App.initTracker registers a callback.ConfigCallback). */
+    val callbacks: MutableList<Any> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Registers [callback] with this logger. */
-    fun register(callback: ConfigCallback) {
+    fun register(callback: Any) {
         callbacks.add(callback)
     }
 }
