@@ -20,4 +20,12 @@ open class TagLogger(val tag: String) : LogSource {
     override fun logError(t: Throwable?, message: () -> Any?) {
         if (Timber.treeCount > 0) Timber.tag(tag).e(t, message().toString())
     }
+
+    /** The callbacks registered with this logger (App.initTracker registers a callback.ConfigCallback). */
+    val callbacks: MutableList<Any> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Registers [callback] with this logger. */
+    fun register(callback: Any) {
+        callbacks.add(callback)
+    }
 }
