@@ -10,7 +10,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.g1_2
 import app.album.PhotoSelectViewModel
-import app.dialog.showDialogSafely
+import app.theme.showDialogSafely
 import app.imageutil.PermissionRequester
 import app.permission.hasStoragePermission
 import app.tasks.Analytics
