@@ -1,0 +1,54 @@
+package androidx.appcompat.app
+
+import ads.core.AdInstance
+import ads.core.AdType
+import app.services.AdCacheHolder
+import com.synerix.android.basead3.exception.AdLoadFailException
+import android.os.SystemClock
+
+/**
+ * The network-specific load of one full-screen or native ad, as an [ads.core.AdLoader] creates it
+ * per load (createAdView): [k] requests an ad for a unit from the network's SDK and suspends until
+ * the SDK answers with a loaded ad (an [AdInstance]), or fails with an [AdLoadFailException], or
+ * gives null when no request could be made. [load] runs [k] and reports the request and its
+ * outcome to the platform's listener chain, as BannerAdController does for banners.
+ */
+abstract class c0_2(
+    /** The ad platform this load belongs to; the loaded ad wrappers get it too. */
+    @JvmField val a: AdCacheHolder?,
+    /** The format of the requested ad. */
+    @JvmField val b: AdType,
+) {
+    /** Requests an ad for [adUnitId] from the SDK; the loaded ad, or null when nothing was requested. */
+    abstract suspend fun k(adUnitId: String?): Any?
+
+    /**
+     * Loads through [k]: reports onAdRequested, then onAdBidResult with the load time when an ad
+     * came, or onAdLoadFailed when the SDK failed; the failure is thrown on to the caller.
+     */
+    suspend fun load(adUnitId: String): AdInstance? {
+        val platformName = a?.getAdPlatform()?.name ?: "None"
+        val listener = a?.getListener()
+        listener?.onAdRequested(platformName, adUnitId, b)
+        val start = SystemClock.elapsedRealtime()
+        val ad = try {
+            k(adUnitId) as AdInstance?
+        } catch (e: AdLoadFailException) {
+            listener?.onAdLoadFailed(platformName, b, adUnitId, e)
+            throw e
+        }
+        if (ad != null) {
+            listener?.onAdBidResult(
+                platformName,
+                b,
+                adUnitId,
+                (ad.getCallbacks() ?: ads.core.AdNetwork.Unknown).name,
+                ad.getState(),
+                ad.getMetadata(),
+                SystemClock.elapsedRealtime() - start,
+                true,
+            )
+        }
+        return ad
+    }
+}

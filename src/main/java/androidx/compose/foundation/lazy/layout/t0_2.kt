@@ -1,0 +1,25 @@
+package androidx.compose.foundation.lazy.layout
+
+import ads.core.AdLoader
+import app.retouch.async.MultiStepCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Coroutine bodies launched from several owners, chosen by [kind]. Kind 18: the reload that
+ * [AdLoader.reloadIfNeeded] launches: the same load steps as getAd's (MultiStepCoroutine kind 1)
+ * at placement "reload". Only the kinds on the ads path are written here.
+ */
+class t0_2(
+    val owner: Any?,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            18 -> MultiStepCoroutine(owner as AdLoader, "reload", null, 1).invoke(scope)
+            else -> throw IllegalStateException("t0_2 kind $kind is not written")
+        }
+    }
+}
