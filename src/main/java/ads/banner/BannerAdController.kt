@@ -38,6 +38,9 @@ abstract class BannerAdController(
             return PlatformManager.platform?.getPlatform()?.name ?: "None"
         }
 
+        /** PlatformManager's name for [removeFromParent]: takes the banner's view out of its parent. */
+        fun detach(controller: BannerAdController) = removeFromParent(controller)
+
         /**
          * Removal runs inside runCatching so a failure while detaching never propagates to the
          * caller.
@@ -183,4 +186,19 @@ abstract class BannerAdController(
      * 广告加载状态
      */
     val adLoader = PlatformManager.platform?.getStateHolder(adUnitId)
+
+    // --- PlatformManager's members (clearPlatform) ---
+
+    /** The listener told of this banner's events; clearPlatform clears it. */
+    var listener: ad.listener.AdEventListener2? = null
+
+    /** The banner's load state as PlatformManager resets it: [adLoader]. */
+    val loadState get() = adLoader
+
+    /** Stops the banner: its auto-refresh stops ([onPause]) and its ad is freed ([release]). */
+    fun stop() {
+        onPause()
+        release()
+    }
+    // --- end of PlatformManager's members ---
 }

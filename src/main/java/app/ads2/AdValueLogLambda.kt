@@ -22,7 +22,7 @@ class AdValueLogLambda(
             }
             else -> {
                 val revenueKey = tracker.revenueKey
-                val valueThreshold = tracker.valueThreshold
+                val valueThreshold = tracker.thresholdValue
                 val totalRevenue = total.element
                 "logAdRevenue: overThreshold and report, revenueKey=$revenueKey, valueThreshold=$valueThreshold" +
                     ", adValue=$adValue, totalRevenue=$totalRevenue"

@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 class AdValueTracker(
     daysAgo: Int,
-    private val thresholdValue: Float,
+    val thresholdValue: Float,
     private val eventName: String
 ) {
     private var prefs: SharedPreferences? = null
@@ -27,8 +27,8 @@ class AdValueTracker(
      * The key depends only on daysAgo, so trackers with the same daysAgo share one cached and
      * stored record.
      */
-    private val recordKey = "ad_time_record_$daysAgo"
-    private val revenueKey: String = "ad_time_record_revenue"
+    val recordKey = "ad_time_record_$daysAgo"
+    val revenueKey: String = "ad_time_record_revenue"
     /**
      * The Int product is multiplied by 1000L, so the millisecond value is a Long. For example,
      * daysAgo 7 gives 604,800,000.

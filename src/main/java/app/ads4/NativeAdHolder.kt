@@ -173,4 +173,10 @@ internal class NativeAdHolder(
     override fun getMetadata(): AdThirdInfo = ValueMapper.toAdThirdInfo(nativeAd.getResponseInfo())
 
     override fun getCallbacks(): AdNetwork = ValueMapper.toAdNetwork(nativeAd.getResponseInfo())
+
+    // --- PlatformManager's name (clearPlatform) ---
+
+    /** Destroys the native ad: the same as [release]. */
+    fun destroy() = release()
+    // --- end of PlatformManager's name ---
 }

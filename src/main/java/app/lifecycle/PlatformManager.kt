@@ -47,7 +47,7 @@ object PlatformManager {
                     // Listener and load state are reset only after stop and detach, so loadState
                     // ends at Idle.
                     banner.listener = null
-                    banner.loadState?.value = AdState.Idle
+                    banner.loadState?.value = AdState.IDLE
                 }
             }
             bannerAds.clear()

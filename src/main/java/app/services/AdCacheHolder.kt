@@ -11,6 +11,8 @@ import app.ads2.AdEventLogger
 import app.ads3.AdState
 import app.lifecycle.PlatformManager
 import app.support.AdRequestConfig
+import app.ads4.NativeAdHolder
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 
@@ -32,6 +34,25 @@ abstract class AdCacheHolder(
 
     /** The loaders by ad unit id. */
     val adInstances = HashMap<String, AdLoader>()
+
+    // --- PlatformManager's members (setupPlatform, clearPlatform) ---
+
+    /** The banners made on this platform, by ad unit id; clearPlatform stops, detaches and drops them. */
+    val bannerAds = HashMap<String, WeakReference<BannerAdController>>()
+
+    /** The native ads rendered on this platform, by ad unit id; clearPlatform destroys and drops them. */
+    internal val nativeAds = HashMap<String, WeakReference<NativeAdHolder>>()
+
+    /** Banners asked for before a view could take them; clearPlatform drops them. */
+    val pendingBanners = ArrayList<BannerAdController>()
+
+    /**
+     * Starts this platform's ad SDK (PlatformManager.setupPlatform, once per process until it
+     * succeeds); [dispatcher] is the start-up flag function StartupCoroutine2 hands over. The SDK
+     * start is the network-specific part, so each platform supplies it.
+     */
+    abstract suspend fun initialize(dispatcher: (Any?) -> Any?)
+    // --- end of PlatformManager's members ---
 
     /** The ad policy (ServiceFactory kind 3), built on first use. */
     @JvmField

@@ -19,7 +19,7 @@ class MultiTaskCoroutine(
     val card: String?,
     completion: Continuation<*>?,
     val kind: Int,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (kind) {

@@ -1,0 +1,39 @@
+package callback
+
+import ads.core.AdType
+import app.ads3.AdEarnedReward
+import com.synerix.android.basead3.exception.AdShowFailException
+
+/**
+ * What a screen that shows a full-screen ad wants to hear of it, as AdEventTracker passes it on
+ * to the one callback set at the time (AdEventTracker.adListener): the ad was shown, failed to
+ * show, or earned its reward. Every event is optional, so each callback overrides only what it
+ * needs.
+ */
+abstract class AdEventCallback {
+    /** The ad of [adUnitId] was shown at [placement]. */
+    open fun onShown(adUnitId: String, placement: String, adType: AdType) {
+    }
+
+    /** The ad could not be shown. */
+    open fun onShowFailed(
+        platform: String,
+        adType: AdType,
+        adUnitId: String,
+        placement: String,
+        adSource: String,
+        exception: AdShowFailException?
+    ) {
+    }
+
+    /** A rewarded ad earned its reward. */
+    open fun onRewardEarned(
+        platform: String,
+        adType: AdType,
+        adUnitId: String?,
+        placement: String,
+        adSource: String,
+        adEarnedReward: AdEarnedReward
+    ) {
+    }
+}
