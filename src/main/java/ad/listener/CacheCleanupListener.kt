@@ -24,7 +24,7 @@ class CacheCleanupListener(private val cacheHolder: AdCacheHolder) : AbstractAdL
                 .forEach {
                     // The check passes preloadIfNeeded = false. getAdWithDefaults runs only for
                     // candidates where the check returns null.
-                    if (it.getAd("", preloadIfNeeded = false) == null) {
+                    if (it.getAd("", forceReload = false) == null) {
                         it.getAdWithDefaults()
                     }
                 }

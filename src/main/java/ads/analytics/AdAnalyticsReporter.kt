@@ -18,21 +18,21 @@ class AdAnalyticsReporter(
     private val analytics: AdEventLogger?
 ) : AdEventListener2 {
 
-    override fun onAdShow(platform: String, adType: AdType, unitId: String?, placement: String, adSource: String) {
+    override fun onAdImpression(platform: String, adType: AdType, unitId: String?, placement: String, adSource: String) {
         analytics ?: return
         AdEventLogger.logAdEvent(createBaseBundle(platform, adType.name, unitId, placement, adSource), "ad_show_c")
     }
 
-    override fun onAdLoadFail(platform: String, adType: AdType, adUnitId: String, error: AdLoadFailException) {
+    override fun onAdLoadFailed(platform: String, adType: AdType, adUnitId: String, error: AdLoadFailException?) {
         analytics ?: return
         // The error code is sent as a string built from the exception's type code.
         AdEventLogger.logAdEvent(
-            createEventBundle(platform, adType.name, adUnitId).apply { putString("errorCode", error.adType.code.toString()) },
+            createEventBundle(platform, adType.name, adUnitId).apply { putString("errorCode", error?.adType?.code.toString()) },
             "ad_load_fail_c"
         )
     }
 
-    override fun onSdkInit(duration: Long, platform: String) {
+    override fun onAdTimeout(duration: Long, platform: String) {
         analytics ?: return
         val bundle = Bundle().apply {
             putString("ad_platform", platform)
@@ -44,7 +44,7 @@ class AdAnalyticsReporter(
         AdEventLogger.logAdEvent(bundle, "ad_sdk_init")
     }
 
-    override fun onAdLoad(platform: String, adUnitId: String, adType: AdType) {
+    override fun onAdRequested(platform: String, adUnitId: String, adType: AdType) {
         analytics ?: return
         AdEventLogger.logAdEvent(createEventBundle(platform, adType.name, adUnitId), "ad_load_c")
     }
@@ -52,16 +52,16 @@ class AdAnalyticsReporter(
     /**
      * Nothing is logged for prepared or cleared ads.
      */
-    override fun onAdPrepared() {}
+    override fun onAdStarted() {}
 
     override fun onAdEarnedReward(platform: String, adType: AdType, unitId: String?, placement: String, adSource: String, adEarnedReward: AdEarnedReward) {
         analytics ?: return
         AdEventLogger.logAdEvent(createBaseBundle(platform, adType.name, unitId, placement, adSource), "ad_earned_reward")
     }
 
-    override fun onAdCleared() {}
+    override fun onAdClosed() {}
 
-    override fun onAdLoadSuccess(
+    override fun onAdBidResult(
         platform: String,
         adType: AdType,
         adUnitId: String,
@@ -92,16 +92,16 @@ class AdAnalyticsReporter(
         )
     }
 
-    override fun onAdImpressionFail(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, error: AdShowFailException) {
+    override fun onAdShowFailed(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, error: AdShowFailException?) {
         analytics ?: return
         AdEventLogger.logAdEvent(
             createBaseBundle(platform, adType.name, adUnitId, placement, adSource)
-                .apply { putString("errorCode", error.adType.code.toString()) },
+                .apply { putString("errorCode", error?.adType?.code.toString()) },
             "ad_impression_fail_c"
         )
     }
 
-    override fun onAdImpression(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, segment: AdThirdInfo?) {
+    override fun onAdLoaded(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, segment: AdThirdInfo?) {
         analytics ?: return
         AdEventLogger.logAdEvent(
             attachSegment(createBaseBundle(platform, adType.name, adUnitId, placement, adSource), segment),
@@ -109,16 +109,16 @@ class AdAnalyticsReporter(
         )
     }
 
-    override fun onAdValue(
+    override fun onAdSourceChosen(
         platform: String,
         adType: AdType,
         adUnitId: String,
         placement: String,
         adSource: String,
-        value: AdValueInfo,
+        value: AdValueInfo?,
         segment: AdThirdInfo?
     ) {
-        analytics ?: return
+        if (analytics == null || value == null) return
         val bundle = createBaseBundle(platform, adType.name, adUnitId, placement, adSource)
         // Revenue is narrowed to Float before it goes into the bundle.
         bundle.putFloat("value", value.value.toFloat())
@@ -127,7 +127,7 @@ class AdAnalyticsReporter(
         AdEventLogger.logAdEvent(attachSegment(bundle, segment), "ad_value")
     }
 
-    override fun onAdClose(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, viewDuration: Long, segment: AdThirdInfo?) {
+    override fun onAdShown(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, viewDuration: Long, segment: AdThirdInfo?) {
         analytics ?: return
         // View duration uses the same "time" key that load events use for load duration.
         val bundle = createBaseBundle(platform, adType.name, adUnitId, placement, adSource)
@@ -135,7 +135,7 @@ class AdAnalyticsReporter(
         AdEventLogger.logAdEvent(attachSegment(bundle, segment), "ad_close_c")
     }
 
-    override fun onAdClick(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, segment: AdThirdInfo?) {
+    override fun onAdCompleted(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, segment: AdThirdInfo?) {
         analytics ?: return
         AdEventLogger.logAdEvent(
             attachSegment(createBaseBundle(platform, adType.name, adUnitId, placement, adSource), segment),

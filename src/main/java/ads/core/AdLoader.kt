@@ -115,4 +115,10 @@ abstract class AdLoader(
         // GlobalScope is not tied to a lifecycle; destroy cancels the job through loadJob.
         loadJob = GlobalScope.launch(Dispatchers.Main, block = t0_2(this, null, 18))
     }
+
+    // --- Callers' name (CacheCleanupListener, StartupCoroutine2) ---
+
+    /** [getAd] with its default load: a miss starts a load (forceReload true). */
+    fun getAdWithDefaults(placement: String? = ""): AdInstance? = getAd(placement, true)
+    // --- end of callers' name ---
 }

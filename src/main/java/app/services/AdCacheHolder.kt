@@ -12,6 +12,7 @@ import app.ads3.AdState
 import app.lifecycle.PlatformManager
 import app.support.AdRequestConfig
 import app.ads4.NativeAdHolder
+import app.ads.cache.AdCache
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -53,6 +54,19 @@ abstract class AdCacheHolder(
      */
     abstract suspend fun initialize(dispatcher: (Any?) -> Any?)
     // --- end of PlatformManager's members ---
+
+    // --- The ad cache's members (ServiceFactory, CacheCleanupListener) ---
+
+    /** The unit groups (ServiceFactory kind 1), built on first use. */
+    @JvmField
+    val adConfig: Lazy<Any?> = lazy(ServiceFactory(this, 1))
+
+    /** The loaders by ad unit id, as ServiceFactory hands them to the cache: [adInstances]. */
+    fun placements(): Map<String, AdLoader> = adInstances
+
+    /** The cache of sibling units (ServiceFactory's default kind), built on first use; null without a config. */
+    val cacheFlow: Lazy<AdCache?> = lazy { ServiceFactory(this, 6).invoke() as AdCache? }
+    // --- end of the ad cache's members ---
 
     /** The ad policy (ServiceFactory kind 3), built on first use. */
     @JvmField

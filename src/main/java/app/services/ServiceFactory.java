@@ -43,7 +43,7 @@ public final class ServiceFactory implements Function0 {
 
                 case 2: {
                     ((LazyServices) holder.services).getClass();
-                    return new AdEventLogger();
+                    return AdEventLogger.INSTANCE;
                 }
 
                 case 3: return (AdBlockChecker) ((LazyServices) holder.services).checker.getValue();

@@ -24,7 +24,8 @@ abstract class c0_2(
 
     /**
      * Loads through [k]: reports onAdRequested, then onAdBidResult with the load time when an ad
-     * came, or onAdLoadFailed when the SDK failed; the failure is thrown on to the caller.
+     * came (not a retry: its last argument false, as banners report it), or onAdLoadFailed when the
+     * SDK failed; the failure is thrown on to the caller.
      */
     suspend fun load(adUnitId: String): AdInstance? {
         val platformName = a?.getAdPlatform()?.name ?: "None"
@@ -46,7 +47,7 @@ abstract class c0_2(
                 ad.getState(),
                 ad.getMetadata(),
                 SystemClock.elapsedRealtime() - start,
-                true,
+                false,
             )
         }
         return ad
