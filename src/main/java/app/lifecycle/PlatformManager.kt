@@ -25,6 +25,10 @@ object PlatformManager {
     var activityFilter: String = ""
     var platform: AdCacheHolder? = null
 
+    /** NativeAdHolder's name for [platform] (one value under two names). */
+    val cacheHolder: AdCacheHolder?
+        get() = platform
+
     var initialized = false
 
     var timestamp = 0L

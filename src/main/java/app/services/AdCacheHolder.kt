@@ -68,6 +68,15 @@ abstract class AdCacheHolder(
     val cacheFlow: Lazy<AdCache?> = lazy { ServiceFactory(this, 6).invoke() as AdCache? }
     // --- end of the ad cache's members ---
 
+    // --- NativeAdEventListener's names ---
+
+    /** The listener chain the native ad events go to: [getListener]'s chain, built on first use. */
+    fun tracker(): CompositeAdListener = compositeListener.value as CompositeAdListener
+
+    /** The network this platform serves ads from, as NativeAdEventListener names it: [getAdPlatform]. */
+    fun provider(): AdPlatform = getAdPlatform()
+    // --- end of NativeAdEventListener's names ---
+
     /** The ad policy (ServiceFactory kind 3), built on first use. */
     @JvmField
     val checker: Lazy<Any?> = lazy(ServiceFactory(this, 3))
