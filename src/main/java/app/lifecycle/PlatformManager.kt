@@ -25,6 +25,10 @@ object PlatformManager {
     var activityFilter: String = ""
     var platform: AdCacheHolder? = null
 
+    /** NativeAdHolder's name for [platform] (one value under two names). */
+    val cacheHolder: AdCacheHolder?
+        get() = platform
+
     var initialized = false
 
     var timestamp = 0L
@@ -47,7 +51,7 @@ object PlatformManager {
                     // Listener and load state are reset only after stop and detach, so loadState
                     // ends at Idle.
                     banner.listener = null
-                    banner.loadState?.value = AdState.Idle
+                    banner.loadState?.value = AdState.IDLE
                 }
             }
             bannerAds.clear()
