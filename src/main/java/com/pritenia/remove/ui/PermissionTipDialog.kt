@@ -106,6 +106,10 @@ class PermissionTipDialog : BaseDialogFragment() {
                     .clip(RoundedCornerShape(12.dp))
                     .background(color = Color(ColorPalette.colorBorder.toULong()))
                     .clickable {
+                        // The caller's request key gets result_code -1 (RESULT_OK): the user chose to go on.
+                        arguments?.getString("request_key")?.let {
+                            parentFragmentManager.setFragmentResult(it, Bundle().apply { putInt("result_code", -1) })
+                        }
                         // Allows dismissing even after instance state has been saved, where plain
                         // dismiss would throw.
                         dismissAllowingStateLoss()
