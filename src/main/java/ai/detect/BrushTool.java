@@ -2,7 +2,7 @@ package ai.detect;
 
 import app.support.AdUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * BRUSH is 1 and ERASER is 2; getValue never returns 0.

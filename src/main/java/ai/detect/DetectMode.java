@@ -2,7 +2,7 @@ package ai.detect;
 
 import app.support.AdUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Values run 1 to 3, never 0, and stay fixed if the constants are reordered.

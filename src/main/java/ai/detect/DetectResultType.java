@@ -2,7 +2,7 @@ package ai.detect;
 
 import app.support.AdUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue returns a fixed number from 1 to 5, independent of ordinal, so reordering constants

@@ -2,7 +2,7 @@ package ai.detect;
 
 import app.support.AdUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * EDIT is 1 and AI_MENU is 2; the numbers do not follow ordinal.

@@ -1,6 +1,6 @@
 package app.bannerEdit;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.support.AdUtils;
 
 /**
@@ -12,13 +12,13 @@ public enum LoadingState {
     LOADING(2),
     EMPTY(3);
 
-    private static final EntryList $ENTRIES = AdUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AdUtils.enumEntries(values());
 
     // The code is not stored.
     LoadingState(int code) {
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package app.bannerEdit;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.support.AdUtils;
 
 /**
@@ -9,9 +9,9 @@ import app.support.AdUtils;
 public enum Tool {
     Highlighter;
 
-    private static final EntryList $ENTRIES = AdUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AdUtils.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

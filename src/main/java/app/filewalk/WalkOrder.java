@@ -1,6 +1,6 @@
 package app.filewalk;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.support.AdUtils;
 
 public enum WalkOrder {
@@ -10,9 +10,9 @@ public enum WalkOrder {
     /**
      * Built once at class load from values().
      */
-    private static final EntryList $ENTRIES = AdUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = AdUtils.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

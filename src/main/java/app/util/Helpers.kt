@@ -173,7 +173,7 @@ fun concat(map: HashMap<String, Int?>, firstKey: String, firstValue: Int?, secon
     map[secondKey] = secondValue
 }
 
-fun trackSlotAttach(value: l3.f_2, key: String, target: r3.d_2) {
+fun trackSlotAttach(value: l3.f_2?, key: String, target: r3.d_2) {
     target.e(r3.n_2(value, key))
 }
 
