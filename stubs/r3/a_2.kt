@@ -1,10 +1,17 @@
-// Stand-in for a shrunk merged class r3.a_2: only its kotlinx-serialization member (G, the nullable serializer); hands on to the real library. Its other members (f, k, M) are the app's own code and are not written here.
+// Stand-in for a shrunk merged class r3.a_2: its kotlinx-serialization member (G, the nullable serializer), which hands on to the real library, and f, the app's cached status-bar height (a static field of the merged class that the home content and the banner editor keep). Its other members (k, M) are the app's own code and are not written here.
 package r3
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object a_2 {
+    /**
+     * The status-bar height in pixels, kept once known: the home content stores the status-bar inset
+     * top when nonzero, the banner editor fills it from the `status_bar_height` dimension while it is 0.
+     */
+    @JvmField
+    var f: Int = 0
+
     /** serializer.nullable. Evidence: "Serializers built here are wrapped by r3.a_2.G for nullable types". */
     @JvmStatic
     fun <T : Any> G(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable

@@ -84,7 +84,7 @@ class ActionCollector(private val target: Any?, private val kind: Int) :
                 if (router == null) {
                     router = AppScreen.MainScreen.router
                 }
-                viewModel.route.value = router
+                viewModel.routerState.value = router
             }
             4 -> {
                 val wrapper = value as EntitlementDataWrapper?

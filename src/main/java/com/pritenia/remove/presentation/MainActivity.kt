@@ -48,6 +48,15 @@ class MainActivity : BaseActivity() {
 
   private val viewModel: HomeViewModel by viewModels()
 
+  /**
+   * The home view model's lazy as the navigation collector reads it (`activity.defaultFlag.value`):
+   * the same ViewModel as [viewModel], from this activity's ViewModelStore.
+   */
+  val defaultFlag: Lazy<HomeViewModel> by lazy { viewModels<HomeViewModel>() }
+
+  /** The home navigation host's controller; the home content sets it on each composition. */
+  lateinit var navController: v5.t_2
+
   private val permissionHelper = MediaSelectLauncher(
     { this },
     { openPhotoSelect() }
@@ -57,6 +66,10 @@ class MainActivity : BaseActivity() {
   private var selectedAction = EditAction.REMOVE
 
   companion object {
+    /** Compose's stability flag of this class, read (and unused) by the home content. */
+    val defaultFlag: Int
+      get() = 0
+
     /**
      * The action is stored first so openPhotoSelect passes it on, whether it runs now or after the
      * permission flow.
