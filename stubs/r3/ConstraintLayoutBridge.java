@@ -29,4 +29,9 @@ public final class ConstraintLayoutBridge {
     public static void createHorizontalChain(ConstraintLayoutScope scope, LayoutReference[] elements) {
         scope.createHorizontalChain(elements, androidx.constraintlayout.compose.ChainStyle.Companion.getSpread());
     }
+
+    /** new ChainStyle(name, bias), as the inline chain DSL builds it (Packed(bias) is ChainStyle("packed", bias)). */
+    public static androidx.constraintlayout.compose.ChainStyle chainStyle(String name, Float bias) {
+        return new androidx.constraintlayout.compose.ChainStyle(name, bias);
+    }
 }
