@@ -36,8 +36,8 @@ class ConstraintSetter(@JvmField val kind: Int) : (ConstrainScope) -> Unit {
             }
             3 -> {
                 val parent = scope.parent
-                ConstrainScope.centerHorizontally(scope, parent)
-                ConstrainScope.centerVertically(scope, parent)
+                scope.centerHorizontallyTo(parent)
+                scope.centerVerticallyTo(parent)
             }
             4 -> {
                 val top = scope.top
@@ -60,22 +60,22 @@ class ConstraintSetter(@JvmField val kind: Int) : (ConstrainScope) -> Unit {
             // Kinds 6 and 8 run the same steps, as do kinds 7 and 9.
             6 -> {
                 val parent = scope.parent
-                ConstrainScope.centerVertically(scope, parent)
+                scope.centerVerticallyTo(parent)
                 ConstraintAnchor.linkHorizontal(scope.start, parent.start, 0.0f, 6)
             }
             7 -> {
                 val parent = scope.parent
-                ConstrainScope.centerVertically(scope, parent)
+                scope.centerVerticallyTo(parent)
                 ConstraintAnchor.linkHorizontal(scope.end, parent.end, 0.0f, 6)
             }
             8 -> {
                 val parent = scope.parent
-                ConstrainScope.centerVertically(scope, parent)
+                scope.centerVerticallyTo(parent)
                 ConstraintAnchor.linkHorizontal(scope.start, parent.start, 0.0f, 6)
             }
             9 -> {
                 val parent = scope.parent
-                ConstrainScope.centerVertically(scope, parent)
+                scope.centerVerticallyTo(parent)
                 ConstraintAnchor.linkHorizontal(scope.end, parent.end, 0.0f, 6)
             }
             10 -> {
