@@ -1,12 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.foundation.layout's Box measure policy (a second name of what h0.m.d is); hands on to it.
+// Stand-in for a readable renamed name of androidx.compose.foundation.layout.BoxKt's maybeCachedBoxMeasurePolicy as Kotlin callers import it from h0: the same object as app.theme.ButtonComposables (twin of h0.m.d).
 package h0
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.MeasurePolicy
-
-object ButtonComposables {
-    /** The Box measure policy for (contentAlignment, propagateMinConstraints). Evidence: `ButtonComposables.measurePolicy(boxAlignment, true)` right before an inlined Layout node. */
-    @JvmStatic
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        m.d(alignment, propagateMinConstraints)
-}
+typealias ButtonComposables = app.theme.ButtonComposables
