@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of Gson: Gson (wraps the final com.google.gson.Gson; fromJson); hands on to the real library.
+// Stand-in for a shrunk name of Gson: Gson (wraps the final com.google.gson.Gson; fromJson by class and by TypeToken); hands on to the real library.
 package ci
 
 class h_2(@JvmField val real: com.google.gson.Gson) {
@@ -7,6 +7,9 @@ class h_2(@JvmField val real: com.google.gson.Gson) {
 
     /** fromJson(json, classOfT): null for null or empty input. */
     fun <T> b(classOfT: Class<T>, json: String?): T = real.fromJson(json, classOfT)
+
+    /** fromJson(json, typeOfT) with a real TypeToken: null for null or empty input. */
+    fun <T> c(json: String?, typeOfT: com.google.gson.reflect.TypeToken<T>): T = real.fromJson(json, typeOfT)
 
     override fun toString(): String = real.toString()
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class gg.u1_2: only its activity-compose member b, BackHandler(enabled, onBack); hands on to the real composable. Java, so that it can call it with an explicit composer. Its other members (A, F, L, read elsewhere) are not written here.
+// Stand-in for a shrunk merged class gg.u1_2: its activity-compose member b, BackHandler(enabled, onBack), handing on to the real composable (Java, so that it can call it with an explicit composer); and A, the Firebase Remote Config getter (FirebaseRemoteConfig.getInstance(), on the remote-config stand-in). Its other members (F, L, read elsewhere) are not written here.
 package gg;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -8,6 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class u1_2 {
     private u1_2() {}
+
+    /**
+     * The Remote Config instance (FirebaseRemoteConfig.getInstance()). Evidence: ConfigValueSupplier's
+     * `gg.u1_2.A().d("ad_cooling_config")`, a remote key read as a JSON string.
+     */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig A() {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
 
     /**
      * BackHandler(enabled, onBack) with its changed and default masks. Evidence: the home content's

@@ -15,7 +15,7 @@ import uid.client.UidRepository
  */
 object ServiceLocator {
     /** The code's own address of the UID service. */
-    private const val UID_BASE_URL = "https://uid-api.example"
+    const val UID_BASE_URL = "https://uid-api.example"
 
     /** The device UID repository (App.onCreate registers or keeps the UID through it). */
     val uidRepository: Lazy<UidRepository> = lazy {

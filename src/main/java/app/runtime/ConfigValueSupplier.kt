@@ -83,7 +83,7 @@ class ConfigValueSupplier(@JvmField val mode: Int) : () -> Any? {
                     // optBoolean defaults to true, so a placement absent from the JSON stays
                     // shown. Several beans share a placement, so one flag governs all of their
                     // ids.
-                    current.setShow(json.optBoolean("isUse${current.placement}", true))
+                    current.isShow = json.optBoolean("isUse${current.placement}", true)
                 }
                 beans
             }.getOrNull()

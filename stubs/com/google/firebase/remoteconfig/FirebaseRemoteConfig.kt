@@ -26,6 +26,9 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
 
     fun getString(key: String): String = getValue(key).asString()
 
+    /** getString(key) under its shrunk name (ConfigValueSupplier reads `ad_cooling_config` by it). */
+    fun d(key: String): String = getString(key)
+
     /** The static default 0.0 when the value is missing or not a number, like the real SDK. */
     fun getDouble(key: String): Double {
         val value = getValue(key)
