@@ -16,6 +16,13 @@ object VipBillingManager {
     @JvmStatic
     fun isEntitled(): Boolean = store.isEntitled()
 
+    /** The manager itself, as the ad and upscale checks reach it (the object's single instance). */
+    val instance: VipBillingManager
+        get() = this
+
+    /** Whether the user is VIP: the entitlement check under the name those checks call. */
+    fun isVip(): Boolean = isEntitled()
+
     /** The entitlements billing has reported; empty until a purchase is recorded. */
     class EntitlementStore {
         val entitlements: MutableStateFlow<List<EntitlementsBean>> = MutableStateFlow(emptyList())

@@ -8,15 +8,14 @@ import app.ads3.AdThirdInfo
 import app.ads3.AdValueInfo
 
 /**
- * onAdLoaded is the one callback not implemented here, so each subclass supplies it. The
- * impression, timeout, request and completed callbacks are final and empty. A subclass that needs
- * them must implement AdEventListener2 directly. All other callbacks are open with empty bodies.
+ * The impression, timeout and request callbacks are final and empty. A subclass that needs them
+ * must implement AdEventListener2 directly. All other callbacks are open with empty bodies.
  */
 abstract class AbstractAdListener : AdEventListener2 {
 
     /**
-     * Being final, subclasses can never observe impressions. The same holds for onAdTimeout,
-     * onAdRequested and onAdCompleted below.
+     * Being final, subclasses can never observe impressions. The same holds for onAdTimeout and
+     * onAdRequested below.
      */
     final override fun onAdImpression(
         platform: String,
@@ -119,7 +118,18 @@ abstract class AbstractAdListener : AdEventListener2 {
         // Do nothing
     }
 
-    final override fun onAdCompleted(
+    override fun onAdLoaded(
+        platform: String,
+        adType: AdType,
+        adUnitId: String,
+        placement: String,
+        adSource: String,
+        adThirdInfo: AdThirdInfo?
+    ) {
+        // Do nothing
+    }
+
+    override fun onAdCompleted(
         platform: String,
         adType: AdType,
         adUnitId: String,

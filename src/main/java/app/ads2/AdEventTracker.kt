@@ -114,7 +114,7 @@ object AdEventTracker : AbstractAdListener() {
             // from another day becomes "<today>|1"; "<today>|2" becomes "<today>|3". A non-numeric
             // count makes toInt throw.
             val key2 = "${placement}_DAILY_TIMES"
-            val raw = AppHelper.getString(ctx3, key2)
+            val raw = AppHelper.getPreference(ctx3, key2)
             val parts = raw?.split("|")
             val validParts = parts?.takeIf { it.size == 2 }
             val stored = validParts?.let {
@@ -122,14 +122,14 @@ object AdEventTracker : AbstractAdListener() {
             } ?: Pair(AdUnitIdValidator.today(), 0)
             if (stored.first == AdUnitIdValidator.today()) {
                 val ctx4 = AppContextHolder.appContext
-                AppHelper.putString(
+                AppHelper.savePreference(
                     ctx4,
                     key2,
                     AdUnitIdValidator.today() + "|" + (stored.second + 1)
                 )
             } else {
                 val ctx5 = AppContextHolder.appContext
-                AppHelper.putString(
+                AppHelper.savePreference(
                     ctx5,
                     key2,
                     AdUnitIdValidator.today() + "|1"
@@ -151,7 +151,7 @@ object AdEventTracker : AbstractAdListener() {
      * tested before the activity lookup.
      */
     override fun onAdClosed() {
-        if (!AdManager.initialized.get() || !AppState.openAdAllowed) {
+        if (!AdManager.initStarted.get() || !AppState.openAdAllowed) {
             return
         }
         if (VipBillingManager.instance.isVip() || !AdUnitIdValidator.canShowAd("OpenAd") || AppState.openAdBlocked) {

@@ -389,8 +389,12 @@ object AdManager {
     /** The same services, as StartUpFlow asks for them. */
     fun getAdSettingsDelegate(): AdServices = services
 
-    /** Set by the first ad platform setup at start-up (StartupCoroutine2); later calls skip it. */
-    val started = AtomicBoolean(false)
+    /**
+     * Set by the first ad platform setup at start-up (StartupCoroutine2); later calls skip it.
+     * The same flag as [initStarted], under the name start-up reads it by.
+     */
+    val started: AtomicBoolean
+        get() = initStarted
 
     // members used by SingletonProvider/ads core
 

@@ -30,6 +30,7 @@ import dialogs.showDialogSafely
 import events.EventReporter
 import form.asFormDataString
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import loading.LoadingDialog
 import log.upload.LogFileEntry
 import log.upload.XlogTree
@@ -55,7 +56,15 @@ import java.io.IOException
  * cast throws ClassCastException. Only ids 14 and 15 return a value; every other branch returns
  * Unit.
  */
-class BackgroundTask(val taskId: Int, val payload: Any?) {
+class BackgroundTask(val taskId: Int, val payload: Any?) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the launchers call: payload, an unused continuation slot, then the task id. */
+    constructor(payload: Any?, continuation: Any?, taskId: Int) : this(taskId, payload)
+
+    /** Launched as a coroutine body: runs the task. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     fun run(): Any? {
         when (taskId) {

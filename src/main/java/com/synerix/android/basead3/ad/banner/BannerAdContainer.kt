@@ -27,7 +27,7 @@ open class BannerAdContainer(
 
     fun showBanner(ad: BannerAdController?, sourceName: String?) {
         // Acts only for a non-null controller whose canShowBanner returns false.
-        if (ad != null && !ad.canShowBanner(sourceName, true)) {
+        if (ad != null && !ad.canShowBanner(sourceName ?: "", true)) {
             val owner = lifecycleOwner
             if (owner == null) {
                 lifecycleOwner = null
@@ -36,7 +36,7 @@ open class BannerAdContainer(
             if (bannerAd == null) {
                 bannerAd = ad
             }
-            bannerAd?.defaultAdSource = sourceName
+            bannerAd?.defaultAdSource = sourceName ?: ""
             // With no child yet, attaches a cached view or builds a new banner; otherwise only
             // preloads.
             if (childCount == DEFAULT_VALUE) {
@@ -52,10 +52,10 @@ open class BannerAdContainer(
                 } else {
                     addView(cacheView)
                     // The cached view was consumed, so this requests another to refill the cache.
-                    bannerAd?.requestAd(isCache = true, callback = null)
+                    bannerAd?.requestAd(startNow = true, request = AdRequest(this))
                 }
             } else {
-                bannerAd?.requestAd(isCache = true, callback = null)
+                bannerAd?.requestAd(startNow = true, request = AdRequest(this))
             }
         }
     }

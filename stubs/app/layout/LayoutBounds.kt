@@ -1,0 +1,4 @@
+// Stand-in for a renamed name of Compose UI geometry: androidx.compose.ui.geometry.Rect (left, top, right, bottom); the real type.
+package app.layout
+
+typealias LayoutBounds = androidx.compose.ui.geometry.Rect
