@@ -2,7 +2,7 @@ package app.ads4
 
 import ads.core.AdNetwork
 import ads.core.AdType
-import app.runtime.ValueMapper
+import mapping.ResponseMappers as ValueMapper
 import app.services.AdCacheHolder
 import ce.g_2
 import ad.common.k_2

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads3.AdThirdInfo
 import app.ads3.AdValueInfo
 import app.lifecycle.PlatformManager
-import app.runtime.ValueMapper
+import mapping.ResponseMappers as ValueMapper
 import app.services.AdCacheHolder
 import ce.b_2
 import ce.m
@@ -27,7 +27,7 @@ import units.Dimensions
 
 internal class NativeAdHolder(
     adType: AdType,
-    adUnitId: String,
+    val adUnitId: String,
     cacheHolder: AdCacheHolder,
     val nativeAd: yq1,
 ) : AdInstance(adType, adUnitId) {
@@ -147,9 +147,9 @@ internal class NativeAdHolder(
         // for this unit's loader.
         val currentPlacement = PlatformManager.cacheHolder
         if (currentPlacement != null) {
-            val key = currentPlacement.findLoader(adUnitId, "")
+            val key = currentPlacement.getAdLoader(adUnitId, "")
             if (key != null) {
-                AdLoader.reloadIfNeeded(key)
+                key.reloadIfNeeded()
             }
         }
         return composed
@@ -162,6 +162,9 @@ internal class NativeAdHolder(
     override fun isReady(): Boolean = true
 
     override fun canShow(placement: String): Boolean = false
+
+    /** Like [canShow]: a native ad is only rendered through renderInto, never shown at a placement. */
+    override fun isPlacementBlocked(p: String): Boolean = canShow(p)
 
     override fun show(placement: String): Boolean = throw NullPointerException()
 
