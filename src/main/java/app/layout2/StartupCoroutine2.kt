@@ -116,7 +116,7 @@ internal suspend fun startupCase8(scope: CoroutineScope) {
     // returns without touching the platform.
     val changed = started.getAndSet(true)
     if (changed) return
-    PlatformManager.packageName = "com.pritenia.remove"
+    PlatformManager.activityFilter = "com.pritenia.remove"
     // startupCase4 waits this many milliseconds before it fires onTimeout.
     PlatformManager.timestamp = 500L
     try {
