@@ -79,7 +79,7 @@ class FunctionDispatcher(
             19 -> (p1 as Purchase).orderId.toString()
             20 -> (p1 as Purchase).purchaseTime.toString()
             21 -> (p1 as Purchase).purchaseState.toString()
-            22 -> PurchaseMappers.getFirstProduct(p1 as Purchase).toString()
+            22 -> with(PurchaseMappers) { (p1 as Purchase).getFirstProduct() }.toString()
             23 -> (p1 as Purchase).isAutoRenewing.toString()
             24 -> false
             25 -> (p1 as nn.i_2<*>).iterator()
