@@ -3,7 +3,6 @@ package b1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class l0_2 {
@@ -37,15 +36,6 @@ public final class l0_2 {
      */
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
                          Composer composer, int changed) {
-        try {
-            INDETERMINATE.invoke(null, modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, 8 | 16);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        androidx.compose.runtime.ShrunkLambdas.invokeStatic(INDETERMINATE, modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, 8 | 16);
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,15 +58,6 @@ public final class n0_2 {
      * (no default mask).
      */
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
-        try {
-            HORIZONTAL_DIVIDER.invoke(null, modifier, thickness, color, composer, changed, 0);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        androidx.compose.runtime.ShrunkLambdas.invokeStatic(HORIZONTAL_DIVIDER, modifier, thickness, color, composer, changed, 0);
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class q1_2 {
@@ -50,18 +49,9 @@ public final class q1_2 {
                          long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
                          int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
                          int mask) {
-        try {
-            TEXT.invoke(null, text, modifier, color, fontSize, null,
-                    fontWeight, null, letterSpacing, null,
-                    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer,
-                    changed, changed1, mask);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        androidx.compose.runtime.ShrunkLambdas.invokeStatic(TEXT, text, modifier, color, fontSize, null,
+                fontWeight, null, letterSpacing, null,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer,
+                changed, changed1, mask);
     }
 }

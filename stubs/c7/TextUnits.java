@@ -1,7 +1,6 @@
 // Bridge for the stand-in c7.r_2.O (TextUnit(value, type) of androidx.compose.ui.unit): the real public factory, whose JVM name carries the inline-class mangling suffix, looked up once by its parameter types.
 package c7;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 final class TextUnits {
@@ -21,15 +20,6 @@ final class TextUnits {
 
     /** TextUnit(value, TextUnitType(type)), packed. */
     static long textUnit(float value, long type) {
-        try {
-            return (Long) TEXT_UNIT.invoke(null, value, type);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Long) androidx.compose.runtime.ShrunkLambdas.invokeStatic(TEXT_UNIT, value, type);
     }
 }

@@ -58,17 +58,8 @@ public class b_2 {
     public static void c(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
             androidx.compose.runtime.Composer composer, int changed) {
-        try {
-            IMAGE_BITMAP.invoke(null, bitmap, contentDescription, modifier, null, contentScale, 1.0f, null,
-                    0 /* filterQuality: marked defaulted below, so the real default is used */, composer, changed, 8 | 32 | 64 | 128);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        androidx.compose.runtime.ShrunkLambdas.invokeStatic(IMAGE_BITMAP, bitmap, contentDescription, modifier, null, contentScale, 1.0f, null,
+                0 /* filterQuality: marked defaulted below, so the real default is used */, composer, changed, 8 | 32 | 64 | 128);
     }
 
     /**

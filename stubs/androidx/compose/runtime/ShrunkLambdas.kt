@@ -42,6 +42,17 @@ object ShrunkLambdas {
         }
     }
 
+    /**
+     * Calls the static [method] (a real composable or helper whose JVM name is mangled, found by
+     * reflection), rethrowing what it throws.
+     */
+    @JvmStatic
+    fun invokeStatic(method: Method, vararg args: Any?): Any? = try {
+        method.invoke(null, *args)
+    } catch (e: InvocationTargetException) {
+        throw e.cause ?: e
+    }
+
     /** [block] as a real Function0: itself when it is one, else a Function0 that calls it through [call]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
