@@ -7,7 +7,7 @@ import android.os.SystemClock
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.synerix.android.basead3.exception.AdShowFailException
-import worker.tracing.Dimens
+import worker.tracing.AdLoadCallbackBase as Dimens
 
 /**
  * Listener for showing ad

@@ -1,6 +1,6 @@
 package applovin
 
-import adload.AdRequest
+import adrequest.AdRequest
 import ads.banner.AdViewFormat
 import ads.banner.BannerAdController
 import android.content.Context
@@ -48,7 +48,7 @@ class MaxBannerAd(
                 onMaxAdRevenuePaid(it)
             }
             layoutParams = FrameLayout.LayoutParams(
-                config.width,
+                config.width(),
                 // MREC uses the configured height, falling back to 50dp like the banner
                 if (isMrec) (config.bannerHeight ?: 50f).dpToPx() else 50f.dpToPx()
             )

@@ -37,8 +37,12 @@ object ResponseMappers {
 
     /** The network whose adapter served the response; Unknown without a response or a match. */
     @JvmStatic
-    fun toAdNetwork(responseInfo: ResponseInfo?): AdNetwork {
-        val adapter = responseInfo?.adapterClassName?.lowercase() ?: return AdNetwork.Unknown
+    fun toAdNetwork(responseInfo: ResponseInfo?): AdNetwork = networkNamed(responseInfo?.adapterClassName)
+
+    /** The network an adapter class name or a network name (as MAX reports it) names; Unknown without a match. */
+    @JvmStatic
+    fun networkNamed(name: String?): AdNetwork {
+        val adapter = name?.lowercase() ?: return AdNetwork.Unknown
         return networkKeywords.firstOrNull { adapter.contains(it.first) }?.second ?: AdNetwork.Unknown
     }
 

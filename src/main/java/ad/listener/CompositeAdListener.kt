@@ -192,4 +192,39 @@ class CompositeAdListener(val listeners: ArrayList<AdEventListener2>) : AdEventL
             it.onAdCompleted(platform, adType, adUnitId, placement, adSource, adThirdInfo)
         }
     }
+
+    // --- The MAX display and banner listeners' names (by what each event logs) ---
+
+    /** An ad was clicked: [onAdCompleted] (ad_click_c). */
+    fun onClicked(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, adThirdInfo: AdThirdInfo?) =
+        onAdCompleted(platform, adType, adUnitId, placement, adSource, adThirdInfo)
+
+    /** As [onClicked]. */
+    fun onAdClicked(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, adThirdInfo: AdThirdInfo?) =
+        onAdCompleted(platform, adType, adUnitId, placement, adSource, adThirdInfo)
+
+    /** An ad was displayed: [onAdLoaded] (ad_impression_c). */
+    fun onShowed(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, adThirdInfo: AdThirdInfo?) =
+        onAdLoaded(platform, adType, adUnitId, placement, adSource, adThirdInfo)
+
+    /** As [onShowed]. */
+    fun onAdLoadSuccess(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, adThirdInfo: AdThirdInfo?) =
+        onAdLoaded(platform, adType, adUnitId, placement, adSource, adThirdInfo)
+
+    /** An ad was closed after [duration] ms on screen: [onAdShown] (ad_close_c). */
+    fun onClosed(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, duration: Long, adThirdInfo: AdThirdInfo?) =
+        onAdShown(platform, adType, adUnitId, placement, adSource, duration, adThirdInfo)
+
+    /** As [onClosed]. */
+    fun onAdImpression(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, duration: Long, adThirdInfo: AdThirdInfo?) =
+        onAdShown(platform, adType, adUnitId, placement, adSource, duration, adThirdInfo)
+
+    /** An ad failed to display: [onAdShowFailed] (ad_impression_fail_c). */
+    fun onShowFailed(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, exception: AdShowFailException?) =
+        onAdShowFailed(platform, adType, adUnitId, placement, adSource, exception)
+
+    /** As [onShowFailed]. */
+    fun onAdLoadFailed(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, exception: AdShowFailException?) =
+        onAdShowFailed(platform, adType, adUnitId, placement, adSource, exception)
+    // --- end of the MAX names ---
 }

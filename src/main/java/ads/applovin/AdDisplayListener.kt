@@ -16,7 +16,7 @@ class AdDisplayListener(
     adType: AdType?,
     adUnitId: String?,
     val index: Int
-) : ads.AdDisplayListener(adUnitId, adType, owner) {
+) : ads.AdDisplayListener(adUnitId!!, adType!!, owner!!) {
 
     /**
      * Displaying only runs the base handling. Unlike failure or hiding, it does not ask the

@@ -78,7 +78,7 @@ class AdLoadCallback(
                 val strV = str
                 runCatching {
                     val errType = AdUtils.errorTypeOf(error)
-                    resumed.resumeWith(Result.failure(AdLoadFailException(errType, strV)))
+                    resumed.resumeWith(Result.failure(AdLoadFailException(errType, strV.orEmpty())))
                 }
             }
 
@@ -87,7 +87,7 @@ class AdLoadCallback(
                 val strV = str
                 runCatching {
                     val errType = AdUtils.errorTypeOf(error)
-                    resumed.resumeWith(Result.failure(AdLoadFailException(errType, strV)))
+                    resumed.resumeWith(Result.failure(AdLoadFailException(errType, strV.orEmpty())))
                 }
             }
         }

@@ -88,7 +88,7 @@ class AdLoader : c0_2 {
                         rewarded.setListener(
                             RewardedAdLoadListener(
                                 continuation,
-                                adUnitId,
+                                adUnitId.orEmpty(),
                                 this
                             )
                         )

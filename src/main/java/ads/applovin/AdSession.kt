@@ -33,7 +33,7 @@ class AdSession : AdLoader {
         entityInfo: AdEntityInfo?,
         frequencyCap: AdCacheHolder?,
         marker: Char
-    ) : super(context, entityInfo, frequencyCap) {
+    ) : super(context, entityInfo!!, frequencyCap!!) {
         // One revenue listener is shared by every SDK ad this session creates.
         revenueListener = RevenueCallback(this, 24)
     }
@@ -53,7 +53,7 @@ class AdSession : AdLoader {
             }
 
             2 -> {
-                adListener = RewardedAdDisplayListener(frequencyCap, this, adType, adId)
+                adListener = RewardedAdDisplayListener(frequencyCap!!, this, adType, adId)
             }
 
             else -> {

@@ -14,7 +14,7 @@ class AppOpenAdAdapter(
     owner: AdCacheHolder?,
     val adImpl: MaxAppOpenAd,
     ad: MaxAd
-) : BaseAdWrapper(adType, adUnitId, owner, ad) {
+) : BaseAdWrapper(adType, adUnitId, owner!!, ad) {
 
     override fun destroy() {
         // The wrapper drops its listener reference before the SDK ad is destroyed.
@@ -30,7 +30,7 @@ class AppOpenAdAdapter(
         setPlacement(placement)
         // isAdReady is not checked here, and the result is always true whatever the SDK does.
         adImpl.showAd()
-        logEvent(adType.category().name, placement, AdUtils.adTypeOf(ad).name)
+        logEvent(owner.getAdPlatform().name, placement, AdUtils.adTypeOf(ad).name)
         return true
     }
 

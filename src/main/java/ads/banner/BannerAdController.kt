@@ -141,7 +141,7 @@ abstract class BannerAdController(
     }
 
     abstract fun createBannerView(context: Context): View?
-    abstract fun loadBanner(request: AdRequest)
+    abstract fun loadBanner(request: AdRequest?)
 
 
     abstract fun release()

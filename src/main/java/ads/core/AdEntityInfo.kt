@@ -27,6 +27,9 @@ class AdEntityInfo(
         return hash
     }
 
+    /** The ad unit id, as the MAX session reads it: [adId]. */
+    val adUnitId: String get() = adId
+
     override fun toString(): String {
         // autoPreload and passthrough always print as false.
         return "AdEntityInfo(adId=$adId, adType=$adType, autoPreload=false, autoReload=$autoReload, passthrough=false)"

@@ -120,5 +120,8 @@ abstract class AdLoader(
 
     /** [getAd] with its default load: a miss starts a load (forceReload true). */
     fun getAdWithDefaults(placement: String? = ""): AdInstance? = getAd(placement, true)
+
+    /** The ad platform, as the MAX session names it: [adCache]. */
+    val frequencyCap: AdCacheHolder get() = adCache
     // --- end of callers' name ---
 }

@@ -3,7 +3,7 @@ package ads.max
 import ads.AdDisplayListener
 import ads.BaseAdWrapper
 import app.services.AdCacheHolder
-import support.trackingSource
+import app.support.toAdSource as trackingSource
 import ads.core.AdType
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.ads.MaxInterstitialAd
@@ -14,7 +14,7 @@ internal class MaxInterstitialWrapper(
     owner: AdCacheHolder?,
     val adImpl: MaxInterstitialAd,
     ad: MaxAd
-) : BaseAdWrapper(adType, adUnitId, owner, ad) {
+) : BaseAdWrapper(adType, adUnitId, owner!!, ad) {
     /**
      * Listeners are cleared before destroy, so callbacks arriving afterwards reach no listener.
      */

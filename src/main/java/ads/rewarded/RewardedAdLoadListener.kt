@@ -28,7 +28,7 @@ class RewardedAdLoadListener(
                 RewardedAd(
                     loadedAd.adType,
                     adUnitId,
-                    loadedAd.owner,
+                    loadedAd.owner!!,
                     loadedAd.adObject as MaxRewardedAd,
                     ad
                 )

@@ -82,6 +82,9 @@ object PlatformManager {
         return if (isValid) activity else null
     }
 
+    /** [getCurrentActivity] in its default-argument shape (mask 3: checkActivityFilter left at its default, false). */
+    fun getCurrentActivity(mask: Int): Activity? = getCurrentActivity()
+
     suspend fun setupPlatform(app: App, dispatcher: FunctionDispatcher) {
         if (initialized) return
         if (Looper.getMainLooper().thread != Thread.currentThread()) {

@@ -71,7 +71,7 @@ abstract class AdCacheHolder(
     // --- NativeAdEventListener's names ---
 
     /** The listener chain the native ad events go to: [getListener]'s chain, built on first use. */
-    fun tracker(): CompositeAdListener = compositeListener.value as CompositeAdListener
+    fun tracker(): CompositeAdListener = compositeListener
 
     /** The network this platform serves ads from, as NativeAdEventListener names it: [getAdPlatform]. */
     fun provider(): AdPlatform = getAdPlatform()
@@ -90,7 +90,11 @@ abstract class AdCacheHolder(
 
     /** The listener chain every ad event goes through (ServiceFactory kind 5), built on first use. */
     @JvmField
-    val compositeListener: Lazy<Any?> = lazy(ServiceFactory(this, 5))
+    val compositeListenerHolder: Lazy<Any?> = lazy(ServiceFactory(this, 5))
+
+    /** The listener chain every ad event goes through, as the MAX display listeners report to it. */
+    val compositeListener: CompositeAdListener
+        get() = compositeListenerHolder.value as CompositeAdListener
 
     /** The network this platform serves ads from. */
     abstract fun getAdPlatform(): AdPlatform
@@ -99,7 +103,7 @@ abstract class AdCacheHolder(
     fun getPlatform(): AdPlatform = getAdPlatform()
 
     /** The listener chain that ad events are reported to. */
-    fun getListener(): CompositeAdListener? = compositeListener.value as CompositeAdListener?
+    fun getListener(): CompositeAdListener? = compositeListenerHolder.value as CompositeAdListener?
 
     /** Builds a banner controller for [adUnitId] on this network. */
     abstract fun createBannerAd(adUnitId: String, adRequestConfig: AdRequestConfig): BannerAdController?
@@ -157,6 +161,26 @@ abstract class AdCacheHolder(
     // --- App.initAdCacheHolder's name ---
 
     /** The listener chain ad events go through ([compositeListener]), as App attaches its tracker to it. */
-    fun getCompositeListener(): CompositeAdListener = compositeListener.value as CompositeAdListener
+    fun getCompositeListener(): CompositeAdListener = compositeListener
     // --- end of App's name ---
+
+    // --- The MAX wrappers' and display listeners' names ---
+
+    /** The ad types whose full-screen ad is on screen now. */
+    val activeTypes: MutableSet<AdType> = java.util.Collections.synchronizedSet(HashSet<AdType>())
+
+    /** The network this platform serves ads from ([getAdPlatform]), as the display listeners name it. */
+    val adFormat: AdPlatform
+        get() = getAdPlatform()
+
+    /** As [adFormat], as the rewarded ad names it. */
+    fun showEvent(): AdPlatform = getAdPlatform()
+
+    /** As [adFormat], as the interstitial names it. */
+    fun getShowType(): AdPlatform = getAdPlatform()
+
+    /** Reports that the user earned [reward] from the [adType] ad of [adUnitId] shown at [placement]. */
+    fun reward(adType: AdType, adUnitId: String?, placement: String, adSource: String, reward: app.ads3.AdEarnedReward) =
+        compositeListener.onAdEarnedReward(getAdPlatform().name, adType, adUnitId, placement, adSource, reward)
+    // --- end of the MAX names ---
 }

@@ -95,4 +95,26 @@ object AdUtils {
     @Suppress("UNCHECKED_CAST")
     fun optional(builder: DateTimeFormatBuilder, ifZero: String, format: Function1<*, *>) =
         builder.optional(ifZero, format as DateTimeFormatBuilder.() -> Unit)
+
+    // --- The MAX wrappers' names (MaxAdInfo.kt) ---
+
+    /** The network that served a MAX ad ([toAdSource]). */
+    @JvmStatic
+    fun toAdNetwork(ad: com.applovin.mediation.MaxAd): ads.core.AdNetwork = ad.toAdSource()
+
+    /** As [toAdNetwork]. */
+    @JvmStatic
+    fun adTypeOf(ad: com.applovin.mediation.MaxAd): ads.core.AdNetwork = ad.toAdSource()
+
+    /** A MAX ad's paid value ([toAdValueInfo]). */
+    @JvmStatic
+    fun toAdValueInfo(ad: com.applovin.mediation.MaxAd): app.ads3.AdValueInfo = ad.toAdValueInfo()
+
+    /** A MAX error's code and message ([toAdErrorInfo]). */
+    @JvmStatic
+    fun toAdErrorInfo(error: com.applovin.mediation.MaxError): ad.error.AdErrorInfo = error.toAdErrorInfo()
+
+    /** As [toAdErrorInfo]. */
+    @JvmStatic
+    fun errorTypeOf(error: com.applovin.mediation.MaxError): ad.error.AdErrorInfo = error.toAdErrorInfo()
 }

@@ -52,4 +52,7 @@ abstract class c0_2(
         }
         return ad
     }
+
+    /** The ad platform, as the rewarded load listener names it: [a]. */
+    val owner: AdCacheHolder? get() = a
 }

@@ -1,0 +1,59 @@
+package ads.base
+
+import ads.core.AdInstance
+import ads.core.AdNetwork
+import ads.core.AdType
+import app.ads3.AdThirdInfo
+import app.ads3.AdValueInfo
+import timber.log.Timber
+
+/**
+ * A loaded full-screen ad of one unit (the MAX wrappers build on it through ads.BaseAdWrapper):
+ * the [AdInstance] members answered from what the wrapper knows of its SDK ad (its mediation
+ * info, paid value and serving network), readiness and showing under either of the names the
+ * wrappers override, and the show log.
+ */
+abstract class AdBase(adType: AdType, val adUnitId: String?) : AdInstance(adType, adUnitId ?: "") {
+    /** The mediation group and test of the loaded ad, when the SDK tells them. */
+    abstract val adThirdInfo: AdThirdInfo?
+
+    /** The ad's paid value. */
+    abstract val adFormat: AdValueInfo?
+
+    /** The network that served the ad. */
+    abstract val adInfo: AdNetwork
+
+    /** True while the ad is on screen. */
+    abstract val isDisplayed: Boolean
+
+    /** Frees the SDK ad. */
+    abstract fun destroy()
+
+    /** Readiness, for wrappers that override this name rather than [isReady]. */
+    open fun isAdReady(): Boolean = false
+
+    /** Shows at [placement], for wrappers that override this name rather than [show]. */
+    open fun showAd(placement: String): Boolean = false
+
+    override fun release() = destroy()
+    override fun getMetadata(): AdThirdInfo? = adThirdInfo
+    override fun getState(): AdValueInfo? = adFormat
+    override fun getCallbacks(): AdNetwork? = adInfo
+    override fun isReady(): Boolean = isAdReady()
+    override fun show(placement: String): Boolean = showAd(placement)
+
+    /** Shows at [p]: true when the ad was shown (the native ad's name for the same check is [isPlacementBlocked]). */
+    override fun canShow(p: String): Boolean = show(p)
+    override fun isPlacementBlocked(p: String): Boolean = canShow(p)
+
+    /** Logs that this ad was shown on [platform] at [placement], served by [adSource]. */
+    fun trackShow(platform: String, placement: String, adSource: String) {
+        Timber.tag("Ad").i("show %s %s ad %s at %s, source %s", platform, adType, adUnitId, placement, adSource)
+    }
+
+    /** As [trackShow]. */
+    fun trackEvent(platform: String, placement: String, adSource: String) = trackShow(platform, placement, adSource)
+
+    /** As [trackShow]. */
+    fun logEvent(platform: String, placement: String, adSource: String) = trackShow(platform, placement, adSource)
+}

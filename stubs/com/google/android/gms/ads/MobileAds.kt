@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' MobileAds.initialize (com.google.android.gms.ads): initialization completes at once on the main thread (no adapters to start locally) and reports an empty adapter status map.
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+
+object MobileAds {
+    @JvmStatic
+    fun initialize(context: Context, listener: OnInitializationCompleteListener?) {
+        Handler(Looper.getMainLooper()).post { listener?.onInitializationComplete(InitializationStatus(emptyMap())) }
+    }
+}
