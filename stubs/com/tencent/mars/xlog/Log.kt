@@ -6,6 +6,7 @@ object Log {
         fun appenderOpen(level: Int, mode: Int, cacheDir: String, logDir: String, namePrefix: String, cacheDays: Int)
         fun setConsoleLogOpen(open: Boolean)
         fun write(level: Int, tag: String?, message: String?)
+        fun appenderFlush()
     }
 
     @Volatile
@@ -24,6 +25,12 @@ object Log {
     @JvmStatic
     fun appenderOpen(level: Int, mode: Int, cacheDir: String, logDir: String, namePrefix: String, cacheDays: Int) {
         imp?.appenderOpen(level, mode, cacheDir, logDir, namePrefix, cacheDays)
+    }
+
+    /** Writes out what is buffered (the stand-in writes each line at once). */
+    @JvmStatic
+    fun appenderFlush() {
+        imp?.appenderFlush()
     }
 
     @JvmStatic

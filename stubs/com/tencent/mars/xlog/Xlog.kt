@@ -45,6 +45,9 @@ class Xlog : Log.LogImp {
         }
     }
 
+    /** Each line is written when logged, so nothing is buffered. */
+    override fun appenderFlush() {}
+
     private fun deleteExpired() {
         val dir = synchronized(this) { logDir } ?: return
         val oldest = System.currentTimeMillis() - maxAliveSeconds * 1000
