@@ -30,12 +30,7 @@ class SignedRequestBuilder(
         )
     }
 
-    val signer by lazy {
-        AWS4Signer().apply {
-            setRegionName(region())
-            setServiceName(serviceName())
-        }
-    }
+    val signer by lazy { app.provider.ServiceProvider(this).invoke() as AWS4Signer }
 
     @Throws(URISyntaxException::class)
     fun buildRequest(
