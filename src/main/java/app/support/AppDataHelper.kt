@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.room.RoomDatabase
 import androidx.room.j0_2
 import androidx.room.u0_2
-import androidx.room.util.DBUtil
+import room.DBUtil
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase
 import app.background.ViewInitializer
@@ -52,7 +52,7 @@ open class InputHandlers : OnApplyWindowInsetsListener, mg.a_2, y0_2<Any> {
     }
 
     fun showOverlay() {
-        val rootView = (first as StartUpActivity).findViewById<ViewGroup>(android.R.id.content).rootView
+        val rootView = (first as StartUpActivity).findViewById<ViewGroup>(android.R.id.content)!!.rootView
         val group: ViewGroup? = if (rootView is ViewGroup) rootView else null
         // The overlay is built on first use and added only when the root view is a ViewGroup.
         // removeOverlay removes that same instance.
@@ -176,7 +176,7 @@ open class InputHandlers : OnApplyWindowInsetsListener, mg.a_2, y0_2<Any> {
         }
     }
 
-    fun removeToken(id: WorkId): c7.h_2 {
+    fun removeToken(id: WorkId): c7.h_2? {
         synchronized(second!!) {
             return (first as j0_2).b(id)
         }
