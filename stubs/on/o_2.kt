@@ -33,4 +33,8 @@ object o_2 {
     @JvmStatic
     fun U0(string: String, delimiter: String, missingDelimiterValue: String): String =
         string.substringAfter(delimiter, missingDelimiterValue)
+
+    /** String.take(n) (the callers pass the count first) */
+    @JvmStatic
+    fun a1(n: Int, string: String): String = string.take(n)
 }

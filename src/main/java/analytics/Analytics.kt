@@ -1,6 +1,7 @@
 package analytics
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 /**
  * The event logger the purchase library reports through (billing setup, purchase queries,
@@ -9,4 +10,8 @@ import android.os.Bundle
  */
 interface Analytics {
     fun logEvent(params: Bundle, name: String)
+
+    /** Logs the outcome of an entitlement query (status, message, what came back). */
+    fun logResult(result: Map<String, String?>) =
+        logEvent(bundleOf(*result.toList().toTypedArray()), "vip_query_entitlements_result")
 }

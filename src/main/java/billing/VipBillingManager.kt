@@ -12,6 +12,9 @@ object VipBillingManager {
     @JvmField
     val store: EntitlementStore = EntitlementStore()
 
+    /** The settings billing was started with; reading it before they are set throws. */
+    lateinit var config: BillingConfig
+
     /** True when the user holds a valid entitlement; see [EntitlementStore.isEntitled]. */
     @JvmStatic
     fun isEntitled(): Boolean = store.isEntitled()

@@ -22,7 +22,7 @@ abstract class PurchaseDatabase : RoomDatabase() {
                 PurchaseDatabase::class.java,
                 DATABASE_NAME
             )
-            builder.i = true
+            builder.allowMainThreadQueries()
             return builder.build()
         }
 
