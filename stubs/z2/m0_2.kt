@@ -13,6 +13,10 @@ class m0_2(@JvmField val a: Long) {
     override fun toString(): String = toTextRange().toString()
 
     companion object {
+        /** TextRange.Zero, packed. */
+        @JvmField
+        val b: Long = 0L
+
         /** TextRange equality of two packed ranges. */
         @JvmStatic
         fun b(first: Long, second: Long): Boolean = m0_2(first).toTextRange() == m0_2(second).toTextRange()

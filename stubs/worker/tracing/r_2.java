@@ -10,4 +10,9 @@ public class r_2 {
     public static SerialDescriptor m(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return Dimens.describe(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
     }
+
+    /** Unidentified member S(list), read only by IndexedSupplier kinds 23 and 24 (nothing runs them): not known, so it throws. */
+    public static Object S(java.util.List<?> list) {
+        throw new UnsupportedOperationException("unidentified r_2.S");
+    }
 }
