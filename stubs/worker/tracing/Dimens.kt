@@ -11,6 +11,10 @@ import po.c_2
 import po.i_2
 
 object Dimens {
+    /** EmojiCompat's metadata read: the font's buffer, which MetadataRepo.create (app.support.MetadataStore) reads the list from. */
+    @JvmStatic
+    fun readMetadata(buffer: java.nio.ByteBuffer): java.nio.ByteBuffer = buffer
+
     /** Json(from = Json.Default, builderAction): the block gets the real builder as po.i_2. */
     @JvmStatic
     fun createJson(builderAction: (i_2) -> Unit): c_2 = c_2(Json { builderAction(i_2(this)) })
