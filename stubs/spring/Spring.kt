@@ -19,7 +19,8 @@ class AnimationScheduler {
     @JvmField var durationScale = 1.0f
     @JvmField val scaleListenerHolder = Holder()
     @JvmField val choreographerHolder = Holder(choreographer = Choreographer.getInstance())
-    @JvmField val frameTask = Runnable { com.my.tracker.obfuscated.c4_2(this, 20).run() }
+    /** The frame step (com.my.tracker.obfuscated.c4_2 kind 20 on this scheduler), set by whoever starts the loop. */
+    lateinit var frameTask: Runnable
     init { provider.scheduler = this }
 }
 
