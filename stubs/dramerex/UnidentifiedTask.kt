@@ -12,6 +12,7 @@ class t91 { @JvmField val b_5: CoroutineScope = CoroutineScope(EmptyCoroutineCon
 
 class q91(@JvmField val task: t91, @JvmField val action: Any?, @JvmField val continuation: Any?)
 
-class tb3(@JvmField val block: q91, @JvmField val continuation: Any?) : (Any?, Any?) -> Any? {
+/** A merged coroutine block over its target (a q91 task here; ad events elsewhere). */
+class tb3(@JvmField val target: Any?, @JvmField val continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = throw UnsupportedOperationException("unidentified GMA task")
 }

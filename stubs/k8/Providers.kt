@@ -1,4 +1,4 @@
-// Unidentified library service providers k8.b_2 (an i8.d_2) and k8.c_2 (an i8.c_2), listed only by IndexedSupplier kinds 23 and 24 (nothing runs them): the constructors.
+// Stand-ins for the two providers of Coil's service-loaded fetchers (k8.b_2) and decoders (k8.c_2) as IndexedSupplier kinds 23 and 24 list them; from Coil modules not served here, and nothing runs those kinds: the constructors.
 package k8
 
 class b_2 : i8.d_2

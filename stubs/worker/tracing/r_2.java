@@ -1,4 +1,4 @@
-// Stand-in for a shrunk (merged) class worker.tracing.r_2: only its kotlinx.serialization member m, buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder block (through worker.tracing.Dimens.describe); hands on to the real library. Its other members (S) belong to other stand-ins.
+// Stand-in for a shrunk (merged) class worker.tracing.r_2: only its kotlinx.serialization member m, buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder block (through worker.tracing.Dimens.describe); hands on to the real library. Also Coil's toImmutableList as S; its other members belong to other stand-ins.
 package worker.tracing;
 
 import kotlin.Unit;
@@ -11,8 +11,8 @@ public class r_2 {
         return Dimens.describe(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
     }
 
-    /** Unidentified member S(list), read only by IndexedSupplier kinds 23 and 24 (nothing runs them): not known, so it throws. */
-    public static Object S(java.util.List<?> list) {
-        throw new UnsupportedOperationException("unidentified r_2.S");
+    /** Coil's toImmutableList(list) (its service-loaded fetchers and decoders, IndexedSupplier kinds 23 and 24). */
+    public static java.util.List<?> S(java.util.List<?> list) {
+        return coil3.util.Collections_jvmCommonKt.toImmutableList(list);
     }
 }
