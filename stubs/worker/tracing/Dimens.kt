@@ -11,6 +11,10 @@ import po.c_2
 import po.i_2
 
 object Dimens {
+    /** AndroidUtilCode's AppUtils.isAppDebug(): whether the app is a debuggable build. */
+    @JvmStatic
+    fun isDebugBuild(): Boolean = com.blankj.utilcode.util.AppUtils.isAppDebug()
+
     /** Json(from = Json.Default, builderAction): the block gets the real builder as po.i_2. */
     @JvmStatic
     fun createJson(builderAction: (i_2) -> Unit): c_2 = c_2(Json { builderAction(i_2(this)) })

@@ -19,7 +19,7 @@ suspend fun ProgressViewModel.coldLaunchAdLoader(): AdInstance? {
         }
     ).forEachIndexed { _, adUnitId ->
         val ad = AdManager.getAdLoader(adUnitId)?.awaitAd(
-            eventPrefix = "ColdAppLaunch",
+            "ColdAppLaunch",
             elapsedMillis()
         )
         if (ad != null) return ad

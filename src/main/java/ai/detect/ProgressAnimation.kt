@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun ProgressViewModel.progressAnimation() {
     for (i in 0..100) {
-        if (progressState.value > 1.0f) {
+        if (progressState.value as Float > 1.0f) {
             progressState.value = 1.0f
             break
         }
-        progressState.update { it + 0.01f }
+        progressState.update { it as Float + 0.01f }
         delay(
             elapsedMillis() / 100
         )
@@ -25,11 +25,11 @@ suspend fun ProgressViewModel.progressAnimation() {
  */
 suspend fun SliderViewModel.progressAnimation() {
     for (i in 0..100) {
-        if (progressState.value > 1.0f) {
+        if (progressState.value as Float > 1.0f) {
             progressState.value = 1.0f
             break
         }
-        progressState.update { it + 0.01f }
+        progressState.update { it as Float + 0.01f }
         delay(
             60L
         )

@@ -441,4 +441,7 @@ object AdManager {
     /** The lazily built ad services the platform holder is made with: the same [lazyConfig]. */
     val adSettings: Lazy<LazyServices> = lazy { lazyConfig }
     // --- end of App.onCreate's members ---
+
+    /** The network that serves the ads now, as the start-up, result and home screens ask it: [getAnalyticsTracker]. */
+    fun currentAdProvider(): AdPlatform? = getAnalyticsTracker()
 }

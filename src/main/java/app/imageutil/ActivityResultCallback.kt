@@ -14,8 +14,7 @@ class ResultCallbackAdapter(@JvmField val callback: (Any?) -> Unit) : ActivityRe
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun hashCode(): Int = callback.hashCode()
 

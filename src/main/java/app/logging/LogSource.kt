@@ -10,4 +10,7 @@ interface LogSource {
     fun logInfo(message: () -> Any?)
 
     fun logError(t: Throwable? = null, message: () -> Any?)
+
+    /** A debug line, under the name ObjectRemover writes it by: [logDebug]. */
+    fun logMessage(message: () -> Any?) = logDebug(message)
 }

@@ -2,7 +2,9 @@ package app.services
 
 import adplatform.AdPlatform
 import ads.banner.BannerAdController
+import ads.core.AdEntityInfo
 import ads.core.AdLoader
+import ads.policy.AdUnitResolver
 import ads.core.AdType
 import ad.listener.CompositeAdListener
 import ads.policy.AdBlockChecker
@@ -159,4 +161,26 @@ abstract class AdCacheHolder(
     /** The listener chain ad events go through ([compositeListener]), as App attaches its tracker to it. */
     fun getCompositeListener(): CompositeAdListener = compositeListener.value as CompositeAdListener
     // --- end of App's name ---
+
+    // --- The start-up open ad's names (startupCase4) ---
+
+    /** Told when the start-up open ad's wait is over and when no open ad was there to show; set by whoever waits for it. */
+    var listener: OpenAdListener? = null
+
+    /** The loader of the first open-ad unit (splash, exit, launch) that holds an ad, through the resolver (ServiceFactory kind 4). */
+    fun createLoader(): AdLoader? = (ServiceFactory(this, 4).invoke() as AdUnitResolver).findAdUnit("", "OpenAd")
+
+    /** [canShow] for a loader's unit, as startupCase4 asks it with the loader's entity. */
+    fun canShow(adId: String, info: AdEntityInfo, placement: String?, isPreload: Boolean): Boolean =
+        canShow(adId, info.adType, placement, isPreload)
+
+    /** [collectAdEvent] under the name startupCase4 calls. */
+    fun logEvent(eventName: String, adUnitId: String, placement: String?) = collectAdEvent(eventName, adUnitId, placement)
+
+    /** What waits for the start-up open ad. */
+    interface OpenAdListener {
+        fun onTimeout()
+        fun onAdUnavailable()
+    }
+    // --- end of the start-up open ad's names ---
 }
