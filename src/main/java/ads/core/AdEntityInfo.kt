@@ -31,4 +31,10 @@ class AdEntityInfo(
         // autoPreload and passthrough always print as false.
         return "AdEntityInfo(adId=$adId, adType=$adType, autoPreload=false, autoReload=$autoReload, passthrough=false)"
     }
+
+    /** The ad unit id ([adId]), as the platforms' loader builders read it. */
+    val unitId: String get() = adId
+
+    /** The ad format ([adType]), as ProviderThunk's loader branch reads it. */
+    val type: AdType get() = adType
 }

@@ -182,5 +182,23 @@ abstract class AdCacheHolder(
         fun onTimeout()
         fun onAdUnavailable()
     }
+
+    /**
+     * The units this platform loads, keyed as [adInstances] is (by unit id), for the platform's
+     * loader builder (ProviderThunk's loader branch, TaskRunner kind 24): the interstitial, reward,
+     * open-ad and native units AdManager names for this platform (auto-reloading); a unit the
+     * platform lacks has an empty id and gets no loader.
+     */
+    val adEntries: Set<Map.Entry<String, AdEntityInfo>>
+        get() {
+            val m = app.ads2.AdManager
+            val units = LinkedHashMap<String, AdEntityInfo>()
+            fun add(type: AdType, vararg ids: String) = ids.forEach { units.getOrPut(it) { AdEntityInfo(it, type, true) } }
+            add(AdType.Interstitial, m.getInterstitialUnitId(), m.getResultInterstitialUnitId(), m.getInterstitialBackupUnitId())
+            add(AdType.Reward, m.getRewardUnitId(), m.getPrimaryRewardUnitId(), m.getSecondaryRewardUnitId(), m.getTertiaryRewardUnitId())
+            add(AdType.AppOpen, m.getSplashUnitId(), m.getExitUnitId(), m.getLaunchUnitId())
+            add(AdType.Native, m.getNativeHomeUnitId(), m.getNativeResultUnitId(), m.getNativeSettingsUnitId())
+            return units.entries
+        }
     // --- end of the start-up open ad's names ---
 }

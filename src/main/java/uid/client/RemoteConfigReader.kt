@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 
-class RemoteConfigReader(private val appContext: Context) {
+class RemoteConfigReader(val appContext: Context) {
     val configStore by lazy { appContext.synerixAccountStore }
 
     /**
