@@ -13,4 +13,7 @@ interface LogSource {
 
     /** A debug line, under the name ObjectRemover writes it by: [logDebug]. */
     fun logMessage(message: () -> Any?) = logDebug(message)
+
+    /** A debug line, under the name the purchase HTTP client logs by: [logDebug]. */
+    fun log(message: () -> Any?) = logDebug(message)
 }

@@ -50,6 +50,17 @@ object LogUploadScheduler {
         mainHandler.post { workLiveData.observeForever(observer) }
     }
 
+    /**
+     * The process lifecycle observer start-up adds with the file log (startupCase7): when the app
+     * goes to the background, xlog's buffered lines are flushed to the log file.
+     */
+    @Suppress("FunctionName")
+    fun Observer(): androidx.lifecycle.DefaultLifecycleObserver = object : androidx.lifecycle.DefaultLifecycleObserver {
+        override fun onStop(owner: androidx.lifecycle.LifecycleOwner) {
+            com.tencent.mars.xlog.Log.appenderFlush()
+        }
+    }
+
     @JvmField
     var enabled = false
 
