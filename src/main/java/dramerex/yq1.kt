@@ -26,6 +26,11 @@ open class yq1(
     /** The listener that receives this ad's click, impression and paid events. */
     var adEventCallback: Any? = null
 
+    /** Sets [adEventCallback], as NativeAdFactory hands its listener over (NativeAd.setAdEventCallback). */
+    fun setAdEventCallback(callback: ce.g_2?) {
+        adEventCallback = callback
+    }
+
     /** True once [destroy] has run; a destroyed ad is no longer bound or shown. */
     var destroyed: Boolean = false
         private set
