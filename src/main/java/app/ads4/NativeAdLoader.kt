@@ -120,6 +120,6 @@ internal class NativeAdLoader(
         }
         // This is registered after the request has been dispatched or rejected, so a cancellation
         // at any later point runs this handler.
-        continuation.invokeOnCancellation(StateSaverCallback(6))
+        continuation.invokeOnCancellation(StateSaverCallback(6) as (Throwable?) -> Unit)
     }
 }

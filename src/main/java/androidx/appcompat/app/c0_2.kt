@@ -19,8 +19,14 @@ abstract class c0_2(
     /** The format of the requested ad. */
     @JvmField val b: AdType,
 ) {
-    /** Requests an ad for [adUnitId] from the SDK; the loaded ad, or null when nothing was requested. */
-    abstract suspend fun k(adUnitId: String?): Any?
+    /**
+     * Requests an ad for [adUnitId] from the SDK; the loaded ad, or null when nothing was requested.
+     * A load that names this step [loadAd] overrides that one instead.
+     */
+    open suspend fun k(adUnitId: String?): Any? = loadAd(adUnitId.orEmpty())
+
+    /** The same request as [k], under the name the AdMob native loader gives it; without an override nothing is requested. */
+    open suspend fun loadAd(adUnitId: String): AdInstance? = null
 
     /**
      * Loads through [k]: reports onAdRequested, then onAdBidResult with the load time when an ad
