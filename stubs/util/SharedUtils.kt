@@ -1,4 +1,4 @@
-// Stand-in for renamed (merged) library members: Okio's Source.buffer(), and the composition-local read of an attached Compose node (currentValueOf, kind 12); hands on to the real libraries.
+// Stand-in for renamed (merged) library members: Okio's Source.buffer() (hands on to the real library), and an unidentified value that ProviderThunk kind 12 resolves from an attached Compose node (nothing reaches that kind; here the node's coroutine scope).
 package util
 
 import androidx.compose.ui.Modifier
@@ -11,7 +11,7 @@ object SharedUtils {
     @JvmStatic
     fun buffer(source: Source): BufferedSource = source.buffer()
 
-    /** The value an attached node resolves: here the node's own coroutine scope (Modifier.Node.coroutineScope). */
+    /** Unidentified: the value kind 12 resolves from an attached node; here its coroutine scope. */
     @JvmStatic
     fun resolveFromNode(node: AttachableNode): Any = (node as Modifier.Node).coroutineScope
 }

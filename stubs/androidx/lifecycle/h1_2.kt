@@ -2,7 +2,8 @@
 package androidx.lifecycle
 
 interface h1_2 : ViewModelProvider.Factory {
-    fun b(cls: Class<*>): ViewModel
+    /** create(modelClass); the ViewModel made (its shrunk type is the implementer's). */
+    fun b(cls: Class<*>): Any
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = b(modelClass) as T

@@ -444,4 +444,7 @@ object AdManager {
 
     /** The network that serves the ads now, as the start-up, result and home screens ask it: [getAnalyticsTracker]. */
     fun currentAdProvider(): AdPlatform? = getAnalyticsTracker()
+
+    /** [getAdLoader] in the form the open-ad and interstitial loaders call it, with the manager passed first. */
+    fun getAdLoader(manager: AdManager, adUnitId: String) = manager.getAdLoader(adUnitId)
 }

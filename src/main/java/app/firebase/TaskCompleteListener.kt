@@ -14,7 +14,7 @@ class TaskCompleteListener(val type: Int) : OnCompleteListener<Any> {
             0 -> {
                 if (task.isSuccessful) {
                     // Runs the coroutine on the main thread.
-                    GlobalScope.launch(Dispatchers.Main, block = StartupCoroutine2(2, null, 7))
+                    GlobalScope.launch(Dispatchers.Main, block = StartupCoroutine2(2, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
 
