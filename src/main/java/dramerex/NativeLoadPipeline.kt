@@ -34,12 +34,12 @@ object pt0 {
 enum class yn2 { BANNER, INTERSTITIAL, REWARDED, APP_OPEN, NATIVE }
 
 /** The SDK's components, built once: the application context ([c]) and the native loader ([B1]). */
-class w90(@JvmField val c: Context) {
+class w90(@JvmField val c: Context = AppContextHolder.appContext) {
     @JvmField val B1: java.util.function.Supplier<t91> = java.util.function.Supplier { t91() }
 }
 
 object kt0 {
-    @JvmField val c: Lazy<w90> = lazy { w90(AppContextHolder.appContext) }
+    @JvmField val c: Lazy<w90> = lazy { w90() }
 }
 
 /** A built native request: the unit and its ad types. */
@@ -67,6 +67,9 @@ class dc0(private val context: Context) {
  * load error when the request has no unit id.
  */
 class t91 {
+    /** The loader's own coroutine scope. */
+    @JvmField val b_5: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)
+
     fun a(load: p_2) {
         val req = load.request.request
         Handler(Looper.getMainLooper()).post {

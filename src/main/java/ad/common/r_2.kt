@@ -1,4 +1,4 @@
 package ad.common
 
-/** The ad SDK's load error under its shrunk name (the native loader's); it is [LoadAdError]. */
+/** The callers' shrunk name of [LoadAdError]. */
 typealias r_2 = LoadAdError

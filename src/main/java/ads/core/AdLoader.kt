@@ -121,7 +121,7 @@ abstract class AdLoader(
     /** [getAd] with its default load: a miss starts a load (forceReload true). */
     fun getAdWithDefaults(placement: String? = ""): AdInstance? = getAd(placement, true)
 
-    /** The ad platform holder ([adCache]), under the name the loaders hand it on by. */
+    /** The ad platform, as the MAX session names it: [adCache]. */
     val frequencyCap: AdCacheHolder get() = adCache
 
     /** The ad unit id ([adId]), under the name startupCase4 reads it by. */
