@@ -11,10 +11,6 @@ import po.c_2
 import po.i_2
 
 object Dimens {
-    /** AndroidUtilCode's AppUtils.isAppDebug(): whether the app is a debuggable build. */
-    @JvmStatic
-    fun isDebugBuild(): Boolean = com.blankj.utilcode.util.AppUtils.isAppDebug()
-
     /** Json(from = Json.Default, builderAction): the block gets the real builder as po.i_2. */
     @JvmStatic
     fun createJson(builderAction: (i_2) -> Unit): c_2 = c_2(Json { builderAction(i_2(this)) })
@@ -46,4 +42,8 @@ object Dimens {
     @JvmStatic
     fun textSize(value: Int): Long = c7.r_2.H(value)
     // end round-3 material helper
+
+    /** AndroidUtilCode's AppUtils.isAppDebug(): whether the app is a debuggable build. */
+    @JvmStatic
+    fun isDebugBuild(): Boolean = com.blankj.utilcode.util.AppUtils.isAppDebug()
 }
