@@ -1,14 +1,5 @@
-// Unidentified Google Mobile Ads internals (kt0, w90, t91, q91, tb3), read only by IndexedSupplier kind 4, which nothing runs: the fields it reads; the launched block is not known and throws.
+// Unidentified Google Mobile Ads internals (q91, tb3; kt0, w90 and t91 are in src/main/java/dramerex/NativeLoadPipeline.kt), read only by IndexedSupplier kind 4, which nothing runs: the fields it reads; the launched block is not known and throws.
 package dramerex
-
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.EmptyCoroutineContext
-
-object kt0 { @JvmField val c: Lazy<w90> = lazy { w90() } }
-
-class w90 { @JvmField val B1: java.util.function.Supplier<t91> = java.util.function.Supplier { t91() } }
-
-class t91 { @JvmField val b_5: CoroutineScope = CoroutineScope(EmptyCoroutineContext) }
 
 class q91(@JvmField val task: t91, @JvmField val action: Any?, @JvmField val continuation: Any?)
 

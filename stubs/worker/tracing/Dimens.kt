@@ -46,4 +46,8 @@ object Dimens {
     @JvmStatic
     fun textSize(value: Int): Long = c7.r_2.H(value)
     // end round-3 material helper
+
+    /** AndroidUtilCode's AppUtils.isAppDebug(): whether the app is a debuggable build. */
+    @JvmStatic
+    fun isDebugBuild(): Boolean = com.blankj.utilcode.util.AppUtils.isAppDebug()
 }

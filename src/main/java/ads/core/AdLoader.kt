@@ -123,5 +123,8 @@ abstract class AdLoader(
 
     /** The ad platform, as the MAX session names it: [adCache]. */
     val frequencyCap: AdCacheHolder get() = adCache
+
+    /** The ad unit id ([adId]), under the name startupCase4 reads it by. */
+    val adtypes: String get() = adId
     // --- end of callers' name ---
 }

@@ -2,7 +2,9 @@ package app.services
 
 import adplatform.AdPlatform
 import ads.banner.BannerAdController
+import ads.core.AdEntityInfo
 import ads.core.AdLoader
+import ads.policy.AdUnitResolver
 import ads.core.AdType
 import ad.listener.CompositeAdListener
 import ads.policy.AdBlockChecker
@@ -183,4 +185,43 @@ abstract class AdCacheHolder(
     fun reward(adType: AdType, adUnitId: String?, placement: String, adSource: String, reward: app.ads3.AdEarnedReward) =
         compositeListener.onAdEarnedReward(getAdPlatform().name, adType, adUnitId, placement, adSource, reward)
     // --- end of the MAX names ---
+    // --- The start-up open ad's names (startupCase4) ---
+
+    /** Told when the start-up open ad's wait is over and when no open ad was there to show; set by whoever waits for it. */
+    var listener: OpenAdListener? = null
+
+    /** The loader of the first open-ad unit (splash, exit, launch) that holds an ad, through the resolver (ServiceFactory kind 4). */
+    fun createLoader(): AdLoader? = (ServiceFactory(this, 4).invoke() as AdUnitResolver).findAdUnit("", "OpenAd")
+
+    /** [canShow] for a loader's unit, as startupCase4 asks it with the loader's entity. */
+    fun canShow(adId: String, info: AdEntityInfo, placement: String?, isPreload: Boolean): Boolean =
+        canShow(adId, info.adType, placement, isPreload)
+
+    /** [collectAdEvent] under the name startupCase4 calls. */
+    fun logEvent(eventName: String, adUnitId: String, placement: String?) = collectAdEvent(eventName, adUnitId, placement)
+
+    /** What waits for the start-up open ad. */
+    interface OpenAdListener {
+        fun onTimeout()
+        fun onAdUnavailable()
+    }
+
+    /**
+     * The units this platform loads, keyed as [adInstances] is (by unit id), for the platform's
+     * loader builder (ProviderThunk's loader branch, TaskRunner kind 24): the interstitial, reward,
+     * open-ad and native units AdManager names for this platform (auto-reloading); a unit the
+     * platform lacks has an empty id and gets no loader.
+     */
+    val adEntries: Set<Map.Entry<String, AdEntityInfo>>
+        get() {
+            val m = app.ads2.AdManager
+            val units = LinkedHashMap<String, AdEntityInfo>()
+            fun add(type: AdType, vararg ids: String) = ids.forEach { units.getOrPut(it) { AdEntityInfo(it, type, true) } }
+            add(AdType.Interstitial, m.getInterstitialUnitId(), m.getResultInterstitialUnitId(), m.getInterstitialBackupUnitId())
+            add(AdType.Reward, m.getRewardUnitId(), m.getPrimaryRewardUnitId(), m.getSecondaryRewardUnitId(), m.getTertiaryRewardUnitId())
+            add(AdType.AppOpen, m.getSplashUnitId(), m.getExitUnitId(), m.getLaunchUnitId())
+            add(AdType.Native, m.getNativeHomeUnitId(), m.getNativeResultUnitId(), m.getNativeSettingsUnitId())
+            return units.entries
+        }
+    // --- end of the start-up open ad's names ---
 }
