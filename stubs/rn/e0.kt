@@ -52,6 +52,12 @@ object e0 {
     suspend fun S(timeMillis: Long, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> Any?)
 
+    /** withTimeoutOrNull(timeMillis, block) for a block written as a suspend function class. */
+    @JvmStatic
+    @JvmName("S1")
+    suspend fun S(timeMillis: Long, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block(this) }
+
     /** withContext(context, block). */
     @JvmStatic
     suspend fun P(context: CoroutineContext, block: Function2<*, *, *>): Any? =

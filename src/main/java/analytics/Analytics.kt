@@ -1,6 +1,7 @@
 package analytics
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 /**
  * The event logger the purchase library reports through (billing setup, purchase queries,
@@ -8,5 +9,17 @@ import android.os.Bundle
  * [app.tasks.Analytics] is one.
  */
 interface Analytics {
+    /** Logs how a receipt check (POST /receipts) ended. */
+    fun logPerformProcessResult(result: Map<String, String?>) =
+        logEvent(bundleOf(*result.toList().toTypedArray()), "vip_perform_process_result")
+
+    /** Logs how a Play purchases query ended. */
+    fun logQueryPurchasesResult(result: Map<String, String?>) =
+        logEvent(bundleOf(*result.toList().toTypedArray()), "gp_query_purchases_result")
+
+    /** Logs a write to the entitlement database. */
+    fun logUpdateDb(data: Map<String, String?>) =
+        logEvent(bundleOf(*data.toList().toTypedArray()), "vip_update_db")
+
     fun logEvent(params: Bundle, name: String)
 }

@@ -7,11 +7,14 @@ import androidx.compose.foundation.lazy.layout.t0_2
 import app.billing4.LazyServices
 import app.download.ItemComparator
 import app.util2.AppHelper
-import billingext.BillingResults
+import billingutils.BillingResults
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.PurchaseHistoryRecord
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.SkuDetailsResult
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchaseHistoryParams
@@ -25,7 +28,7 @@ import com.synerix.android.purchase2.data.repo.entitlement.EntitlementSupplier
 import com.my.tracker.obfuscated.c4_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.LogSource
-import com.synerix.android.purchase2.data.repo.entitlement.IndexedSupplier
+import app.bannerEdit.ResultSupplier as IndexedSupplier
 import rn.e0
 
 /**
@@ -89,7 +92,7 @@ class BillingConnection(
 
     suspend fun queryProductDetailsAfterConnect(
         params: QueryProductDetailsParams, timeout: Long
-    ): Any? {
+    ): ProductDetailsResult {
         // A timeout of zero or less skips waiting and queries at once, even before setup has
         // finished.
         if (timeout > 0) awaitConnection(timeout)
@@ -98,7 +101,7 @@ class BillingConnection(
 
     suspend fun queryPurchasesAfterConnect(
         params: QueryPurchasesParams, timeout: Long
-    ): Any? {
+    ): PurchasesResult {
         if (timeout > 0) awaitConnection(timeout)
         return billingClient2.queryPurchasesAsync(params)
     }
@@ -106,7 +109,7 @@ class BillingConnection(
     /**
      * Never waits for the connection, unlike the two queries above.
      */
-    suspend fun querySkuDetails(params: SkuDetailsParams): Any? {
+    suspend fun querySkuDetails(params: SkuDetailsParams): SkuDetailsResult {
         return billingClient2.querySkuDetails(params)
     }
 
@@ -133,7 +136,7 @@ class BillingConnection(
          * May be null; every logging call is then skipped.
          */
         val logger: LogSource?
-            get() = LazyServices.logger.value as LogSource?
+            get() = LazyServices.lazyLogger.value as LogSource?
     }
 
     override fun onBillingServiceDisconnected() {

@@ -45,7 +45,7 @@ class ConstantProvider(
             6 -> return "Exception found when start"
             7 -> return "awaitForStarted failed"
             8 -> return PrefsRepo()
-            9 -> return EntitlementAdjuster(VipBillingManager.config.entitlementRules as List<*>)
+            9 -> return EntitlementAdjuster(VipBillingManager.config.entitlementRules as List<String?>)
             // A count of one: a single countDown releases every waiter.
             10 -> return CountDownLatch(1)
             11 -> return e0.c(yn.e_2.c)

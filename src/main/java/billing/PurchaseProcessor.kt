@@ -25,9 +25,9 @@ class PurchaseProcessor(
     suspend fun processPurchase(
         purchase: Purchase,
         skuDetails: List<SkuDetailsWrapper>,
-        from: String
+        from: String?
     ): List<EntitlementsBean> {
-        val skuId = PurchaseMappers.getFirstProduct(purchase)
+        val skuId = with(PurchaseMappers) { purchase.getFirstProduct() }
             ?: error("No product id found in purchase($purchase)")
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
             val pStr = when (val s = purchase.purchaseState) {
@@ -64,7 +64,7 @@ class PurchaseProcessor(
         // Falls back to the resolved user id when the purchase carries a null or empty account id.
         val checkRet = receiptChecker.check(
             purchaseToken,
-            PurchaseMappers.getAccountId(purchase).takeIf { !it.isNullOrEmpty() }
+            with(PurchaseMappers) { purchase.getAccountId() }.takeIf { !it.isNullOrEmpty() }
                 ?: purchaseAccountMgr.resolveUserId(),
             skuWrapper,
             acknowledged,
@@ -124,7 +124,7 @@ class PurchaseProcessor(
     suspend fun processPurchaseLocked(
         purchase: Purchase,
         skuDetails: List<SkuDetailsWrapper>,
-        from: String,
+        from: String?,
     ): List<EntitlementsBean> {
         // Serializes all calls on this instance, so only one purchase is checked and acknowledged
         // at a time. Any throw, including the error() calls for a missing product id or a

@@ -12,6 +12,9 @@ object VipBillingManager {
     @JvmField
     val store: EntitlementStore = EntitlementStore()
 
+    /** The purchase library's start-up settings; reading them before they are given throws. */
+    lateinit var config: PurchaseConfig
+
     /** True when the user holds a valid entitlement; see [EntitlementStore.isEntitled]. */
     @JvmStatic
     fun isEntitled(): Boolean = store.isEntitled()
@@ -29,5 +32,10 @@ object VipBillingManager {
 
         /** True while any reported entitlement is valid (lifetime, or not yet expired). */
         fun isEntitled(): Boolean = entitlements.value.any { it.isValid }
+
+        private val attribution = Attribution()
+
+        /** Where the install came from (the install referrer's UTM parameters). */
+        fun attribution(): Attribution = attribution
     }
 }

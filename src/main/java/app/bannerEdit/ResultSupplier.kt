@@ -59,7 +59,7 @@ internal class ResultSupplier : () -> Any? {
 
             2 -> {
                 val banner = payload as BillingConnection
-                val isReady = banner.getBillingClient().isReady()
+                val isReady = banner.billingClient2.isReady()
                 val codeName: String = BillingCodes.describe(banner.responseCodeFlow.value)
                 return "awaitForReady finish(take " + value + "ms): isReady=" + isReady+"("+codeName+")"
             }

@@ -65,7 +65,7 @@ class PurchaseManager(
             "gp_acknowledge_purchase"
         )
 
-        val client = billingClientMgr.billingClient
+        val client = billingClientMgr.billingClient2
         val acknowledgePurchaseResponseListener = client.acknowledgePurchase(
             AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken)
@@ -120,7 +120,7 @@ class PurchaseManager(
             return false
         }
         consumingPurchases.add(purchase)
-        val client = billingClientMgr.billingClient
+        val client = billingClientMgr.billingClient2
         val consumeParams = ConsumeParams.newBuilder()
             .setPurchaseToken(purchase.purchaseToken)
             .build()

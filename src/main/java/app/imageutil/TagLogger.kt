@@ -17,6 +17,10 @@ open class TagLogger(val tag: String) : LogSource {
         if (Timber.treeCount > 0) Timber.tag(tag).i(message().toString())
     }
 
+    override fun logWarning(t: Throwable?, message: () -> Any?) {
+        if (Timber.treeCount > 0) Timber.tag(tag).w(t, message().toString())
+    }
+
     override fun logError(t: Throwable?, message: () -> Any?) {
         if (Timber.treeCount > 0) Timber.tag(tag).e(t, message().toString())
     }

@@ -7,7 +7,12 @@ package app.logging
 interface LogSource {
     fun logDebug(message: () -> Any?)
 
+    /** [logDebug] under the short name some callers use. */
+    fun logD(message: () -> Any?) = logDebug(message)
+
     fun logInfo(message: () -> Any?)
 
     fun logError(t: Throwable? = null, message: () -> Any?)
+
+    fun logWarning(t: Throwable? = null, message: () -> Any?)
 }

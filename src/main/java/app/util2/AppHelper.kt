@@ -63,7 +63,9 @@ abstract class AppHelper : i_2 {
     abstract fun getHead(future: concurrent.AbstractFuture): concurrent.Listener?
 
     companion object {
-
+        /** The analytics parameters [pairs] as a Bundle (values as their strings' own types). */
+        @JvmStatic
+        fun paramsOf(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
 
         /**
          * Returns the wrapper for the given database, reusing the cached one when it wraps the same database.

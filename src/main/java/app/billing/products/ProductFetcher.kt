@@ -33,13 +33,13 @@ class ProductFetcher(val gson: h_2) {
                 if (response.o()) {
                     gson.b(ProductsData::class.java, response.h?.string())
                 } else {
-                    LazyServices.getAdConfigManager()
+                    LazyServices.adConfigManager
                         ?.logDebug { "请求产品信息失败!, request = $productRequest, response = $response" }
                     null
                 }
             }
             requestOrProductResp.exceptionOrNull()?.let {
-                LazyServices.getAdConfigManager()?.logWarning(it) {
+                LazyServices.adConfigManager?.logWarning(it) {
                     "请求产品信息失败!, request = $productRequest"
                 }
             }

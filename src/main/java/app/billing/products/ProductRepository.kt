@@ -31,7 +31,7 @@ class ProductRepository(
      */
     private val eventSink get() = LazyServices.lazyBillingManager.value as LogSource?
     private val productDetailsLazy = lazy { Mutex() }
-    private val productFetcherLazy = lazy { ProductFetcher(gson) }
+    private val productFetcherLazy = lazy { ProductFetcher(ci.h_2(gson)) }
 
     /**
      * A non-empty cache returns at once. Otherwise the result is whatever state holds after the
@@ -97,7 +97,7 @@ class ProductRepository(
                     skuDetails = skuDetails,
                     offeringId = product?.offeringId ?: "",
                     entitlementId = product?.entitlementId ?: "",
-                    productDetails = productDetailsList.find {
+                    productDetailEntity = productDetailsList.find {
                         it.productId == skuDetails.sku
                     }?.asEntity()
                 )
@@ -130,8 +130,8 @@ class ProductRepository(
                 .build()
             // Queries for ProductDetails through the billing client manager
             val result = billingClientManager.queryProductDetailsAfterConnect(
-                queryParams = params,
-                timeoutMillis = 3000
+                params = params,
+                timeout = 3000
             )
             val newProductDetailsList = result.productDetailsList
             // A null list adds nothing, so a failed type leaves the result partial rather than
@@ -152,7 +152,7 @@ class ProductRepository(
     ): MutableList<SkuDetails> {
         val skuDetailsList = mutableListOf<SkuDetails>()
         // wait until connect to Google Play
-        billingClientManager.awaitConnection(timeoutMillis = 3000)
+        billingClientManager.awaitConnection(timeout = 3000)
         listOf("inapp", "subs").forEach { productType ->
             val details = querySkuDetails(productType, productIds)
             skuDetailsList.addAll(details)

@@ -3,10 +3,11 @@ package androidx.compose.foundation.lazy.layout
 import ads.core.AdLoader
 import app.retouch.async.MultiStepCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
- * Coroutine bodies launched from several owners, chosen by [kind]. Kind 18: the reload that
+ * Coroutine bodies launched from several owners, chosen by [kind]. Kind 13: [billing.BillingConnection.awaitConnection]'s wait for the end of billing setup. Kind 18: the reload that
  * [AdLoader.reloadIfNeeded] launches: the same load steps as getAd's (MultiStepCoroutine kind 1)
  * at placement "reload". Only the kinds on the ads path are written here.
  */
@@ -18,6 +19,7 @@ class t0_2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            13 -> (owner as billing.BillingConnection).responseCodeFlow.first { it != 1000 }
             18 -> MultiStepCoroutine(owner as AdLoader, "reload", null, 1).invoke(scope)
             else -> throw IllegalStateException("t0_2 kind $kind is not written")
         }

@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.billing4.LazyServices
 
-internal class ServerReceiptChecker(
+class ServerReceiptChecker(
     private val tokenFactory: AuthTokenFactory,
     private val gson: Gson,
     private val eventTracker: Analytics? = null,
@@ -41,7 +41,7 @@ internal class ServerReceiptChecker(
 
 
     private suspend fun createBuildInParams(): Map<String, Any?> {
-        LazyServices.logger()?.logInfo {
+        LazyServices.lazyLogger.value?.logInfo {
             "Start createBuildInParams:"
         }
         // Attribution is given at most 3000 ms. On timeout or missing data this is null, and gclid
@@ -49,7 +49,7 @@ internal class ServerReceiptChecker(
         val utmInfoMap = withTimeoutOrNull(3000L) {
             VipBillingManager.store.attribution().utmInfoSource.getUtmInfo()?.toMap()
         }.also {
-            LazyServices.logger()?.logInfo {
+            LazyServices.lazyLogger.value?.logInfo {
                 "createBuildInParams: utmInfoMap=$it"
             }
         }
@@ -100,7 +100,7 @@ internal class ServerReceiptChecker(
 
         val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-        LazyServices.logger()?.logInfo {
+        LazyServices.lazyLogger.value?.logInfo {
             "Start call receipts, post params=$jsonObject"
         }
         val request = so.e0()
@@ -170,7 +170,7 @@ internal class ServerReceiptChecker(
         }
 
         // A non-2xx response returns null, the same as a network exception.
-        LazyServices.logger()?.logInfo {
+        LazyServices.lazyLogger.value?.logInfo {
             "ServerReceiptChecker check response is not success: ${resp.message}(${resp.code})"
         }
         eventTracker?.logPerformProcessResult(mapOf(
@@ -184,7 +184,7 @@ internal class ServerReceiptChecker(
     }
 
     private inline fun logWarn(throwable: Throwable, message: () -> String) {
-        val logger = LazyServices.logger() ?: return
+        val logger = LazyServices.lazyLogger.value ?: return
         val config = LogDispatcher.config
         // The tag is set before the level check, so it applies to every tree below.
         config.setTag((logger as TagLogger).tag)

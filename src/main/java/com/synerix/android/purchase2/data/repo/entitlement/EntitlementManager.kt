@@ -59,7 +59,7 @@ class EntitlementManager(
     }
 
     private fun confirmLocalEntitlementExpiration() {
-        PurchaseDatabase.getEntitlementDao()
+        PurchaseDatabase.entitlementDao
                 .confirmLocalEntitlementExpiration("free-order", System.currentTimeMillis())
     }
 
@@ -69,7 +69,7 @@ class EntitlementManager(
         // Expiration is confirmed before reading, so the query below sees the updated free-order
         // state.
         confirmLocalEntitlementExpiration()
-        return PurchaseDatabase.getEntitlementDao().getAllMaybeValidEntitlements().map {
+        return PurchaseDatabase.entitlementDao.getAllMaybeValidEntitlements().map {
             eventTracker?.let { tracker ->
                 val params = mapOf(
                     "from" to "getEntitlementSync",
@@ -112,7 +112,7 @@ class EntitlementManager(
             mapOf("from" to "refreshEntitlements", "action" to "deleteAllOnlineEntitlements")
         )
         // delete all previous online entitlements
-        PurchaseDatabase.getEntitlementDao().deleteAllOnlineEntitlements()
+        PurchaseDatabase.entitlementDao.deleteAllOnlineEntitlements()
 
         // insert new entitlements
         val newEntitlements = entitlementsDataList.mapNotNull {
@@ -127,7 +127,7 @@ class EntitlementManager(
                 "data" to "$newEntitlements"
             )
         )
-        PurchaseDatabase.getEntitlementDao().insertAll(newEntitlements)
+        PurchaseDatabase.entitlementDao.insertAll(newEntitlements)
 
         // notify
         notifyEntitlementChange(VIPChangeFrom.SERVER_REFRESH)
@@ -207,7 +207,7 @@ class EntitlementManager(
             )
         )
         addOrAppendLocalEntitlement(
-            entitlementDao = PurchaseDatabase.getEntitlementDao(),
+            entitlementDao = PurchaseDatabase.entitlementDao,
             entitlementId = entitlementId,
             orderId = orderId,
             productId = productId,
@@ -231,7 +231,7 @@ class EntitlementManager(
             // whatever the account manager has so far.
             purchaseAccountMgr.initLatch.await(15.seconds.inWholeMilliseconds, TimeUnit.MILLISECONDS)
         }.onFailure {
-            LazyServices.getAdManager()?.logError(it) { "Waiting for account initialization failed" }
+            LazyServices.adManager?.logError(it) { "Waiting for account initialization failed" }
         }
 
         val localSyncedUserIdList = purchaseAccountMgr.syncPurchases(5)
@@ -244,7 +244,7 @@ class EntitlementManager(
             }
 
             val webEntitlementJob = async {
-                webOrderMgr.removeObjects()?.asEntitlementsData()
+                (webOrderMgr.removeObjects() as com.synerix.android.purchase2.shop.webpay.data.WebOrderMergeEntitlementResponse?)?.asEntitlementsData()
             }
 
             val jobs = gpEntitlementJobs + webEntitlementJob
@@ -303,7 +303,7 @@ class EntitlementManager(
                 "data" to "$newEntitlements".take(100)
             )
         )
-        PurchaseDatabase.getEntitlementDao().insertAll(newEntitlements)
+        PurchaseDatabase.entitlementDao.insertAll(newEntitlements)
 
         // notify added
         notifyEntitlementChange(VIPChangeFrom.SERVER_PURCHASE)
@@ -311,14 +311,14 @@ class EntitlementManager(
     }
 
     fun queryAllAdFreeEntitlements(): List<EntitlementsBean> {
-        return PurchaseDatabase.getEntitlementDao().getAllEntitlements()
+        return PurchaseDatabase.entitlementDao.getAllEntitlements()
             .filter { it.isAdFree }
     }
 
     suspend fun syncWebOrderEntitlements() {
         // Web-pay entitlements are deleted before notifying, so listeners observe the logged-out
         // state.
-        PurchaseDatabase.getEntitlementDao().deleteWebPayEntitlements()
+        PurchaseDatabase.entitlementDao.deleteWebPayEntitlements()
         eventTracker?.logUpdateDb(
             mapOf(
                 "from" to "syncWebOrderEntitlements",
