@@ -206,14 +206,13 @@ class EntitlementManager(
                 ).toString()
             )
         )
-        addOrAppendLocalEntitlement(
-            entitlementDao = PurchaseDatabase.entitlementDao,
+        PurchaseDatabase.entitlementDao.addOrAppendLocalEntitlement(
             entitlementId = entitlementId,
             orderId = orderId,
             productId = productId,
             duration = duration,
             userId = purchaseAccountMgr.resolveUserId(),
-            extendIfExists = extendIfExists
+            extendIfActive = extendIfExists
         )
 
         // Notified only after the database write, so the callback sees the new or extended

@@ -29,13 +29,13 @@ data class WebOrderMergeEntitlement(
         // becomes an empty string.
         val entitlements = EntitlementsBean(
             entitlementId = "premium",
-            expiresDate = endTime,
-            startsDate = startTime,
-            productId = "web-pay-product",
-            orderNo = "web-pay-order",
-            purchaseToken = "web-pay-order",
-            userEmail = userEmail.orEmpty(),
-            isFromServe = false,
+            expiresDateMs = endTime,
+            purchaseDateMs = startTime,
+            productIdentifier = "web-pay-product",
+            originalTransactionId = "web-pay-order",
+            transactionId = "web-pay-order",
+            userId = userEmail.orEmpty(),
+            expiredFromServe = false,
         )
         // The list always holds exactly one entitlement, passed through ensureServeExpired first.
         return EntitlementsData(Flows.singletonList(entitlements.ensureServeExpired()))
