@@ -1,5 +1,6 @@
 package billing
 
+import com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -32,6 +33,13 @@ object VipBillingManager {
 
         /** True while any reported entitlement is valid (lifetime, or not yet expired). */
         fun isEntitled(): Boolean = entitlements.value.any { it.isValid }
+
+        /** The store under the name the purchase screen reads it by. */
+        val entitlementRepository: EntitlementStore get() = this
+
+        /** The current entitlements as one value ([entitlements] read now). */
+        val entitlementFlow: kotlinx.coroutines.flow.StateFlow<EntitlementDataWrapper>
+            get() = MutableStateFlow(EntitlementDataWrapper(entitlements.value))
 
         private val attribution = Attribution()
 

@@ -97,12 +97,12 @@ class PurchaseActivity : BaseActivity() {
 
                 // The status overlay is declared last in the Box, so it draws above both the video
                 // and the purchase content.
-                val purchaseSucceeded by viewModel.purchaseSucceeded.collectAsState()
-                val purchaseWaiting by viewModel.purchaseWaiting.collectAsState()
+                val purchaseSucceeded by viewModel.roomFlow.collectAsState()
+                val purchaseWaiting by viewModel.flagState.collectAsState()
                 showPurchaseStatus(
                     modifier = Modifier.align(Alignment.Center),
-                    showWhenVip = purchaseSucceeded,
-                    showWhenNoVip = purchaseWaiting,
+                    showWhenVip = purchaseSucceeded as Boolean,
+                    showWhenNoVip = purchaseWaiting as Boolean,
                 )
             }
         }
@@ -162,7 +162,7 @@ class PurchaseActivity : BaseActivity() {
             SubscriptionItem(
                 countState.value == 0,
                 stringResource(R.string.monthly),
-                premium.value?.let { formatPrice(it) } ?: "",
+                premium.value?.let { formatPrice(it as SkuDetailsWrapper) } ?: "",
                 null,
                 48.dp,
             ) {
@@ -176,7 +176,7 @@ class PurchaseActivity : BaseActivity() {
             SubscriptionItem(
                 countState.value == 1,
                 stringResource(R.string.yearly),
-                trial.value?.let { formatPrice(it) } ?: "",
+                trial.value?.let { formatPrice(it as SkuDetailsWrapper) } ?: "",
                 stringResource(R.string.purchase_off_str),
                 64.dp,
             ) {
@@ -214,9 +214,9 @@ class PurchaseActivity : BaseActivity() {
             Text(
                 text = "${
                     if (countState.value == 0) {
-                        premium.value?.let { formatPrice(it) } ?: ""
+                        premium.value?.let { formatPrice(it as SkuDetailsWrapper) } ?: ""
                     } else {
-                        trial.value?.let { formatPrice(it) } ?: ""
+                        trial.value?.let { formatPrice(it as SkuDetailsWrapper) } ?: ""
                     }
                 },${
                     stringResource(
@@ -423,8 +423,8 @@ class PurchaseActivity : BaseActivity() {
      */
     fun formatPrice(wrapper: SkuDetailsWrapper): String {
         return when {
-            wrapper.isYearly() -> getString(R.string.price_per_year, wrapper.price)
-            wrapper.isMonthly() -> getString(R.string.price_per_month, wrapper.price)
+            wrapper.isYearly -> getString(R.string.price_per_year, wrapper.price)
+            wrapper.isMonthly -> getString(R.string.price_per_month, wrapper.price)
             else -> wrapper.price
         }
     }
