@@ -13,6 +13,9 @@ class m0_2(@JvmField val a: Long) {
     override fun toString(): String = toTextRange().toString()
 
     companion object {
+        /** TextRange.Zero as its box. */
+        @JvmField val c = m0_2(0L)
+
         /** TextRange equality of two packed ranges. */
         @JvmStatic
         fun b(first: Long, second: Long): Boolean = m0_2(first).toTextRange() == m0_2(second).toTextRange()
