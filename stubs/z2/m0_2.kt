@@ -13,7 +13,7 @@ class m0_2(@JvmField val a: Long) {
     override fun toString(): String = toTextRange().toString()
 
     companion object {
-        /** TextRange.Zero as its box. */
+        /** Unidentified static of TextRange, read for its class initialisation only by app.billing.FunctionDispatcher's last branch. */
         @JvmField val c = m0_2(0L)
 
         /** TextRange equality of two packed ranges. */
