@@ -13,8 +13,8 @@ object VipBillingManager {
     @JvmField
     val store: EntitlementStore = EntitlementStore()
 
-    /** The purchase library's start-up settings; reading them before they are given throws. */
-    lateinit var config: PurchaseConfig
+    /** The settings billing was started with; reading it before they are set throws. */
+    lateinit var config: BillingConfig
 
     /** True when the user holds a valid entitlement; see [EntitlementStore.isEntitled]. */
     @JvmStatic
