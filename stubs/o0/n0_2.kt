@@ -2,10 +2,6 @@
 package o0
 
 object n0_2 {
-    /** text.findFollowingBreak(index): the offset of the next character (grapheme) break after [index], or -1. */
-    @JvmStatic
-    fun m(index: Int, text: String): Int = FoundationText.followingBreak(text, index)
-
     /** The EmojiCompat instance when one is configured and loaded, else null (getEmojiStart as b). */
     @JvmStatic
     fun q(): EmojiStart? = if (androidx.emoji2.text.EmojiCompat.isConfigured() &&
@@ -16,4 +12,8 @@ object n0_2 {
         /** EmojiCompat.getEmojiStart(text, offset): start of the emoji covering offset, or -1. */
         fun b(text: CharSequence, offset: Int): Int = compat.getEmojiStart(text, offset)
     }
+
+    /** text.findFollowingBreak(index): the offset of the next character (grapheme) break after [index], or -1. */
+    @JvmStatic
+    fun m(index: Int, text: String): Int = FoundationText.followingBreak(text, index)
 }

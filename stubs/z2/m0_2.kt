@@ -13,11 +13,11 @@ class m0_2(@JvmField val a: Long) {
     override fun toString(): String = toTextRange().toString()
 
     companion object {
-        /** Unidentified static of TextRange, read for its class initialisation only by app.billing.FunctionDispatcher's last branch. */
-        @JvmField val c = m0_2(0L)
-
         /** TextRange equality of two packed ranges. */
         @JvmStatic
         fun b(first: Long, second: Long): Boolean = m0_2(first).toTextRange() == m0_2(second).toTextRange()
+
+        /** Unidentified static of TextRange, read for its class initialisation only by app.billing.FunctionDispatcher's last branch. */
+        @JvmField val c = m0_2(0L)
     }
 }

@@ -1,18 +1,18 @@
 package billing
 
-import app.purchase.logging.LogConfig
 import settings.ApiSettings
 
 /**
- * The purchase library's settings, given once at start-up ([VipBillingManager.config]). [value] is
- * the app version that the purchase server's requests name in their User-Agent; [apiSettings] signs
- * the server's tokens with [apiIdentifier] as their issuer; [entitlementRules] adjust the server's
- * entitlements (purchase.entitlements.EntitlementAdjuster).
+ * The purchase library's settings, given once at start-up ([VipBillingManager.config]): [value] is
+ * the app version that the purchase server's requests name in their User-Agent; the server's API
+ * settings and app identifier (for its tokens), the entitlement rules, the log settings and the
+ * ad unit of consumable credits. The readers cast each to the type they need.
  */
 class BillingConfig(
     val value: String,
-    val apiSettings: ApiSettings,
-    val apiIdentifier: String,
+    val apiSettings: ApiSettings?,
+    val apiIdentifier: String?,
     val entitlementRules: List<String?>?,
-    val logConfig: LogConfig?,
+    val logConfig: Any?,
+    val adManagerUnit: Any?,
 )

@@ -1,6 +1,5 @@
 package billing
 
-import com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -29,21 +28,21 @@ object VipBillingManager {
 
     /** The entitlements billing has reported; empty until a purchase is recorded. */
     class EntitlementStore {
-        val entitlements: MutableStateFlow<List<EntitlementsBean>> = MutableStateFlow(emptyList())
-
-        /** True while any reported entitlement is valid (lifetime, or not yet expired). */
-        fun isEntitled(): Boolean = entitlements.value.any { it.isValid }
-
         /** The store under the name the purchase screen reads it by. */
         val entitlementRepository: EntitlementStore get() = this
 
         /** The current entitlements as one value ([entitlements] read now). */
-        val entitlementFlow: kotlinx.coroutines.flow.StateFlow<EntitlementDataWrapper>
-            get() = MutableStateFlow(EntitlementDataWrapper(entitlements.value))
+        val entitlementFlow: kotlinx.coroutines.flow.StateFlow<com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper>
+            get() = MutableStateFlow(com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper(entitlements.value))
 
         private val attribution = Attribution()
 
         /** Where the install came from (the install referrer's UTM parameters). */
         fun attribution(): Attribution = attribution
+
+        val entitlements: MutableStateFlow<List<EntitlementsBean>> = MutableStateFlow(emptyList())
+
+        /** True while any reported entitlement is valid (lifetime, or not yet expired). */
+        fun isEntitled(): Boolean = entitlements.value.any { it.isValid }
     }
 }

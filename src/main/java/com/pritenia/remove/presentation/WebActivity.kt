@@ -2,16 +2,16 @@ package com.pritenia.remove.presentation
 
 import android.os.Bundle
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import app.base.BaseActivity
 
-/** Shows the web page at the intent's [EXTRA_URL] (terms of use, privacy policy). */
+/** Shows the web page whose address the "url" extra gives (privacy policy, terms of use). */
 class WebActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val webView = WebView(this)
-        webView.webViewClient = WebViewClient()
-        setContentView(webView)
-        intent?.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
+        val web = WebView(this)
+        setContentView(web)
+        intent.getStringExtra("url")?.let(web::loadUrl)
     }
+
+    override fun getPageName(): String = "Web"
 }
