@@ -1,7 +1,7 @@
 package ai.detect;
 
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
-import androidx.media3.exoplayer.source.preload.TargetPreloadStatusControl;
+import media3.preload.DefaultPreloadManager;
+import media3.preload.TargetPreloadStatusControl;
 
 /**
  * Every item gets the same target, a loaded range of 1000; the index is unboxed but unused, so a
