@@ -9,6 +9,18 @@ import androidx.core.os.bundleOf
  * [app.tasks.Analytics] is one.
  */
 interface Analytics {
+    /** Logs how a receipt check (POST /receipts) ended. */
+    fun logPerformProcessResult(result: Map<String, String?>) =
+        logEvent(bundleOf(*result.toList().toTypedArray()), "vip_perform_process_result")
+
+    /** Logs how a Play purchases query ended. */
+    fun logQueryPurchasesResult(result: Map<String, String?>) =
+        logEvent(bundleOf(*result.toList().toTypedArray()), "gp_query_purchases_result")
+
+    /** Logs a write to the entitlement database. */
+    fun logUpdateDb(data: Map<String, String?>) =
+        logEvent(bundleOf(*data.toList().toTypedArray()), "vip_update_db")
+
     fun logEvent(params: Bundle, name: String)
 
     /** Logs the outcome of an entitlement query (status, message, what came back). */

@@ -19,4 +19,5 @@ interface LogSource {
 
     /** A debug line, under the name the purchase HTTP client logs by: [logDebug]. */
     fun log(message: () -> Any?) = logDebug(message)
+    fun logWarning(t: Throwable? = null, message: () -> Any?)
 }
