@@ -1,7 +1,7 @@
 package app.album
 
 import media.store.MediaStoreItem
-import app.size.ImageSizeLimit
+import app.model.ImageSizeLimit
 import java.io.File
 import java.io.Serializable
 
@@ -14,5 +14,5 @@ data class MediaStoreItemFileWrapper(
     /**
      * Both sides must reach the UHD resolution, so a single short side makes this false.
      */
-    val isUhd: Boolean = (dimensions shr 32).toInt() >= ImageSizeLimit.UHD.getResolution() && (dimensions and 0xffffffffL).toInt() >= ImageSizeLimit.UHD.getResolution()
+    val isUhd: Boolean = (dimensions shr 32).toInt() >= ImageSizeLimit.UHD.resolution && (dimensions and 0xffffffffL).toInt() >= ImageSizeLimit.UHD.resolution
 }

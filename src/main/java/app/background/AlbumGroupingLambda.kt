@@ -12,17 +12,20 @@ import app.album.MediaStoreItemFileWrapper
  */
 class AlbumGroupingLambda(
     private val mode: Int
-) {
+) : suspend (Any?, Any?) -> Any? {
 
     // Object captured by mode 0
     var target: Any? = null
+
+    /** The form PhotoSelectViewModel calls: arity, an unused continuation slot, then the mode. */
+    constructor(arity: Int, continuation: Any?, mode: Int) : this(mode)
 
     constructor(controller: DataStoreController) : this(0) {
         target = controller
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(first: Any?, second: Any?): Any? {
+    override suspend fun invoke(first: Any?, second: Any?): Any? {
         return when (mode) {
             0 -> {
                 (target as DataStoreController).handleCompletion()
@@ -47,17 +50,17 @@ class AlbumGroupingLambda(
 
         // Empty folder names become "Other". Converting to a set means each folder name is grouped
         // only once.
-        val folderNames = mediaStoreItems.map { it.item.folderName.ifEmpty { "Other" } }.toSet()
+        val folderNames = mediaStoreItems.map { it.mediaStoreItem.bucketDisplayName.ifEmpty { "Other" } }.toSet()
 
         val allAlbumName = AppContextHolder.appContext.getString(R.string.common_album)
 
         val allAlbum = AlbumWithMediaItems(allAlbumName, allAlbumMediaItems)
 
         val albumsWithItems = folderNames.mapNotNull { folderName ->
-            val subItems = allAlbumMediaItems.filter { it.item.folderName == folderName }
+            val subItems = allAlbumMediaItems.filter { it.mediaStoreItem.bucketDisplayName == folderName }
             // takeIf drops a folder that has no items with exactly that name, so no empty album is
             // returned.
-            AlbumWithMediaItems(name = folderName, mediaItems = subItems).takeIf { subItems.isNotEmpty() }
+            AlbumWithMediaItems(albumName = folderName, items = subItems).takeIf { subItems.isNotEmpty() }
         }
 
         val allAlbums = buildList {

@@ -45,9 +45,9 @@ class FilteringCollector(
             }
 
             // Emits null when no monthly SKU is present; mode 3 does the same for yearly.
-            2 -> collector.emit((value as List<SkuDetailsWrapper>).firstOrNull { it.isMonthly() })
+            2 -> collector.emit((value as List<SkuDetailsWrapper>).firstOrNull { it.isMonthly })
 
-            3 -> collector.emit((value as List<SkuDetailsWrapper>).firstOrNull { it.isYearly() })
+            3 -> collector.emit((value as List<SkuDetailsWrapper>).firstOrNull { it.isYearly })
 
             // Values that are not ReadyState are dropped instead of forwarded.
             4 -> if (value is ReadyState) collector.emit(value)

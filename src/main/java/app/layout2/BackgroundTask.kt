@@ -146,7 +146,7 @@ class BackgroundTask(val taskId: Int, val payload: Any?) : suspend (CoroutineSco
                 // other.
                 val items = synchronized(type) {
                     // Reuse the cached list only when it is not empty
-                    val cached = MediaStoreLoader.cache[type]?.takeIf { it.isNotEmpty() }
+                    val cached = MediaStoreLoader.cache.value[type]?.takeIf { it.isNotEmpty() }
                     if (cached != null) {
                         val forest = Logger2.forest
                         forest.tag("[MediaStoreLoader]")

@@ -1,5 +1,6 @@
 package app.runtime
 
+import androidx.compose.runtime.m
 import app.account.AccountClient
 import app.account.AccountStore
 import app.accountsetup.AccountComponents

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * durationUs is in microseconds: the loader multiplies the store's milliseconds by 1000.
  */
-internal data class MediaStoreItem(
+data class MediaStoreItem(
     val type: MediaType,
     val id: Long,
     val displayName: String,

@@ -21,7 +21,7 @@ internal object MediaStoreLoader {
      * Holds only lists from queries with an empty folder. Each such query replaces the previous
      * list for its type.
      */
-    private val cache = lazy {
+    val cache = lazy {
         ConcurrentHashMap<MediaType, ArrayList<MediaStoreItem>>()
     }
     private val observer = lazy {

@@ -77,6 +77,7 @@ import mode.RemoveMode
 import app.album.AlbumWithMediaItems
 import app.album.MediaStoreItemFileWrapper
 import app.album.PhotoSelectViewModel
+import app.album.PhotoSelectViewModelFactory
 import theme.ItemBackgroundColor
 import theme.ScreenBackgroundColor
 import theme.TagOverlayColor
@@ -89,7 +90,7 @@ class PhotoSelectActivity : BaseActivity() {
     lateinit var analyticsHelper: ViewBridge
 
     private val viewModel: PhotoSelectViewModel by viewModels {
-        PhotoSelectViewModel.Factory
+        PhotoSelectViewModelFactory()
     }
 
     /**
