@@ -23,11 +23,21 @@ object VipBillingManager {
     /** Whether the user is VIP: the entitlement check under the name those checks call. */
     fun isVip(): Boolean = isEntitled()
 
+    /**
+     * The latch that start-up waits on (at most 3 s) for billing to finish initializing; made on
+     * first use with count 1 (ConfigValueSupplier mode 26).
+     */
+    @JvmField
+    val initLatchLazy: Lazy<Any?> = lazy(app.runtime.ConfigValueSupplier(26))
+
     /** The entitlements billing has reported; empty until a purchase is recorded. */
     class EntitlementStore {
         val entitlements: MutableStateFlow<List<EntitlementsBean>> = MutableStateFlow(emptyList())
 
         /** True while any reported entitlement is valid (lifetime, or not yet expired). */
         fun isEntitled(): Boolean = entitlements.value.any { it.isValid }
+
+        /** The manager that holds this store, as start-up reaches it for [VipBillingManager.initLatchLazy]. */
+        fun getInstance(): VipBillingManager = VipBillingManager
     }
 }

@@ -19,9 +19,9 @@ import org.json.JSONObject
 class AdValueTracker(
     daysAgo: Int,
     val thresholdValue: Float,
-    private val eventName: String
+    val eventName: String
 ) {
-    private var prefs: SharedPreferences? = null
+    var prefs: SharedPreferences? = null
 
     /**
      * The key depends only on daysAgo, so trackers with the same daysAgo share one cached and

@@ -6,7 +6,7 @@ import dramerex.bt0
 import dramerex.lp0
 import dramerex.zs0
 
-import analytics.EventTracker
+import app.tasks.EventTracker
 import android.view.Choreographer
 import android.widget.Toast
 import androidx.appcompat.app.a_2
@@ -20,7 +20,7 @@ import com.pritenia.remove.analysis.RewardDayInfo
 
 import json.JsonConverter
 import logging.Logger
-import prefs.PreferenceUtils
+import app.util2.AppHelper.Companion as PreferenceUtils
 import app.billing4.LazyServices
 import session.SessionStore
 import startup.StartupInitializer
@@ -32,7 +32,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import vm.i_2 as SuspendLambda
 
 /**
  * Coroutine body that runs one of fifteen tasks chosen by `$resumeIndex`; indexes 0 to 13 each
@@ -100,10 +100,10 @@ class StartupTaskContinuation(
             4 -> {
                 `$result`.getOrThrow()
                 // The upload callback is created only when none is set, so later runs reuse it.
-                if (LogUploadScheduler.callback == null) {
-                    LogUploadScheduler.callback = UploadCallback()
+                if (LogUploadScheduler.uploader == null) {
+                    LogUploadScheduler.uploader = UploadCallback()
                 }
-                val context = a_2.k0()
+                val context = a_2.k0() as com.pritenia.remove.App
                 val s = SessionStore.currentId()
                 // A null session id is sent as an empty string, so the upload is still queued.
                 LogUploadScheduler.enqueueUpload(context, s ?: "", true)
@@ -124,7 +124,7 @@ class StartupTaskContinuation(
                     val value = logSource.initLatchLazy.value
                     (value as CountDownLatch).await(3000L, TimeUnit.MILLISECONDS)
                 } catch (e: Throwable) {
-                    val adConfigManager = LazyServices.getAdConfigManager()
+                    val adConfigManager = LazyServices.adConfigManager
                     // Errors are dropped silently when no ad config manager exists.
                     if (adConfigManager != null) {
                         adConfigManager.logError(e, ConstantProvider(7))
@@ -176,7 +176,7 @@ class StartupTaskContinuation(
                 `$result`.getOrThrow()
                 // Offline users get the network tip; online users get the generic removal-failed
                 // tip.
-                if (!NetworkUtils.isNetworkConnected()) {
+                if (!NetworkUtils.isNetworkConnected) {
                     val toast = Toast.makeText(
                         a_2.k0(),
                         a_2.k0().getString(R.string.please_check_your_network),

@@ -26,7 +26,7 @@ import com.pritenia.remove.presentation.EditActivity
 import com.pritenia.remove.presentation.ResultActivity
 import com.pritenia.remove.presentation.dialog.SuccessDialog
 import diskcache.DiskLruCache
-import dialogs.showDialogSafely
+import app.theme.showDialogSafely
 import events.EventReporter
 import form.asFormDataString
 import kotlin.jvm.internal.Ref
@@ -47,7 +47,7 @@ import textclassifier.TextType
 import textsession.TextSessionFactory
 import toast.ToastUtils
 import worklog.WorkLogger
-import worktags.WorkTags
+import app.work.WorkTags
 import java.io.File
 import java.io.IOException
 
@@ -114,11 +114,11 @@ class BackgroundTask(val taskId: Int, val payload: Any?) : suspend (CoroutineSco
                         // total is then replaced with -999, so every later call takes the branch
                         // above.
                         if (total.element > tracker.threshold) {
-                            Logger2.forest.debug(AdRevenueLogLambda(tracker, revenue, total, 1))
+                            Logger2.forest.debug(AdValueLogLambda(tracker, revenue, total, 1))
                             EventReporter.logEvent(tracker.eventName, null)
                             total.element = -999f
                         }
-                        Logger2.forest.debug(AdValueLogLambda(revenue, total))
+                        Logger2.forest.debug(AdRevenueLogLambda(revenue, total))
                         val editor = prefs.edit()
                         // Without an event, the new running total is saved for the next call.
                         editor.putFloat(key, total.element)
@@ -127,7 +127,7 @@ class BackgroundTask(val taskId: Int, val payload: Any?) : suspend (CoroutineSco
                 }
             }
             10 -> {
-                val mediaItems = (payload as PhotoSelectViewModel).mediaItems
+                val mediaItems = (payload as PhotoSelectViewModel).selection
                 val context = AppContextHolder.appContext
                 val type = MediaType.IMAGE
                 val projection: Array<String>? = when (type) {
@@ -189,7 +189,7 @@ class BackgroundTask(val taskId: Int, val payload: Any?) : suspend (CoroutineSco
             }
             12 -> {
                 val tree = payload as XlogTree
-                val dir = File(tree.logDir)
+                val dir = File(tree.logPath)
                 // listFiles returns null on an I/O error, and that is treated as an empty
                 // directory.
                 val files: Array<File> = if (dir.exists() && dir.isDirectory) dir.listFiles() ?: emptyArray() else emptyArray()
@@ -293,7 +293,7 @@ class BackgroundTask(val taskId: Int, val payload: Any?) : suspend (CoroutineSco
             14 -> return payload as ResultHolder
 
             0 -> {
-                showDialogSafely(SuccessDialog(), payload as ResultActivity)
+                SuccessDialog().showDialogSafely(payload as ResultActivity)
                 Analytics.get().logEvent(null, "rate_dialog_show")
                 if (Logger2.forest.isLoggable(3)) {
                     var message: String? = null

@@ -55,7 +55,7 @@ import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.album.PhotoSelectActivity
 import logging.Logger2
 import model.RemoveMode
-import screen.statusBarHeight
+import util.statusBarHeight
 import app.theme.ColorPalette
 import app.theme.ThemeColors
 import app.tasks.Analytics
