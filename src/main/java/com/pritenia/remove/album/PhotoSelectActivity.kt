@@ -83,7 +83,7 @@ import theme.ScreenBackgroundColor
 import theme.TagOverlayColor
 import util.statusBarHeight
 import widgets.BannerAd
-import widgets.clickableNoRipple
+import ui.noRippleClickable as clickableNoRipple
 
 class PhotoSelectActivity : BaseActivity() {
 
