@@ -1,0 +1,99 @@
+package app.layout2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.functional.ZeroArgFunction
+import app.theme.ThemeColors
+import com.photo.retouch.remove.objects.magic.eraser.app.R
+
+/**
+ * The content of WelcomeScreens' inline ConstraintLayouts, run as the layout's composable lambda:
+ * it marks the content as read ([contentTracker]), resets [scope], emits [content], and calls
+ * [onHelpersChanged] when the scope's helpers changed, as the library's inline ConstraintLayout does.
+ */
+abstract class ConstraintRowContent(
+    private val contentTracker: MutableState<*>,
+    private val scope: r3.k_2,
+    private val onHelpersChanged: ZeroArgFunction,
+) : (Any?, Any?) -> Any? {
+    /** The rows's children, laid out with constrainAs in the layout's scope. */
+    protected abstract val content: @Composable ConstraintLayoutScope.() -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as u_2
+        if ((changed as Int) and 3 == 2 && c.z()) {
+            c.Q()
+            return Unit
+        }
+        (contentTracker as MutableState<Any?>).value = Unit
+        val before = scope.b_5
+        scope.g()
+        (content as Function3<ConstraintLayoutScope, Composer, Int, Unit>)(scope.real, c.real, 0)
+        if (scope.b_5 != before) onHelpersChanged.invoke()
+        return Unit
+    }
+}
+
+/** WelcomeScreens.actionButton's row: icon, title and optional detail, then the arrow (SettingsRowContent). */
+class ActionRowContent(
+    contentTracker: MutableState<*>,
+    scope: r3.k_2,
+    onHelpersChanged: ZeroArgFunction,
+    private val iconRes: Int,
+    private val title: String,
+    private val detail: String?,
+) : ConstraintRowContent(contentTracker, scope, onHelpersChanged) {
+    override val content: @Composable ConstraintLayoutScope.() -> Unit = { SettingsRowContent(iconRes, title, detail) }
+}
+
+/**
+ * kind 1, WelcomeScreens.settingsItem's row: the verified icon and the version text ([payload]).
+ * Any other kind, WelcomeScreens.finishButton's bar: a back arrow that calls [payload] and the
+ * centred "Settings" title.
+ */
+class RowContent(
+    contentTracker: MutableState<*>,
+    scope: r3.k_2,
+    onHelpersChanged: ZeroArgFunction,
+    private val payload: Any?,
+    private val kind: Int,
+) : ConstraintRowContent(contentTracker, scope, onHelpersChanged) {
+    override val content: @Composable ConstraintLayoutScope.() -> Unit = {
+        if (kind == 1) {
+            SettingsRowContent(R.drawable.ic_settings_verified, payload as String, null)
+        } else {
+            val (back, title) = createRefs()
+            Image(
+                painter = painterResource(R.drawable.ic_arrow_back),
+                contentDescription = null,
+                modifier = Modifier
+                    .constrainAs(back) {
+                        start.linkTo(parent.start, 16.dp)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    }
+                    .size(24.dp)
+                    .clickable { (payload as () -> Any?).invoke() },
+            )
+            Text(
+                text = stringResource(R.string.settings),
+                modifier = Modifier.constrainAs(title) { centerTo(parent) },
+                color = androidx.compose.ui.graphics.Color(ThemeColors.colorPanel.toULong()),
+                fontSize = 18.sp,
+            )
+        }
+    }
+}
