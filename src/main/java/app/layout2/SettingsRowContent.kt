@@ -43,7 +43,7 @@ fun ConstraintLayoutScope.SettingsRowContent(
             titleRef,
             remember(icon, subtitleRef) { RowConstraints(icon, subtitleRef, 0) }
         ),
-        color = ThemeColors.colorPanel,
+        color = androidx.compose.ui.graphics.Color(ThemeColors.colorPanel.toULong()),
         fontSize = 14.sp,
         fontWeight = d3.l.f,
         overflow = TextOverflow.Ellipsis,
@@ -56,7 +56,7 @@ fun ConstraintLayoutScope.SettingsRowContent(
             subtitleRef,
             remember(arrow, subtitle) { androidx.compose.runtime.x0_2(2, arrow, subtitle) }
         ),
-        color = ThemeColors.colorSurfaceLight,
+        color = androidx.compose.ui.graphics.Color(ThemeColors.colorSurfaceLight.toULong()),
         fontSize = 14.sp,
         fontWeight = d3.l.f
     )
