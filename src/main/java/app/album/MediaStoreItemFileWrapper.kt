@@ -15,4 +15,7 @@ data class MediaStoreItemFileWrapper(
      * Both sides must reach the UHD resolution, so a single short side makes this false.
      */
     val isUhd: Boolean = (dimensions shr 32).toInt() >= ImageSizeLimit.UHD.resolution && (dimensions and 0xffffffffL).toInt() >= ImageSizeLimit.UHD.resolution
+
+    /** Whether the user has picked this photo in the photo picker; not part of equality. */
+    var isSelected: Boolean = false
 }

@@ -98,7 +98,7 @@ class PhotoSelectActivity : BaseActivity() {
      * available.
      */
     private val albumConfig by lazy {
-        AlbumConfig.fromIntent(intent)
+        app.album.PhotoSelectConfigProvider(this, 0).invoke() as AlbumConfig
     }
 
     override fun getPageName(): String =
@@ -152,7 +152,7 @@ class PhotoSelectActivity : BaseActivity() {
         // Remembered so the same displayer survives recomposition instead of being rebuilt each
         // frame.
         val bannerDisplayer = remember {
-            BannerAdDisplayer(AdManager.bannerConfig())
+            BannerAdDisplayer(AdManager.getBannerAd())
         }
         Column(
             modifier = Modifier.onGloballyPositioned {

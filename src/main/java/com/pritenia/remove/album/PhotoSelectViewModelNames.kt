@@ -1,0 +1,50 @@
+package com.pritenia.remove.album
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.fragment.app.FragmentActivity
+import app.album.AlbumWithMediaItems
+import app.album.LargePreviewLauncher
+import app.album.MediaStoreItemFileWrapper
+import app.album.PhotoSelectViewModel
+import com.synerix.android.appcontext.AppContextHolder
+import kotlinx.coroutines.flow.StateFlow
+
+// PhotoSelectViewModel's states and actions under the names PhotoSelectActivity uses.
+
+/** The albums grouped from the media items (the all-photos album last): [PhotoSelectViewModel.uiState]. */
+@Suppress("UNCHECKED_CAST")
+val PhotoSelectViewModel.directoryList: StateFlow<List<AlbumWithMediaItems>>
+    get() = uiState as StateFlow<List<AlbumWithMediaItems>>
+
+/** The photos picked so far, in picking order: [PhotoSelectViewModel.albums]. */
+@Suppress("UNCHECKED_CAST")
+val PhotoSelectViewModel.selectedCount: StateFlow<List<MediaStoreItemFileWrapper>>
+    get() = albums as StateFlow<List<MediaStoreItemFileWrapper>>
+
+/** The index of the album shown: [PhotoSelectViewModel.pageState]. */
+@Suppress("UNCHECKED_CAST")
+val PhotoSelectViewModel.selectedIndex: StateFlow<Int>
+    get() = pageState as StateFlow<Int>
+
+/** Shows the album at [index]; the grouping marks it selected. */
+fun PhotoSelectViewModel.setSelectedIndex(index: Int) {
+    pageState.value = index
+}
+
+/** A tap on a photo: picks it, or unpicks it when already picked. */
+@Suppress("UNCHECKED_CAST")
+fun PhotoSelectViewModel.selectItem(item: MediaStoreItemFileWrapper, index: Int) {
+    val picked = albums.value as List<MediaStoreItemFileWrapper>
+    item.isSelected = item !in picked
+    albums.value = if (item.isSelected) picked + item else picked - item
+}
+
+/** Opens the photo full screen from where its cell is ([coordinates], null before layout), at [scale]. */
+fun PhotoSelectViewModel.openPreview(item: MediaStoreItemFileWrapper, coordinates: LayoutCoordinates?, scale: Float) {
+    val activity = AppContextHolder.resumedActivity?.get() as? FragmentActivity ?: return
+    LargePreviewLauncher.openLargePreview(activity, item.file.path, coordinates?.boundsInRoot(), scale)
+}
+
+/** The album's name: [AlbumWithMediaItems.albumName]. */
+val AlbumWithMediaItems.name: String get() = albumName
