@@ -1,4 +1,4 @@
-// Stand-in for readable renamed names of the lambdas that constraintlayout-compose's inline ConstraintLayout compiles into its callers: ConstraintMeasureRule (its measure policy), ConstraintUpdate (onHelpersChanged) and ConstraintSemantics (the design-info semantics); they hand on to the real Measurer and ConstraintSetForInlineDsl (members Kotlin sees as internal, @PublishedApi for the inline function).
+// The lambdas that constraintlayout-compose's inline ConstraintLayout compiles into its callers: ConstraintMeasureRule (its measure policy), ConstraintUpdate (onHelpersChanged) and ConstraintSemantics (the design-info semantics); they hand on to the real Measurer and ConstraintSetForInlineDsl (members Kotlin sees as internal, @PublishedApi for the inline function).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.layout2
