@@ -29,7 +29,7 @@ public final class ContextActionHandler implements ZeroArgFunction {
   public final Object invoke() {
     return switch (caseIndex) {
       case 0 -> { // Open the AppLovin mediation debugger
-        int i = DebugActivity.initialValue;
+        int i = DebugActivity.$stable;
         AppLovinSdk.getInstance(context).showMediationDebugger();
         yield Unit.INSTANCE;
       }
