@@ -25,10 +25,10 @@ object VipBillingManager {
 
     /**
      * The latch that start-up waits on (at most 3 s) for billing to finish initializing; made on
-     * first use with count 1 (ConfigValueSupplier mode 26).
+     * first use with count 1 (as ConfigValueSupplier mode 26 makes it).
      */
     @JvmField
-    val initLatchLazy: Lazy<Any?> = lazy(app.runtime.ConfigValueSupplier(26))
+    val initLatchLazy: Lazy<Any?> = lazy { java.util.concurrent.CountDownLatch(1) }
 
     /** The entitlements billing has reported; empty until a purchase is recorded. */
     class EntitlementStore {

@@ -2,7 +2,7 @@ package app.album
 
 data class AlbumWithMediaItems(
     @JvmField val albumName: String,
-    @JvmField val items: List<MediaStoreItemFileWrapper>
+    @JvmField val items: List<Any>
 ) {
     /**
      * Declared outside the constructor, so copy() resets it to false, yet equals and hashCode

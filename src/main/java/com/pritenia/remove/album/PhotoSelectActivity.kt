@@ -180,7 +180,7 @@ class PhotoSelectActivity : BaseActivity() {
             )
             // With an index of -1 or one past the end, getOrNull yields null and the grid gets an
             // empty list.
-            val currentList = albums.value.getOrNull(selectedIndex.value)?.items
+            val currentList = albums.value.getOrNull(selectedIndex.value)?.items as List<MediaStoreItemFileWrapper>?
             composeBottomBar(
                 modifier = Modifier
                     .fillMaxWidth()
