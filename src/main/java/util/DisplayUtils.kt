@@ -1,20 +1,14 @@
 package util
 
 import android.content.Context
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 
-/** Screen measures the layouts pad by. */
+/** Display measurements the screens lay out with. */
 object DisplayUtils {
-    /** The system status bar's height in dp (0 when the system has no such dimension). */
+    /** The status bar's height in dp (0 where the system gives none). */
     @JvmStatic
     fun getStatusBarHeightDp(context: Context): Int {
         val res = context.resources
         val id = res.getIdentifier("status_bar_height", "dimen", "android")
-        if (id == 0) return 0
-        return (res.getDimensionPixelSize(id) / res.displayMetrics.density).toInt()
+        return if (id > 0) (res.getDimensionPixelSize(id) / res.displayMetrics.density).toInt() else 0
     }
 }
-
-/** The status bar's height, for padding content below it. */
-fun statusBarHeight(context: Context): Dp = DisplayUtils.getStatusBarHeightDp(context).dp
