@@ -1,7 +1,7 @@
 package app.album
 
 import media.store.MediaStoreItem
-import app.size.ImageSizeLimit
+import app.model.ImageSizeLimit
 import java.io.File
 import java.io.Serializable
 
@@ -14,5 +14,8 @@ data class MediaStoreItemFileWrapper(
     /**
      * Both sides must reach the UHD resolution, so a single short side makes this false.
      */
-    val isUhd: Boolean = (dimensions shr 32).toInt() >= ImageSizeLimit.UHD.getResolution() && (dimensions and 0xffffffffL).toInt() >= ImageSizeLimit.UHD.getResolution()
+    val isUhd: Boolean = (dimensions shr 32).toInt() >= ImageSizeLimit.UHD.resolution && (dimensions and 0xffffffffL).toInt() >= ImageSizeLimit.UHD.resolution
+
+    /** Whether the user has picked this photo in the photo picker; not part of equality. */
+    var isSelected: Boolean = false
 }
