@@ -77,7 +77,7 @@ class ServiceProvider(
                 return EntitlementManager(
                     owner.getSkuRepo(),
                     EntitlementSource(
-                        owner.jsonLazy.value as AuthTokenFactory, owner.getPrefsRepo(),
+                        owner.jsonLazy.value as AuthTokenFactory, prefs.PrefsRepo(owner.getPrefsRepo()),
                         owner.refreshLazy.value as EntitlementAdjuster,
                         VipBillingManager.getAnalytics()
                     ),

@@ -8,6 +8,17 @@ import java.util.concurrent.CountDownLatch
  * device's uid from [uidSource]. [initLatch] opens once a user id is known.
  */
 class PurchaseSyncManager(private val uidSource: suspend () -> String?) {
+    /**
+     * As the purchase library builds it (billing.ServiceProvider 5): the user id comes from
+     * [userIdClient]; the other parts are the services it is handed.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        context: android.content.Context, purchaseManager: app.billing2.PurchaseManager,
+        connection: billing.BillingConnection, products: app.billing.products.ProductRepository,
+        userIdClient: UserIdClient, gson: com.google.gson.Gson, analytics: analytics.Analytics?,
+    ) : this({ userIdClient.getUserId() })
+
     val initLatch = CountDownLatch(1)
 
     @Volatile

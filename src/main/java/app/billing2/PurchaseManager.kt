@@ -172,7 +172,7 @@ class PurchaseManager(
         }
     }
 
-    private suspend fun queryPurchasesByType(
+    internal suspend fun queryPurchasesByType(
         type: String,
         timeoutMs: Long = 0L
     ): PurchasesResult {

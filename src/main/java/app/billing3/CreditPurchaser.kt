@@ -77,13 +77,13 @@ class CreditPurchaser(
 
         // A missing order id is passed on as an empty string.
         val orderId = purchase.getOrderId() ?: ""
-        val accountId = PurchaseMappers.getAccountId(purchase)
+        val accountId = with(PurchaseMappers) { purchase.getAccountId() }
             ?: purchaseAccountManager.resolveUserId()
 
         // Consumption runs in workScope, so this method returns before it finishes; onResult is
         // only handed on from here.
         workScope.launch {
-            consumeEntitlement(creditInfo.credits, accountId, orderId, productId, purchase, onResult)
+            consumeEntitlementCoroutine(creditInfo.credits, accountId, orderId, productId, purchase, onResult)
         }
     }
 

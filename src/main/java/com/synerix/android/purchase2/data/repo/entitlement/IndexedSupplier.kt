@@ -33,6 +33,7 @@ import app.support.f_2
 import rn.e0
 import app.coroutines.h_2
 import z2.m0_2
+import com.synerix.android.purchase2.data.repo.entitlement.EntitlementManagerMessages as EntitlementManager
 
 // Supplier whose returned value is chosen by the index it was created with.
 class IndexedSupplier : () -> Any? {

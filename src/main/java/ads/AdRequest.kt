@@ -1,0 +1,13 @@
+package ads
+
+/**
+ * Where the credit purchaser keeps the purchase token of the latest consumed credit purchase, so one
+ * purchase is not counted twice: [value] (app.billing3's consumeEntitlementCoroutine reads and writes it).
+ */
+open class AdRequest {
+    @Volatile
+    var value: String? = null
+}
+
+/** The same holder under the name the purchase library's config gives it ([billing.BillingConfig.adManagerUnit]). */
+typealias AdManagerUnit = AdRequest
