@@ -55,7 +55,7 @@ import kotlin.math.min
 
 import app.tasks.Analytics
 import api.ApiClient
-import common.BitmapStorage
+import app.imageutil.ImageSaver
 import app.imageutil.ClickModifiers
 import app.firebase.RemoteConfig
 import core.GlobalStore
@@ -123,7 +123,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
         GlobalStore.instance.state().flow,
         canRedo,
         HistoryCombiner(3, null)
-    ).stateIn(viewModelScope, ClickModifiers.started, false)
+    ).stateIn(viewModelScope, ClickModifiers.clickDebounce, false)
     val lazyHelper: Lazy<Any?> = lazy(ValueFactory(29))
 
     fun pushSnapshot(edit: EditSnapshot, replay: Boolean) {
@@ -139,13 +139,13 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
     }
 
     fun upsertResultItem(item: ResultItem) {
-        val merged = sessionState.tasksState.value.toMutableList()
+        val merged = (sessionState.tasksState.value as List<EditItem>).toMutableList()
         // When hasMaskResult is true, nothing from resultState is merged, and only tasksState
         // items remain.
         val base = if (sessionState.hasMaskResult()) {
             emptyList()
         } else {
-            sessionState.resultState.items.value as List<EditItem>?
+            sessionState.resultState.value as List<EditItem>?
         }
         base?.let { merged.addAll(it) }
         // 同 id 的旧结果只替换第一个
@@ -159,7 +159,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
     }
 
     fun upsertResultItems(items: ArrayList<ResultItem>, replay: Boolean) {
-        val merged = sessionState.tasksState.value.toMutableList()
+        val merged = (sessionState.tasksState.value as List<EditItem>).toMutableList()
         // If items repeats an id, the later entry replaces the earlier one in the merged list.
         items.forEach { item ->
             val existing = merged.firstOrNull { it is ResultItem && it.id == item.id }
@@ -172,19 +172,19 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
     }
 
     fun upsertRegion(region: RegionItem) {
-        val merged = sessionState.tasksState.value.toMutableList()
-        (if (sessionState.hasDetectResult()) emptyList() else sessionState.detectState.items.value as List<EditItem>?)
+        val merged = (sessionState.tasksState.value as List<EditItem>).toMutableList()
+        (if (sessionState.hasDetectResult()) emptyList() else sessionState.previewState.value as List<EditItem>?)
             ?.let { merged.addAll(it) }
         val existing = merged.firstOrNull { it is RegionItem && it.id == region.id }
         if (existing != null) {
             merged.remove(existing)
         }
-        merged.add(RegionItem.copyWithFlag(region, false, 15))
+        merged.add(region.copy(select = false))
         pushSnapshot(EditSnapshot(merged, sessionState.currentPrompt()), replay = true)
     }
 
     fun upsertRegions(items: ArrayList<RegionItem>, replay: Boolean) {
-        val merged = sessionState.tasksState.value.toMutableList()
+        val merged = (sessionState.tasksState.value as List<EditItem>).toMutableList()
         items.forEach { item ->
             val existing = merged.firstOrNull { it is RegionItem && it.id == item.id }
             if (existing != null) {
@@ -322,7 +322,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
         // resultBmp is drawn over a mutable copy of the source. Wherever the cut overlay is
         // transparent, the original source pixels show through.
         Canvas(srcCopy).drawBitmap(resultBmp, 0f, 0f, null)
-        val outputPath = BitmapStorage.save(srcCopy, false)
+        val outputPath = ImageSaver.saveBitmap(srcCopy, false)
         if (logger.isLoggable(3)) {
             var message: String? = null
             for (sink in LogRouter.sinks) {
@@ -355,7 +355,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
         cb.invoke(outputPath)
     }
 
-    fun loadImage(uri: Uri?, cb: (Any?) -> Unit) {
+    fun loadImage(uri: Uri?, cb: (Any?) -> Any?) {
         // A null uri returns silently, and cb is never invoked.
         if (uri == null) return
         viewModelScope.launch(block = ImageLoadTask(uri, cb, null, 2))
@@ -489,7 +489,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
             // the found flag, and detectState stays NOTING.
             val cached = sessionState.resultsByKey[imagePath]
             if (cached != null) {
-                onDetected.invoke(newSessionId, cached.isNotEmpty(), "")
+                onDetected.invoke(newSessionId, (cached as List<*>).isNotEmpty(), "")
                 return
             }
             // The state is set before launching, so a second call during detection returns at the
@@ -517,7 +517,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
 
         // The signature is computed over this exact body string. The request below must post the
         // same body.toString() output, or the signed payload will not match what is sent.
-        val abstractTransmitter = ApiClient.signer.value.sign(
+        val abstractTransmitter = ApiClient.signer.value.buildRequest(
             queryUrl,
             imageFileUrl,
             HttpMethodName.POST,
@@ -527,7 +527,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
         // The URL comes from the signer rather than queryUrl, so it carries whatever query
         // parameters the signer added from the map above.
         val request = Request.Builder().apply {
-            url(abstractTransmitter.url())
+            url(abstractTransmitter.uriString())
             post(body.toString().toRequestBody("application/json".toMediaType()))
             abstractTransmitter.headers().forEach { (key, value) ->
                 addHeader(key, value)
@@ -568,7 +568,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
             // TEXT_DETECT_NO_DATA.
             val cached = sessionState.jobsByKey[prompt]
             if (cached != null) {
-                brushMode.value = if (cached.isEmpty()) DetectResultType.TEXT_DETECT_NO_DATA
+                brushMode.value = if ((cached as List<*>).isEmpty()) DetectResultType.TEXT_DETECT_NO_DATA
                 else DetectResultType.TEXT_DETECT_RESULT
                 return
             }
@@ -613,7 +613,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
                 }
             }
 
-            val file = FileStore.cacheFile("${UUID.randomUUID()}.${FileType.IMAGE}")
+            val file = FileStore.newFile("${UUID.randomUUID()}.${FileType.IMAGE}")
             var downloaded = false
             val result: DownloadResult? = Downloads.downloader.value.download(
                 url,

@@ -1,0 +1,7 @@
+package media
+
+/** File name extensions of the files the editor writes. */
+object FileType {
+    /** A downloaded result image. */
+    const val IMAGE = "jpg"
+}
