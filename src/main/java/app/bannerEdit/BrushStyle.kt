@@ -17,7 +17,7 @@ import app.theme.ColorAccent
  * A Paint that only holds values. Each asFrameworkPaint call builds a new paint from them, so
  * later property changes are not pushed into paints already returned.
  */
-internal class BrushStyle : Paint {
+class BrushStyle : Paint {
     override var alpha = 1.0f
     override var style = PaintingStyle.Stroke
     override var blendMode = BlendMode.Src

@@ -9,3 +9,7 @@ package androidx.compose.ui.input.pointer
 fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()
 }
+
+/** Modifier.pointerInput(key1, PointerInputEventHandler) of the newer releases: 1.7.6's pointerInput with the handler's block. */
+fun androidx.compose.ui.Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): androidx.compose.ui.Modifier =
+    pointerInput(key1) { with(block) { invoke() } }
