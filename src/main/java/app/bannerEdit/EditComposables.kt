@@ -99,7 +99,7 @@ import app.common.TextInactiveColor
 import app.common.TextPrimaryColor
 import app.common.TextSecondaryColor
 import app.common.TipDescriptionColor
-import app.common.showDialog
+import app.theme.showDialogSafely
 import app.log.Logger
 import app.ui.noRippleClickable
 import app.util.statusBarHeight
@@ -178,7 +178,7 @@ fun handleEditBack(viewModel: EditViewModel, context: Context, onBackAction: () 
         dialog.onCancel = { viewModel.onExitCanceled() }
         // The context must be a FragmentActivity; any other context throws ClassCastException
         // here.
-        showDialog(dialog, context as FragmentActivity)
+        dialog.showDialogSafely(context as FragmentActivity)
         val params = viewModel.eventParams()
         val analytics = firebaseAnalytics()
         val bundle = Bundle()

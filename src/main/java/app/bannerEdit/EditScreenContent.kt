@@ -1,0 +1,99 @@
+package app.bannerEdit
+
+import ai.detect.EditViewModel
+import android.content.Context
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieConstants
+import com.photo.retouch.remove.objects.magic.eraser.app.R
+import com.pritenia.remove.App
+import kotlinx.coroutines.CoroutineScope
+
+/** The stroke being touched as the editor screen reads it; it is [StrokeMode] (ImagePreviewLambda passes it so). */
+typealias TouchState = StrokeMode
+
+/** The watermark banner's ad state (nothing, ad loading, no ad); it is [LoadingState]. */
+typealias ProBannerState = LoadingState
+
+/** Which layer the editor screen shows over the canvas. */
+enum class EditOverlay { NONE }
+
+/** Whether the watermark banner shows: [EditViewModel.showHint]. */
+val EditViewModel.showProBanner get() = showHint
+
+/** The watermark banner's ad state: [EditViewModel.operationType]. */
+val EditViewModel.proBannerState get() = operationType
+
+/** The action bar's content: the undo/redo/compare toolbar, its undo and redo gated by the edit steps. */
+@Composable
+fun ConstraintLayoutScope.EditActionBarContent(
+    interactionSource: MutableInteractionSource,
+    coroutineScope: CoroutineScope,
+    viewModel: EditViewModel,
+    onComparisonPress: (Boolean) -> Unit,
+    removeEnabled: Boolean,
+    onRemove: () -> Unit,
+    unDo: () -> Unit,
+    reDo: () -> Unit,
+    canRedo: State<Boolean>,
+    hasHistory: State<Boolean>
+) {
+    val steps = viewModel.stepState.collectAsState()
+    UndoRedoToolbar(interactionSource, coroutineScope, viewModel, onComparisonPress, removeEnabled, onRemove, unDo, reDo, steps, hasHistory)
+}
+
+/** The first-use guide was shown: remembered in "app_default" so it is not shown again. */
+fun onEditGuideShown() {
+    App.instance.applicationContext.getSharedPreferences("app_default", Context.MODE_PRIVATE)
+        .edit().putBoolean("has_show_edit_guide", true).apply()
+}
+
+/** The guide's content: its looping animation over the "draw to select" hint. */
+@Composable
+fun ConstraintLayoutScope.EditGuideContent(composition: LottieCompositionResult) {
+    val (animationRef, textRef) = createRefs()
+    LottieAnimation(
+        composition = composition.value,
+        iterations = LottieConstants.IterateForever,
+        modifier = Modifier.size(240.dp).constrainAs(animationRef) { centerTo(parent) }
+    )
+    Text(
+        text = stringResource(R.string.draw_to_select_removal_area),
+        color = Color.White,
+        fontSize = 15.sp,
+        fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(top = 12.dp).constrainAs(textRef) {
+            top.linkTo(animationRef.bottom)
+            centerHorizontallyTo(parent)
+        }
+    )
+}
+
+/** The loading layer's content: its looping animation in the middle. */
+@Composable
+fun ConstraintLayoutScope.LoadingOverlayContent(composition: LottieCompositionResult) {
+    val animationRef = createRef()
+    LottieAnimation(
+        composition = composition.value,
+        iterations = LottieConstants.IterateForever,
+        modifier = Modifier.size(120.dp).constrainAs(animationRef) { centerTo(parent) }
+    )
+}
+
+/** The region the canvas touch selects: [EditViewModel.selectedRegion]. */
+val EditViewModel.touchState get() = selectedRegion
