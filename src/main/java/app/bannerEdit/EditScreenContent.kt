@@ -97,3 +97,75 @@ fun ConstraintLayoutScope.LoadingOverlayContent(composition: LottieCompositionRe
 
 /** The region the canvas touch selects: [EditViewModel.selectedRegion]. */
 val EditViewModel.touchState get() = selectedRegion
+
+/** Runs a decompiled composable body (a content lambda taking the composer and the changed flags) in this composition. */
+@Composable
+private fun DecompiledContent(block: Any) {
+    androidx.compose.runtime.ShrunkLambdas.composable(block).invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** A Kotlin function as the shrunk one-argument function type. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> shrunkFunction(f: (T) -> Unit): en.c_2<Any?, Any?> = object : en.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = f(p1 as T)
+}
+
+/** The text selection panel: SelectionContentLambda kind 1 in this constraint layout; the arrow runs [onBackClick]. */
+@Composable
+fun ConstraintLayoutScope.TextDetectPanelContent(
+    onBackClick: () -> Unit,
+    selectedCount: Int,
+    allSelected: Boolean,
+    modificationViewModel: ai.detect.EditorViewModel,
+    viewModel: EditViewModel,
+    textItems: State<List<DetectedRegion>?>
+) = SelectionPanel(1, onBackClick, selectedCount, allSelected, modificationViewModel, viewModel, textItems)
+
+/** The people selection panel: SelectionContentLambda kind 0 in this constraint layout; the arrow runs [onBackClick]. */
+@Composable
+fun ConstraintLayoutScope.PeopleDetectPanelContent(
+    onBackClick: () -> Unit,
+    selectedCount: Int,
+    allSelected: Boolean,
+    modificationViewModel: ai.detect.EditorViewModel,
+    viewModel: EditViewModel,
+    peopleItems: State<List<PeopleDetectResultData>?>
+) = SelectionPanel(0, onBackClick, selectedCount, allSelected, modificationViewModel, viewModel, peopleItems)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ConstraintLayoutScope.SelectionPanel(
+    kind: Int,
+    onBackClick: () -> Unit,
+    selectedCount: Int,
+    allSelected: Boolean,
+    modificationViewModel: ai.detect.EditorViewModel,
+    viewModel: EditViewModel,
+    items: State<*>
+) {
+    val tracker = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(Unit, androidx.compose.runtime.neverEqualPolicy()) }
+    DecompiledContent(
+        SelectionContentLambda(
+            tracker, r3.k_2(this), {}, onBackClick, selectedCount, allSelected, modificationViewModel, viewModel,
+            androidx.compose.runtime.ShrunkStates.state(items as State<List<DetectedRegion>?>) as androidx.compose.runtime.MutableState<List<DetectedRegion>?>,
+            kind
+        )
+    )
+}
+
+/** The brush/eraser panel: EraserScreenLambda (the panel's constraint layout) with these callbacks and states. */
+@Composable
+fun EditToolPanelContent(
+    modifier: Modifier,
+    onTabClick: (ai.detect.BrushTool) -> Unit,
+    onSlidingAction: (Float) -> Unit,
+    paint: androidx.compose.runtime.MutableState<BrushState>,
+    editState: ai.detect.BrushTool,
+    sliderProgress: androidx.compose.runtime.MutableFloatState
+) = DecompiledContent(
+    EraserScreenLambda(
+        modifier, shrunkFunction(onTabClick), shrunkFunction(onSlidingAction),
+        androidx.compose.runtime.ShrunkStates.mutableState(paint) as androidx.compose.runtime.f1_2<*>,
+        editState, androidx.compose.runtime.ShrunkStates.floatState(sliderProgress)
+    )
+)
