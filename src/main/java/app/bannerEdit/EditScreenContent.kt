@@ -169,3 +169,14 @@ fun EditToolPanelContent(
         editState, androidx.compose.runtime.ShrunkStates.floatState(sliderProgress)
     )
 )
+
+/** The watermark banner card: PurchaseContent's watermark-removal layout (case 1) with these actions and state. */
+@Composable
+fun ConstraintLayoutScope.ProBannerContent(onCloseClick: () -> Unit, state: ProBannerState, onAdClick: () -> Unit, onProClick: () -> Unit) {
+    val tracker = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(Unit, androidx.compose.runtime.neverEqualPolicy()) }
+    DecompiledContent(
+        app.layout2.PurchaseContent(
+            androidx.compose.runtime.ShrunkStates.mutableState(tracker), r3.k_2(this), {}, onCloseClick, state, onAdClick, onProClick, 1
+        )
+    )
+}
