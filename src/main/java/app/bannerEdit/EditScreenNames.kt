@@ -73,8 +73,10 @@ fun EditViewModel.eventParams(): HashMap<String, String> = buildSessionParams()
 /** The user left the editor from the exit dialog: eraser_exit_commit. */
 fun EditViewModel.onExitConfirmed() = logExitEvent("eraser_exit_commit")
 
-/** The user stayed in the editor: eraser_exit_cancel. */
-fun EditViewModel.onExitCanceled() = logExitEvent("eraser_exit_cancel")
+/** The user stayed in the editor: TrackingLambda variant 1 (eraser_exit_cancel). */
+fun EditViewModel.onExitCanceled() {
+    TrackingLambda(this, 1).invoke()
+}
 
 private fun EditViewModel.logExitEvent(name: String) {
     val params = eventParams()
@@ -107,3 +109,9 @@ val EditorViewModel.textDetectCount: StateFlow<Int> get() = bitmapState as State
 /** How many people are selected: [EditorViewModel.historyState]. */
 @Suppress("UNCHECKED_CAST")
 val EditorViewModel.peopleDetectCount: StateFlow<Int> get() = historyState as StateFlow<Int>
+
+/** The image shown over the canvas while comparing (null when not comparing): [EditViewModel.resultImage]. */
+val EditViewModel.comparing get() = resultImage
+
+/** The photo as it was opened: [EditViewModel.inputImage]. */
+val EditViewModel.original get() = inputImage
