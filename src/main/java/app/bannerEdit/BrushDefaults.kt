@@ -1,6 +1,7 @@
 package app.bannerEdit
 
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PaintingStyle
 import androidx.compose.ui.graphics.StrokeCap
 import app.theme.ColorAccent
@@ -18,7 +19,7 @@ internal object BrushDefaults {
             it.strokeCap = StrokeCap.Round
             it.strokeMiterLimit = 4f
             it.blendMode = BlendMode.Src
-            it.color = ColorAccent.colorAccent
+            it.color = Color(ColorAccent.colorAccent.toULong())
             it.alpha = 1f
         }
     }

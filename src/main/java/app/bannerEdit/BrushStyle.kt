@@ -22,7 +22,7 @@ class BrushStyle : Paint {
     override var style = PaintingStyle.Stroke
     override var blendMode = BlendMode.Src
     override var isAntiAlias: Boolean = true
-    override var color : Color = ColorAccent.colorAccent
+    override var color : Color = Color(ColorAccent.colorAccent.toULong())
     override var shader: Shader? = null
     override var strokeWidth: Float = 40f
     override var strokeMiterLimit = 4f

@@ -3,7 +3,10 @@ package app.bannerEdit
 import ai.detect.EditViewModel
 import android.content.Context
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -180,3 +183,111 @@ fun ConstraintLayoutScope.ProBannerContent(onCloseClick: () -> Unit, state: ProB
         )
     )
 }
+
+/** The removal is running (the view model's processing flag); the loading layer shows meanwhile. */
+val EditViewModel.loadingProgress get() = isProcessing
+
+/**
+ * The editor screen: top bar (close asks before leaving, save offers to remove unremoved strokes
+ * first), the canvas with the watermark badge and the compare image, the action bar (remove,
+ * undo, redo, compare), the mode tabs with the brush panel or the AI tiles, the selection bars of
+ * detection results, and the guide, export tip, loading and pro banner layers.
+ */
+@Composable
+fun ConstraintLayoutScope.EditScreenContent(
+    overlay: androidx.compose.runtime.MutableState<EditOverlay>,
+    viewModel: EditViewModel,
+    context: Context,
+    onBackAction: () -> Unit,
+    drawPaths: State<List<DrawablePath>>,
+    exportAction: () -> Unit,
+    modificationViewModel: ai.detect.EditorViewModel,
+    proBannerState: State<ProBannerState>,
+    showWatermark: androidx.compose.runtime.MutableState<Boolean>,
+    showGuide: androidx.compose.runtime.MutableState<Boolean>,
+    showExportTip: androidx.compose.runtime.MutableState<Boolean>,
+    isComparing: androidx.compose.runtime.MutableState<Boolean>,
+    showProDialog: androidx.compose.runtime.MutableState<Boolean>,
+    detectResultType: State<ai.detect.DetectResultType>,
+    detectState: State<ai.detect.DetectMode>,
+    panelMode: State<ai.detect.PanelMode>,
+    isLoading: State<Boolean>,
+    loadingProgress: State<Boolean>,
+    resultBitmap: State<android.graphics.Bitmap?>,
+    editTool: State<ai.detect.BrushTool>,
+    showProBanner: State<Boolean>
+) {
+    val paint = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(BrushStyle.copy(BrushDefaults.defaultBrush, BrushDefaults.defaultBrush.strokeWidth)) }
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        showGuide.value = !context.getSharedPreferences("app_default", Context.MODE_PRIVATE).getBoolean("has_show_edit_guide", false)
+    }
+    val remove = { viewModel.startInference(drawPaths.value) }
+    val (topRef, canvasRef, actionRef, bottomRef) = createRefs()
+    EditTopBar(
+        Modifier.constrainAs(topRef) { top.linkTo(parent.top) },
+        onBackAction = { handleEditBack(viewModel, context, onBackAction) },
+        onExportAction = { if (drawPaths.value.isNotEmpty()) showExportTip.value = true else exportAction() }
+    )
+    androidx.compose.foundation.layout.Box(
+        Modifier.constrainAs(canvasRef) {
+            top.linkTo(topRef.bottom)
+            bottom.linkTo(actionRef.top)
+            height = androidx.constraintlayout.compose.Dimension.fillToConstraints
+        }.fillMaxWidth()
+    ) {
+        EditCanvas(viewModel, modificationViewModel, paint) {}
+        val compare = resultBitmap.value
+        if (isComparing.value && compare != null) {
+            androidx.compose.foundation.Image(compare.asImageBitmap(), null, Modifier.fillMaxSize())
+        }
+        if (showWatermark.value) {
+            WatermarkBanner(Modifier.align(androidx.compose.ui.Alignment.BottomEnd).padding(12.dp)) { TrackingLambda(viewModel, 0).invoke() }
+        }
+    }
+    EditActionBar(
+        Modifier.constrainAs(actionRef) { bottom.linkTo(bottomRef.top) }.fillMaxWidth(),
+        viewModel, modificationViewModel, remove,
+        { ViewModelActionLambda(viewModel, 6).invoke() }, { ViewModelActionLambda(viewModel, 7).invoke() }
+    ) { isComparing.value = it }
+    androidx.compose.foundation.layout.Column(Modifier.constrainAs(bottomRef) { bottom.linkTo(parent.bottom) }.fillMaxWidth()) {
+        ModeSwitcher(Modifier.fillMaxWidth(), panelMode.value) {
+            if (it == ai.detect.PanelMode.EDIT) ViewModelActionLambda(viewModel, 3).invoke() else viewModel.editMode.value = it
+        }
+        if (panelMode.value == ai.detect.PanelMode.EDIT) {
+            EditToolPanel(Modifier.fillMaxWidth(), editTool.value, paint, { viewModel.toolType.value = it }) {
+                paint.value = BrushStyle.copy(paint.value, 40f + it * 160f)
+            }
+        } else {
+            AiDetectPanel(viewModel, modificationViewModel, Modifier.fillMaxWidth(),
+                { ViewModelActionLambda(viewModel, 0).invoke() }, { ViewModelActionLambda(viewModel, 1).invoke() })
+        }
+    }
+    if (panelMode.value == ai.detect.PanelMode.AI_MENU) {
+        when (detectResultType.value) {
+            ai.detect.DetectResultType.TEXT_DETECT_RESULT ->
+                RegionSelectionBar(viewModel, modificationViewModel) { ViewModelActionLambda(viewModel, 4).invoke() }
+            ai.detect.DetectResultType.PEOPLE_DETECT_RESULT ->
+                ObjectSelectionBar(viewModel, modificationViewModel) { ViewModelActionLambda(viewModel, 5).invoke() }
+            else -> Unit
+        }
+    }
+    if (showGuide.value) EditGuide(Modifier) { showGuide.value = false }
+    if (showExportTip.value) {
+        ExportTipOverlay(
+            Modifier.fillMaxSize(),
+            onDismiss = { showExportTip.value = false },
+            onSkip = { showExportTip.value = false; exportAction() },
+            onRemove = { showExportTip.value = false; remove() }
+        )
+    }
+    if (isLoading.value || loadingProgress.value || detectState.value != ai.detect.DetectMode.NOTING) LoadingOverlay(Modifier)
+    if (showProBanner.value) {
+        ProBanner(
+            Modifier.fillMaxSize(), proBannerState.value,
+            onCloseClick = { ViewModelActionLambda(viewModel, 9).invoke() },
+            onAdClick = { TrackingLambda(viewModel, 2).invoke() },
+            onProClick = { app.layout2.WelcomeScreens.openPurchase(context, "watermark") }
+        )
+    }
+}
+
