@@ -2,14 +2,13 @@ package util
 
 import android.content.Context
 
-/** Screen measures. */
+/** Display measurements the screens lay out with. */
 object DisplayUtils {
-    /** The system status bar's height in dp (its `status_bar_height` dimension), 0 when the system has none. */
+    /** The status bar's height in dp (0 where the system gives none). */
     @JvmStatic
-    fun getStatusBarHeightDp(context: Context): Float {
+    fun getStatusBarHeightDp(context: Context): Int {
         val res = context.resources
         val id = res.getIdentifier("status_bar_height", "dimen", "android")
-        val px = if (id > 0) res.getDimensionPixelSize(id) else 0
-        return px / res.displayMetrics.density
+        return if (id > 0) (res.getDimensionPixelSize(id) / res.displayMetrics.density).toInt() else 0
     }
 }

@@ -102,7 +102,7 @@ import app.common.TipDescriptionColor
 import app.theme.showDialogSafely
 import app.log.Logger
 import app.ui.noRippleClickable
-import app.util.statusBarHeight
+import util.statusBarHeight
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.photo.retouch.remove.objects.magic.eraser.app.R

@@ -7,7 +7,17 @@ package app.logging
 interface LogSource {
     fun logDebug(message: () -> Any?)
 
+    /** [logDebug] under the short name some callers use. */
+    fun logD(message: () -> Any?) = logDebug(message)
+
     fun logInfo(message: () -> Any?)
 
     fun logError(t: Throwable? = null, message: () -> Any?)
+
+    /** A debug line, under the name ObjectRemover writes it by: [logDebug]. */
+    fun logMessage(message: () -> Any?) = logDebug(message)
+
+    /** A debug line, under the name the purchase HTTP client logs by: [logDebug]. */
+    fun log(message: () -> Any?) = logDebug(message)
+    fun logWarning(t: Throwable? = null, message: () -> Any?)
 }

@@ -77,19 +77,20 @@ import mode.RemoveMode
 import app.album.AlbumWithMediaItems
 import app.album.MediaStoreItemFileWrapper
 import app.album.PhotoSelectViewModel
+import app.album.PhotoSelectViewModelFactory
 import theme.ItemBackgroundColor
 import theme.ScreenBackgroundColor
 import theme.TagOverlayColor
 import util.statusBarHeight
 import widgets.BannerAd
-import widgets.clickableNoRipple
+import ui.noRippleClickable as clickableNoRipple
 
 class PhotoSelectActivity : BaseActivity() {
 
     lateinit var analyticsHelper: ViewBridge
 
     private val viewModel: PhotoSelectViewModel by viewModels {
-        PhotoSelectViewModel.Factory
+        PhotoSelectViewModelFactory()
     }
 
     /**
@@ -97,7 +98,7 @@ class PhotoSelectActivity : BaseActivity() {
      * available.
      */
     private val albumConfig by lazy {
-        AlbumConfig.fromIntent(intent)
+        app.album.PhotoSelectConfigProvider(this, 0).invoke() as AlbumConfig
     }
 
     override fun getPageName(): String =
@@ -151,7 +152,7 @@ class PhotoSelectActivity : BaseActivity() {
         // Remembered so the same displayer survives recomposition instead of being rebuilt each
         // frame.
         val bannerDisplayer = remember {
-            BannerAdDisplayer(AdManager.bannerConfig())
+            BannerAdDisplayer(AdManager.getBannerAd())
         }
         Column(
             modifier = Modifier.onGloballyPositioned {
@@ -179,7 +180,7 @@ class PhotoSelectActivity : BaseActivity() {
             )
             // With an index of -1 or one past the end, getOrNull yields null and the grid gets an
             // empty list.
-            val currentList = albums.value.getOrNull(selectedIndex.value)?.items
+            val currentList = albums.value.getOrNull(selectedIndex.value)?.items as List<MediaStoreItemFileWrapper>?
             composeBottomBar(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -1,9 +1,8 @@
-package app.util
+package util
 
 import android.content.Context
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import util.DisplayUtils
 
-/** The system status bar's height: [DisplayUtils.getStatusBarHeightDp] as a Dp. */
+/** The status bar's height, for padding content below it: [DisplayUtils.getStatusBarHeightDp]. */
 fun statusBarHeight(context: Context): Dp = DisplayUtils.getStatusBarHeightDp(context).dp
