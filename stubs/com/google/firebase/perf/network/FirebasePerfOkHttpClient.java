@@ -4,6 +4,7 @@ package com.google.firebase.perf.network;
 import android.util.Log;
 import java.io.IOException;
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Response;
 
 public class FirebasePerfOkHttpClient {
@@ -20,5 +21,10 @@ public class FirebasePerfOkHttpClient {
     /** The same, for callers holding the call and response under OkHttp's shrunk names (so.i_2, so.l0_2). */
     public static so.l0_2 execute(so.i_2 call) throws IOException {
         return new so.l0_2(execute((Call) call));
+    }
+
+    /** enqueue(call, callback): queues the call as OkHttp does; the callback gets its answer. */
+    public static void enqueue(Call call, Callback callback) {
+        call.enqueue(callback);
     }
 }
