@@ -784,6 +784,7 @@ fun LoadingOverlay(
 }
 
 @Composable
+@JvmName("ImagePreview")
 fun ImagePreview(
     modifier: Modifier,
     magnifierSize: Dp,
