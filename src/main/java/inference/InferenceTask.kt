@@ -32,6 +32,11 @@ class InferenceTask(
         val mask = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(mask)
         canvas.drawColor(Color.BLACK)
+        // Strokes are in the shown image's pixels (zoomState holds its size); the mask is in the bitmap's.
+        val shown = viewModel.zoomState.value.toIntSize()
+        if (shown.width > 0 && shown.height > 0) {
+            canvas.scale(image.width.toFloat() / shown.width, image.height.toFloat() / shown.height)
+        }
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND

@@ -151,6 +151,7 @@ fun EditCanvasContent(
                 }
                 .onSizeChanged {
                     imageSize.value = l3.l((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))
+                    viewModel.zoomState.value = imageSize.value
                     canvasSize.value = Size(it.width.toFloat(), it.height.toFloat())
                 }
                 .pointerInput(Unit, handler)
