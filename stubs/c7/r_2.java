@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of merged helpers; its Compose unit members are r_2.H, Int.sp, and r_2.O, TextUnit(value, type) (androidx.compose.ui.unit.TextUnitKt), as packed values, and the kotlinx.serialization members m and l, buildSerialDescriptor (through worker.tracing.Dimens.describe); hands on to the real library. Its navigation-compose member d is NavHost(navController, startDestination, ..., builder). Its other member (Coil extras T) belongs to other stand-ins.
+// Stand-in for a shrunk name of merged helpers; its Compose unit members are r_2.H, Int.sp, and r_2.O, TextUnit(value, type) (androidx.compose.ui.unit.TextUnitKt), as packed values, and the kotlinx.serialization members m and l, buildSerialDescriptor (through worker.tracing.Dimens.describe); hands on to the real library. Its navigation-compose member d is NavHost(navController, startDestination, ..., builder). Its Coil member T is Map.toImmutableMap() (an unmodifiable copy).
 package c7;
 
 import androidx.compose.ui.Modifier;
@@ -83,5 +83,10 @@ public final class r_2 {
                 null,
                 (Function1) ShrunkLambdas.function1(builder),
                 composer, changed, 0, defaults);
+    }
+
+    /** Coil's Map.toImmutableMap(): an unmodifiable copy. */
+    public static <K, V> java.util.Map<K, V> T(java.util.Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk (merged) class kp.b_2: its kotlinx.serialization members (SerializersKt.serializer(module, type), serializerOrNull, serializersForParameters, parametrizedSerializerOrNull) and its Compose Image members (b: Image(Painter), c: Image(ImageBitmap)); hands on to the real libraries. The Material scroll-delegate methods subclasses override (x, w, y) belong to other stand-ins.
+// Stand-in for a shrunk (merged) class kp.b_2: its kotlinx.serialization members (SerializersKt.serializer(module, type), serializerOrNull, serializersForParameters, parametrizedSerializerOrNull), WorkManager's checkContentUriTriggerWorkerLimits (h) and its Compose Image members (b: Image(Painter), c: Image(ImageBitmap)); hands on to the real libraries. The Material scroll-delegate methods subclasses override (x, w, y) belong to other stand-ins.
 package kp;
 
 import java.util.List;
@@ -78,5 +78,10 @@ public class b_2 {
             }
         }
         throw new IllegalStateException("androidx.compose.foundation.ImageKt.Image(ImageBitmap, ..., filterQuality, ...)");
+    }
+
+    /** WorkManager's checkContentUriTriggerWorkerLimits(database, configuration, continuation); hands on to the real EnqueueUtils. */
+    public static void h(c7.o_2 database, androidx.work.Configuration configuration, c7.m continuation) {
+        androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database.real, configuration, continuation.real);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.lifecycle.SavedStateHandleSupport (b = CreationExtras.createSavedStateHandle()); hands on to the real library.
+// Stand-in for a shrunk name of androidx.lifecycle.SavedStateHandleSupport (b = CreationExtras.createSavedStateHandle(), g = ViewModelStoreOwner.savedStateHandlesVM); hands on to the real library.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -7,4 +7,9 @@ object z0_2 {
     /** createSavedStateHandle(): the real SavedStateHandle for the view model these extras create. */
     @JvmStatic
     fun b(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+
+    /** The owner's SavedStateHandlesVM (the real library's internal savedStateHandlesVM getter). */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun g(owner: ViewModelStoreOwner): Any = owner.savedStateHandlesVM
 }

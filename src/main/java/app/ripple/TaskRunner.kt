@@ -21,7 +21,7 @@ import app.logupload.LogUploader
 import ads.applovin.AdSession
 import ads.core.AdEntityInfo
 import ads.core.AdType
-import overscroll.a1_2
+import b0.a1_2
 import overscroll.i1_2
 import overscroll.t1_2
 import com.synerix.android.appcontext.AppContextHolder
@@ -251,7 +251,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             14 -> {
-                val c = (target as TaggedHandler).lazyStorage as Lazy<*>
+                val c = (target as TaggedHandler).first as Lazy<*>
                 val value = c.value as com.google.firebase.storage.b_2
                 val logger = TagLogger("log-upload")
                 LogUploader(value, logger)
