@@ -1,5 +1,6 @@
 // Stand-in for shrunk names of Compose foundation's Android overscroll: j_2 = the overscroll factory's settings (a context, b_5 density, c glow colour, d draw padding; the newer releases' AndroidEdgeEffectOverscrollFactory), i_2 = AndroidEdgeEffectOverscrollEffect made from them; i_2 hands on to the real effect.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package b0
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.Density
 class j_2(
     @JvmField val a: Context,
     @JvmField val b_5: Density,
-    @JvmField val c: Color,
+    val c: Color,
     @JvmField val d: PaddingValues,
 )
 

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class k7.f_2: its Kotlin-stdlib members (intercepted, enumEntries) and Compose foundation's clickable (L); hands on to the real libraries. Its other AndroidX/Coil members (a, e, F, N) are not written here.
+// Stand-in for a shrunk merged class k7.f_2: its Kotlin-stdlib members (intercepted, enumEntries) and Compose foundation's clickable (L) and androidx.core's bundleOf (e); hands on to the real libraries. Its other AndroidX/Coil members (a, F, N) are not written here.
 package k7;
 
 import kotlin.coroutines.Continuation;
@@ -28,5 +28,11 @@ public final class f_2 {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         return Clickables.clickable(modifier, isEnabled,
                 (kotlin.jvm.functions.Function0) androidx.compose.runtime.ShrunkLambdas.function0(onClick));
+    }
+
+    /** bundleOf(pairs). */
+    @SafeVarargs
+    public static android.os.Bundle e(kotlin.Pair<String, ?>... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }

@@ -40,3 +40,8 @@ class StorageReference(private val storage: b_2, private val bucket: String, pri
 
     override fun toString() = "gs://$bucket/$path"
 }
+
+/** Unidentified Firebase Storage member p_2: DispatchLambda kind 0 returns f(index) for an Int argument; the subclass supplies it. */
+abstract class p_2 {
+    abstract fun f(index: Int?): Any?
+}

@@ -1,0 +1,13 @@
+// Stand-in for a shrunk name of the Compose runtime's rememberSaveable holder (SaveableHolder: d = the SaveableStateRegistry it registers with, whose b is canBeSaved); the registry hands on to the real SaveableStateRegistry.
+package m1
+
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+
+class d_2(registry: SaveableStateRegistry?) {
+    @JvmField var d: Registry? = registry?.let(::Registry)
+
+    class Registry(@JvmField val real: SaveableStateRegistry) {
+        /** canBeSaved(value). */
+        fun b(value: Any?): Boolean = real.canBeSaved(value!!)
+    }
+}
