@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class gg.u1_2: its activity-compose member b, BackHandler(enabled, onBack), handing on to the real composable (Java, so that it can call it with an explicit composer); and A, the Firebase Remote Config getter (FirebaseRemoteConfig.getInstance(), on the remote-config stand-in). Its other members (F, L, read elsewhere) are not written here.
+// Stand-in for a shrunk merged class gg.u1_2: its activity-compose member b, BackHandler(enabled, onBack), handing on to the real composable (Java, so that it can call it with an explicit composer); and A, the Firebase Remote Config getter (FirebaseRemoteConfig.getInstance(), on the remote-config stand-in); and v, androidx.sqlite's SQLiteConnection.execSQL(sql). Its other members (F, L, read elsewhere) are not written here.
 package gg;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -24,5 +24,10 @@ public final class u1_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, (Function0) ShrunkLambdas.function0(onBack), composer, changed, defaults);
+    }
+
+    /** connection.execSQL(sql) (androidx.sqlite). */
+    public static void v(String sql, androidx.sqlite.SQLiteConnection connection) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of merged androidx.compose.ui.graphics top-level functions (Color(Long/Int), RectangleShape, Canvas(ImageBitmap), Paint(), TransformOrigin, asAndroidBitmap); hands on to the real library. Java, so that value-class results come back as their packed Long like the callers expect.
+// Stand-in for a shrunk name of merged androidx.compose.ui.graphics top-level functions (Color(Long/Int), RectangleShape, Canvas(ImageBitmap), Paint(), TransformOrigin, asAndroidBitmap, Matrix.setFrom(android Matrix) as p); hands on to the real library. Java, so that value-class results come back as their packed Long like the callers expect.
 package w1;
 
 import android.graphics.Bitmap;
@@ -47,5 +47,16 @@ public final class i0_2 {
     /** ImageBitmap.asAndroidBitmap(). Evidence: {@code w1.i0_2.i(imageBitmap).compress(Bitmap.CompressFormat.PNG, 100, out)}. */
     public static Bitmap i(ImageBitmap image) {
         return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+    }
+
+    /** Matrix(values).setFrom(matrix): the values become those of the android Matrix. */
+    public static void p(android.graphics.Matrix matrix, float[] values) {
+        // The real function's name carries the value-class mangling suffix, which Java source can't spell.
+        try {
+            androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt.class
+                .getMethod("setFrom-tU-YjHk", float[].class, android.graphics.Matrix.class).invoke(null, values, matrix);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

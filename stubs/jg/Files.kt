@@ -1,0 +1,20 @@
+// Stand-in for shrunk names of Firebase Crashlytics' file helpers (not served): c_2.k = the files of an array as a list (empty for null), a_2 = the report files (b: e/f/g directories) and a_2.a = delete files recursively.
+package jg
+
+import java.io.File
+
+object c_2 {
+    @JvmStatic
+    fun k(files: Array<File>?): List<File> = files?.toList() ?: emptyList()
+}
+
+class a_2(@JvmField val b: Dirs) {
+    class Dirs(@JvmField val e: Any?, @JvmField val f: Any?, @JvmField val g: Any?)
+
+    companion object {
+        @JvmStatic
+        fun a(files: List<File>?) {
+            files?.forEach { it.deleteRecursively() }
+        }
+    }
+}
