@@ -5,7 +5,6 @@ import android.content.Context
 import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.synerix.android.appcontext.AppContextHolder
 import java.io.File
 
 class b_2(private val context: Context, @JvmField val d: String?) {
@@ -19,7 +18,12 @@ class b_2(private val context: Context, @JvmField val d: String?) {
         /** The storage of the bucket [url] names (gs://bucket), or of no bucket when it is null. */
         @JvmStatic
         fun a(app: Any?, url: String?): b_2 =
-            b_2(AppContextHolder.appContext, url?.let { Uri.parse(it).authority })
+            b_2(currentApplication(), url?.let { Uri.parse(it).authority })
+
+        /** The process's application, as the Firebase app holds it. */
+        private fun currentApplication(): Context =
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
+                ?: throw IllegalStateException("Default FirebaseApp is not initialized in this process.")
     }
 }
 
