@@ -8,6 +8,6 @@ class d_2(registry: SaveableStateRegistry?) {
 
     class Registry(@JvmField val real: SaveableStateRegistry) {
         /** canBeSaved(value). */
-        fun b(value: Any?): Boolean = real.canBeSaved(value!!)
+        fun b(value: Any?): Boolean = value == null || real.canBeSaved(value)
     }
 }

@@ -345,7 +345,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Entries with an empty unitId are skipped before any session is made.
                 for (entity in
                     (c.adEntries as Iterable<Map.Entry<Any?, Any?>>)
-                        .filter { entry -> (entry.value as AdEntityInfo).unitId.isNotEmpty() }
+                        .filter { entry -> (entry.value as AdEntityInfo).adId.isNotEmpty() }
                 ) {
                     val aDEntityInfo = entity.value as AdEntityInfo
                     val t =
