@@ -288,7 +288,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The start-up step is skipped when the callback arrives after the activity began
                 // finishing or was destroyed.
                 if (!c.isFinishing && !c.isDestroyed) {
-                    StartUpActivity.continueStartUp(c)
+                    StartUpActivity.navigateToMain(c)
                 }
                 Unit
             }
