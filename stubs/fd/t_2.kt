@@ -1,17 +1,17 @@
-// Stand-in for a shrunk name of Firebase Crashlytics' SettingsController (not served; all local): a context, b_5 its id manager, c its settings parser, e the cached-settings file, h the current settings, i the pending settings task; d logs settings JSON.
+// Stand-in for a shrunk name of Firebase Crashlytics' SettingsProvider, as its SettingsController implements it (Crashlytics is not served): a context, b_5 the id manager (lg.e_2), c the settings parser (a7.h_2), e the cached-settings file (jp.a_2), h the current settings, i the pending settings task (an AtomicReference of a TaskCompletionSource); d logs settings JSON. The implementation supplies the members.
 package fd
 
 import android.content.Context
 import android.util.Log
-import com.google.android.gms.tasks.TaskCompletionSource
-import java.io.File
-import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 
-class t_2(@JvmField val a: Context, @JvmField val b_5: Any?, @JvmField val c: Any?) {
-    @JvmField val e: Any = jp.a_2(File(a.filesDir, "com.crashlytics.settings.json"))
-    @JvmField val h: Any = AtomicReference<Any?>()
-    @JvmField val i: Any = AtomicReference(TaskCompletionSource<Any?>())
+interface t_2 {
+    val a: Context
+    val b_5: Any?
+    val c: Any?
+    val e: Any?
+    val h: Any?
+    val i: Any?
 
     companion object {
         @JvmStatic

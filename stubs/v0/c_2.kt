@@ -1,4 +1,4 @@
-// Unidentified shrunk name v0.c_2: the scope DispatchLambda kind 28 hands to androidx.compose.foundation.lazy.layout.v_2 (kind 12); nothing of it is read there.
+// Unidentified library class: the holder AppHelper.rememberBoundsHolder remembers for a configuration (a composable lambda) and provides through a composition local; read only by AppHelper.ProvideContent, which nothing in the build reaches.
 package v0
 
-open class c_2
+class c_2(@JvmField val a: l1.c_2)

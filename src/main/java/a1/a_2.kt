@@ -1,4 +1,10 @@
 package a1
 
-/** The callers' shrunk name of [app.ripple.TaskRunner] (a zero-argument callback chosen by kind). */
-typealias a_2 = app.ripple.TaskRunner
+import app.ripple.TaskRunner
+
+/**
+ * The app's zero-argument callbacks under their shrunk name: `a1.a_2(target, kind)` is
+ * TaskRunner(target, kind) (kind 14 reads a TaggedHandler, kind 25 an ActivityHolder). Callers hold
+ * the target in nullable variables; a callback is only built with its target present.
+ */
+fun a_2(target: Any?, kind: Int): TaskRunner = TaskRunner(requireNotNull(target) { "callback $kind without its target" }, kind)
