@@ -16,11 +16,10 @@ class GenerateCompletionHandler(
         // Results are handled on Main within viewModelScope, so they stop when the ViewModel is
         // cleared.
         generator.viewModelScope.launch(Dispatchers.Main) {
-            PeopleDetectCallback(reqId,
-                generator,
+            generator.detectCallback(reqId,
                 p2,
                 startTimeMs,
-                p3).run()
+                p3)
         }
     }
 }

@@ -29,7 +29,7 @@ fun EditViewModel.detectCallback(
                 eventName = "ai_service_detect_failed",
                 params = buildLogParams(
                     "people",
-                    reason = msg
+                    errorInfo = msg
                 )
             )
         }
@@ -41,7 +41,7 @@ fun EditViewModel.detectCallback(
             eventName = "ai_service_detect_failed",
             params = buildLogParams(
                 "people",
-                reason = "cancel"
+                errorInfo = "cancel"
             )
         )
     }

@@ -132,7 +132,7 @@ internal suspend fun i2.f0_2.eraserGestureCoroutine(
                     // The first point becomes the control point for the next segment.
                     lastPoint.element = position
 
-                    val params = svm.sessionParams()
+                    val params = svm.buildSessionParams()
                     val analytics = Analytics.get()
                     val bundle = Bundle()
                     for ((key, value) in params) {
@@ -208,14 +208,14 @@ internal suspend fun i2.f0_2.eraserGestureCoroutine(
     if (isDrawing) {
         val path = currentPath.value
         if (path != null) {
-            val tasks = evm.tasksState.value + path
-            val sourceId = svm.editSession.currentId()
-            svm.pushSnapshot(action = EraseAction(tasks, sourceId), replay = true)
+            val tasks = (evm.tasksState.value as List<StrokeMode>) + path
+            val sourceId = svm.sessionState.currentPrompt()
+            svm.pushSnapshot(edit = EraseAction(tasks, sourceId), replay = true)
             currentPath.value = null
         }
     } else if (!isMoved) {
         if (modefy.value == DetectResultType.TEXT_DETECT_RESULT) {
-            val data = evm.previewState.items.value
+            val data = evm.previewState.value as List<TextDetectResultData>?
             if (data != null) {
                 val imageSize = textImageSize.value
                 // Here width and height are packed as plain ints, not float bits.
@@ -242,7 +242,7 @@ internal suspend fun i2.f0_2.eraserGestureCoroutine(
                 }
             }
         } else if (modefy.value == DetectResultType.PEOPLE_DETECT_RESULT) {
-            val data = evm.resultState.items.value
+            val data = evm.resultState.value as List<PeopleDetectResultData>?
             if (data != null) {
                 val imageSize = textImageSize.value
                 val width = (imageSize.a shr 32).toInt()
