@@ -101,7 +101,7 @@ import app.common.TextSecondaryColor
 import app.common.TipDescriptionColor
 import app.theme.showDialogSafely
 import app.log.Logger
-import app.ui.noRippleClickable
+import ui.noRippleClickable
 import util.statusBarHeight
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
