@@ -350,7 +350,7 @@ class PurchaseContent(
                     primaryLabel = androidx.appcompat.app.a_2.y0(impl, R.string.remove_watermask_btn_1)
                     impl.p(false)
                 }
-                ProBannerState.UNSTART -> {
+                ProBannerState.LOADING -> {
                     impl.V(-130430111)
                     primaryLabel = androidx.appcompat.app.a_2.y0(impl, R.string.remove_watermask_btn_2)
                     impl.p(false)
@@ -401,7 +401,7 @@ class PurchaseContent(
             // icon, while EMPTY and any other state get none.
             val buttonIcon = when (bannerState) {
                 ProBannerState.NOTHING -> EditComposables.primaryButtonIcon
-                ProBannerState.UNSTART -> EditComposables.secondaryButtonIcon
+                ProBannerState.LOADING -> EditComposables.secondaryButtonIcon
                 else -> null
             }
             EditComposables.optionButton(primaryLabel, primarySubtitle, primaryModifier, buttonIcon, impl, 0, 0)
