@@ -6,6 +6,13 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 class d_2(registry: SaveableStateRegistry?) {
     @JvmField var d: Registry? = registry?.let(::Registry)
 
+    /** The saved states by key, as the holder's Saver restores them (FunctionDispatcher kind 15). */
+    @JvmField var savedStates: MutableMap<Any?, Any?> = mutableMapOf()
+
+    constructor(savedStates: Map<*, *>) : this(null as SaveableStateRegistry?) {
+        this.savedStates = savedStates.toMutableMap()
+    }
+
     class Registry(@JvmField val real: SaveableStateRegistry) {
         /** canBeSaved(value). */
         fun b(value: Any?): Boolean = value == null || real.canBeSaved(value)

@@ -1,8 +1,8 @@
 package ads
 
 /**
- * Where the credit purchaser keeps the purchase token of the latest consumed credit purchase, so one
- * purchase is not counted twice: [value] (app.billing3's consumeEntitlementCoroutine reads and writes it).
+ * Where the credit purchaser keeps the order of the latest credit purchase it consumed: [value]
+ * (app.billing3's consumeEntitlementCoroutine reads and writes it).
  */
 open class AdRequest {
     @Volatile

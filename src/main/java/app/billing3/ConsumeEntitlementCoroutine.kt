@@ -29,7 +29,7 @@ internal inline suspend fun CreditPurchaser.consumeEntitlementCoroutine(
 
         callback(credits)
     } else {
-        val tagLogger = CreditPurchaser.getLogger()
+        val tagLogger = CreditPurchaser.logger
         if (tagLogger != null) {
             val router = Logger2.router
             router.tag((tagLogger as TagLogger).tag)

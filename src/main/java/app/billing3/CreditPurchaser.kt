@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class CreditPurchaser(
-    private val purchaseManager: PurchaseManager,
+    internal val purchaseManager: PurchaseManager,
     private val purchaseAccountManager: PurchaseSyncManager,
     private val productManager: ProductRepository,
     private val entitlementManager: EntitlementManager,
     private val workScope: CoroutineScope,
-    private val reporter: AdRequest?
+    internal val reporter: AdRequest
 ) {
     private val processingState = MutableStateFlow(false)
 
