@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import app.base.BaseActivity
 import com.pritenia.remove.R
-import ext.noRippleClickable
+import ui.noRippleClickable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -227,7 +227,7 @@ class LargePreviewActivity : BaseActivity() {
         }
     }
 
-    fun setVisible(visible: Boolean) {
+    override fun setVisible(visible: Boolean) {
         visibleState.value = visible
     }
 
