@@ -2,22 +2,21 @@
 package jh;
 
 import androidx.compose.ui.unit.Density;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.Measurer;
 
 final class ConstraintLayoutRemember {
     private ConstraintLayoutRemember() {}
 
+    // The callers cast the remembered objects to the stand-in types r3.s_2, r3.k_2 and r3.m, each
+    // the real object (or a holder of it).
     static Object measurer(Density density) {
-        return new Measurer(density);
+        return new r3.s_2(density);
     }
 
     static Object scope() {
-        return new ConstraintLayoutScope();
+        return new r3.k_2();
     }
 
     static Object constraintSet(Object scope) {
-        return new ConstraintSetForInlineDsl((ConstraintLayoutScope) scope);
+        return new r3.m((r3.k_2) scope);
     }
 }

@@ -29,11 +29,6 @@ object h_2 {
     }
 
     private class ParametrizedCache(private val isNullable: Boolean) : y0_2<Any?> {
-        @Suppress("UNCHECKED_CAST")
-        override fun e(key: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
-            val raw = Internals.parametrized(key, types, isNullable)
-            val failure = Internals.failure(raw)
-            return if (failure != null) Result.failure(failure) else Result.success(raw as KSerializer<Any?>?)
-        }
+        override fun e(key: KClass<Any>, types: List<KType>): Any? = Internals.parametrized(key, types, isNullable)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class qi.c_2: only its Kotlin-stdlib members (kotlin.ranges coerceIn for Float and Int); hands on to kotlin.ranges. Its Compose/Room members (b, c, D, M) are not written here.
+// Stand-in for a shrunk merged class qi.c_2: only its Kotlin-stdlib members (kotlin.ranges coerceIn for Float and Int); hands on to kotlin.ranges. Also D, the app's status-bar height in dp (its own helper in this merged class). Its Compose/Room members (b, c, M) are not written here.
 package qi
 
 object c_2 {
@@ -9,4 +9,18 @@ object c_2 {
     /** Int.coerceIn(minimumValue, maximumValue) */
     @JvmStatic
     fun l(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    /**
+     * The status-bar height in dp: the system's status_bar_height dimension, kept once known in
+     * r3.a_2.f (pixels), over the display density. Evidence: the home content's top padding
+     * `padding(top = qi.c_2.D(context))`.
+     */
+    @JvmStatic
+    fun D(context: android.content.Context): Float {
+        if (r3.a_2.f == 0) {
+            val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+            if (id > 0) r3.a_2.f = context.resources.getDimensionPixelSize(id)
+        }
+        return r3.a_2.f / context.resources.displayMetrics.density
+    }
 }

@@ -34,4 +34,15 @@ public final class ConstraintLayoutBridge {
     public static androidx.constraintlayout.compose.ChainStyle chainStyle(String name, Float bias) {
         return new androidx.constraintlayout.compose.ChainStyle(name, bias);
     }
+
+    /** constraintSet.knownDirty = dirty, as an inline ConstraintLayout's onHelpersChanged sets it. */
+    public static void setKnownDirty(androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet, boolean dirty) {
+        constraintSet.setKnownDirty(dirty);
+    }
+
+    /** receiver.designInfoProvider = provider, as an inline ConstraintLayout's semantics block sets it. */
+    public static void setDesignInfoProvider(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver,
+            androidx.constraintlayout.compose.DesignInfoProvider provider) {
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(receiver, provider);
+    }
 }

@@ -14,5 +14,6 @@ object a_2 {
 
     /** serializer.nullable. Evidence: "Serializers built here are wrapped by r3.a_2.G for nullable types". */
     @JvmStatic
-    fun <T : Any> G(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+    @Suppress("UNCHECKED_CAST")
+    fun G(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
 }

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Looper
 import android.os.UserManager
 import android.util.Log
-import androidx.compose.foundation.ScrollingLayoutElement
+import scrolling.ScrollingLayoutElement
 import androidx.compose.foundation.lazy.layout.e1_2
 import androidx.compose.runtime.f1_2
 import androidx.compose.runtime.n_2
@@ -54,13 +54,13 @@ import z2.m0_2
 
 abstract class AppHelper : i_2 {
 
-    abstract fun afsTail(future: concurrent.AbstractFuture, expect: Waiter, update: Waiter): Boolean
-    abstract fun afsHead(future: concurrent.AbstractFuture, expect: concurrent.Listener, update: concurrent.Listener): Boolean
-    abstract fun afsState(future: concurrent.AbstractFuture, expect: Any?, update: Any?): Boolean
-    abstract fun wObject(waiter: Waiter, thread: Thread?): Unit
-    abstract fun wsthread(waiter: Waiter, next: Waiter?): Unit
-    abstract fun getTail(future: concurrent.AbstractFuture): Waiter?
-    abstract fun getHead(future: concurrent.AbstractFuture): concurrent.Listener?
+    abstract fun casTail(future: concurrent.FutureCore, expect: Waiter, update: Waiter): Boolean
+    abstract fun casNext(future: concurrent.FutureCore, expect: concurrent.Listener, update: concurrent.Listener): Boolean
+    abstract fun casState(future: concurrent.FutureCore, expect: Any?, update: Any?): Boolean
+    abstract fun onAttachThread(waiter: Waiter, thread: Thread?): Unit
+    abstract fun onEnqueue(waiter: Waiter, next: Waiter?): Unit
+    abstract fun getTail(future: concurrent.FutureCore): Waiter?
+    abstract fun getHead(future: concurrent.FutureCore): concurrent.Listener?
 
     companion object {
 

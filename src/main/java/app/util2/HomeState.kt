@@ -1,0 +1,7 @@
+package app.util2
+
+import ai.detect.RouterViewModel
+
+/** The state the home content (AppHelper.ViewModelContent) collects from its view model: the current route. */
+val RouterViewModel.state
+    get() = routerState

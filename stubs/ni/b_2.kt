@@ -1,0 +1,18 @@
+// Stand-in for a shrunk merged class ni.b_2 of Compose: `n` is Brush.horizontalGradient(colors) (colors boxed as w1.r_2); g/i/m are Snapshot's current snapshot, makeCurrent and restoreCurrent with the read observer (Snapshot.withoutReadObservation's steps). Hands on to the real library.
+package ni
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+object b_2 {
+    /** Brush.horizontalGradient(colors). Evidence: `ni.b_2.n(listOf(r_2(AppColors.primary), r_2(AppColors.secondary)))`, a home background. */
+    @JvmStatic
+    fun n(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { color ->
+        when (color) {
+            is w1.r_2 -> color.toColor()
+            is Color -> color
+            else -> Color((color as Long).toULong())
+        }
+    })
+}
