@@ -13,6 +13,14 @@ class m0_2(@JvmField val a: Long) {
     override fun toString(): String = toTextRange().toString()
 
     companion object {
+        /** TextRange.Zero, packed. Evidence: `return m0_2.b` where no text position could be computed. */
+        @JvmField
+        val b: Long = 0L
+
+        /** TextRange.collapsed of a packed range. Evidence: `if (m0_2.c(position)) return m0_2.b`. */
+        @JvmStatic
+        fun c(range: Long): Boolean = m0_2(range).toTextRange().collapsed
+
         /** TextRange equality of two packed ranges. */
         @JvmStatic
         fun b(first: Long, second: Long): Boolean = m0_2(first).toTextRange() == m0_2(second).toTextRange()
