@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class jf.g0_2: only its Kotlin-stdlib member s, Reflection.getOrCreateKotlinClass (`X::class` as compiled); hands on to the real library. Its other members (O, N, d, h, read elsewhere) are not written here.
+// Stand-in for a shrunk merged class jf.g0_2: only its Kotlin-stdlib member s, Reflection.getOrCreateKotlinClass (`X::class` as compiled); hands on to the real library. And h, Compose foundation's alignPopupAxis (the context-menu popup's placement on one axis). Its other members (O, N, d, read elsewhere) are not written here.
 package jf;
 
 import kotlin.jvm.internal.Reflection;
@@ -14,5 +14,14 @@ public final class g0_2 {
     @SuppressWarnings("rawtypes")
     public static KClass s(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    /**
+     * alignPopupAxis(position, popupLength, windowLength, closeAffinity) of Compose foundation's
+     * context-menu popup position provider (internal to the library, public in its classes).
+     * Evidence: {@code h(anchor.left + offset.x, popup.width, window.width, layoutDirection == Ltr)}.
+     */
+    public static int h(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(position, popupLength, windowLength, closeAffinity);
     }
 }

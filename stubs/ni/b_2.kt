@@ -1,4 +1,6 @@
 // Stand-in for a shrunk merged class ni.b_2 of Compose: `n` is Brush.horizontalGradient(colors) (colors boxed as w1.r_2); g/i/m are Snapshot's current snapshot, makeCurrent and restoreCurrent with the read observer (Snapshot.withoutReadObservation's steps). Hands on to the real library.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ni
 
 import androidx.compose.runtime.snapshots.Snapshot
@@ -15,4 +17,17 @@ object b_2 {
             else -> Color((color as Long).toULong())
         }
     })
+
+    /** The current thread's snapshot (Snapshot.currentThreadSnapshot). */
+    @JvmStatic
+    fun g(): Snapshot? = Snapshot.currentThreadSnapshot
+
+    /** Snapshot.makeCurrentNonObservable(snapshot): enters a snapshot without read observation; gives the previous one. */
+    @JvmStatic
+    fun i(snapshot: Snapshot?): Snapshot? = Snapshot.makeCurrentNonObservable(snapshot)
+
+    /** Snapshot.restoreNonObservable(previous, nonObservable, observer). */
+    @JvmStatic
+    fun m(previous: Snapshot?, nonObservable: Snapshot?, observer: ((Any) -> Unit)?) =
+        Snapshot.restoreNonObservable(previous, nonObservable, observer)
 }

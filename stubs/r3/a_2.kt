@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class r3.a_2: its kotlinx-serialization member (G, the nullable serializer), which hands on to the real library, and f, the app's cached status-bar height (a static field of the merged class that the home content and the banner editor keep). Its other members (k, M) are the app's own code and are not written here.
+// Stand-in for a shrunk merged class r3.a_2: its kotlinx-serialization member (G, the nullable serializer), which hands on to the real library, and f, the app's cached status-bar height (a static field of the merged class that the home content and the banner editor keep). M is unidentified (read only by app.bridge.ViewBridge's Crashlytics uncaught-exception path, which nothing in the build reaches; it does nothing). Its other member k is the app's own code and is not written here.
 package r3
 
 import kotlinx.serialization.KSerializer
@@ -16,4 +16,9 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun G(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
+
+    /** Unidentified: called first by the Crashlytics uncaught-exception handling; does nothing here. */
+    @JvmStatic
+    fun M() {
+    }
 }

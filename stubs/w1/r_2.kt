@@ -33,6 +33,10 @@ class r_2(@JvmField val a: Long) {
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
 
+        /** Unidentified static of the merged Color class: read (and not used) by app.bridge.ViewBridge.readSizedLong; holds 0. */
+        @JvmField
+        val h: Long = 0L
+
         /** Color.copy(alpha = alpha). Evidence: `w1.r_2.b(colorScheme.onSurface, 0.38f)` (the disabled-content alpha). */
         @JvmStatic
         fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,0 +1,18 @@
+// Stand-in for a shrunk name of androidx.core.view.WindowInsetsCompat: holds the real insets; a is its implementation (o = isConsumed), d the system-window top inset.
+package s4
+
+import androidx.core.view.WindowInsetsCompat
+
+class u1_2(@JvmField val real: WindowInsetsCompat) {
+    @JvmField
+    val a: Impl = Impl(real)
+
+    fun d(): Int = real.systemWindowInsetTop
+
+    class Impl(private val real: WindowInsetsCompat) {
+        fun o(): Boolean = real.isConsumed
+    }
+
+    override fun equals(other: Any?): Boolean = other is u1_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
