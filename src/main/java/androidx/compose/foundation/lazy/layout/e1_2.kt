@@ -272,7 +272,7 @@ class e1_2(
             21 -> {
                 val receiver = firstArg as EntitlementAdjuster
                 val list = secondArg as List<Any?>
-                val adjuster = receiver.items as Collection<Any?>
+                val adjuster = receiver.rules as Collection<Any?>
                 qm.n_2.G0(list, adjuster)
             }
 
@@ -305,7 +305,7 @@ class e1_2(
                 val receiver = firstArg as ResultViewModel
                 val coroutineScope = secondArg as rn.b0_2
 
-                if (receiver.logSettings.isEnabled(3)) {
+                if (receiver.logger.isEnabled(3)) {
                     var message: String? = null
                     for (tree in Logger.trees) {
                         if (message == null && tree.isLoggable(3)) {
