@@ -1,4 +1,4 @@
-// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read of androidx.collection's ScatterSet: its metadata (a) and elements (b) arrays, @PublishedApi internal in the library; hand on to the real fields.
+// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read: androidx.collection's ScatterSet metadata (a) and elements (b) arrays (@PublishedApi internal in the library), a draw scope's canvas scope (b) and packed size (e), Shape.createOutline (a); each hands on to the real member.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package androidx.compose.foundation.lazy.layout
@@ -12,3 +12,16 @@ val ScatterSet<*>.a: LongArray
 /** ScatterSet.elements. */
 val ScatterSet<*>.b: Array<Any?>
     get() = elements
+
+/** The draw scope a LayoutNodeDrawScope draws through (its canvas draw scope); the scope itself gives the same size and direction. */
+val androidx.compose.ui.graphics.drawscope.ContentDrawScope.b: androidx.compose.ui.graphics.drawscope.DrawScope
+    get() = this
+
+/** DrawScope.size, packed. */
+fun androidx.compose.ui.graphics.drawscope.DrawScope.e(): Long =
+    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** Shape.createOutline(size, layoutDirection, density), the size packed. */
+fun androidx.compose.ui.graphics.Shape.a(
+    size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density
+): androidx.compose.ui.graphics.Outline = createOutline(l3.h_2(size).toSize(), layoutDirection, density)
