@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.lifecycle.SavedStateHandleSupport (b = CreationExtras.createSavedStateHandle()); hands on to the real library.
+// Stand-in for a shrunk name of androidx.lifecycle.SavedStateHandleSupport (b = CreationExtras.createSavedStateHandle()) and of lifecycle-runtime-ktx (f = LifecycleOwner.lifecycleScope); hands on to the real library.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -7,4 +7,8 @@ object z0_2 {
     /** createSavedStateHandle(): the real SavedStateHandle for the view model these extras create. */
     @JvmStatic
     fun b(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+
+    /** owner.lifecycleScope. Evidence: `rn.e0.C(androidx.lifecycle.z0_2.f(activity), null, null, block, 3)` (launch in the activity's scope). */
+    @JvmStatic
+    fun f(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }
