@@ -1,4 +1,4 @@
-// Stand-ins for shrunk member names of Compose types that AppHelper (this package) calls: Modifier.then (d), ScrollState's Saver (i) and interaction source (c), ProvidableCompositionLocal.provides (a), LayoutCoordinates.windowToLocal (w), Rect.translate (h); each hands on to the real member.
+// Stand-ins for shrunk member names of Compose types that AppHelper (this package) calls: Modifier.then (d), ScrollState's Saver (i) and interaction source (c), LayoutCoordinates.windowToLocal (w), Rect.translate (h); each hands on to the real member.
 package app.util2
 
 import androidx.compose.foundation.ScrollState
@@ -23,6 +23,3 @@ fun androidx.compose.ui.layout.LayoutCoordinates.w(position: Long): Long =
 
 /** Rect.translate(offset), the offset packed. Evidence: `positionInRoot.h(coordinates.w(0L))`. */
 fun androidx.compose.ui.geometry.Rect.h(offset: Long): androidx.compose.ui.geometry.Rect = translate(v1.a_2.unpack(offset))
-
-/** local provides value. Evidence: `b_2.a(local.a(holder), content, composer, 56)` (CompositionLocalProvider). */
-fun androidx.compose.runtime.ProvidableCompositionLocal<Any?>.a(value: Any?): androidx.compose.runtime.ProvidedValue<Any?> = provides(value)
