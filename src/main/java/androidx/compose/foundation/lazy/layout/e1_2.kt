@@ -193,7 +193,7 @@ class e1_2(
                 val receiver = secondArg as EditViewModel
                 // The callback runs before the exit event is recorded.
                 function.invoke()
-                val params = receiver.exitParams()
+                val params = receiver.buildSessionParams()
                 val analytics: FirebaseAnalytics = Analytics.get()
                 val bundle = Bundle()
                 for (entry in params.entries) {
