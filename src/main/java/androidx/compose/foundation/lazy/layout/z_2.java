@@ -86,7 +86,7 @@ public final class z_2 implements TwoArgFunction {
     /**
      * defaultContent is read but never stored.
      */
-    public z_2(ViewModifier modifier, v1_2 values, ComposableLambda content, int changed) {
+    public z_2(androidx.compose.ui.Modifier modifier, v1_2 values, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.b = 11;
         ComposableLambda defaultContent = TextComposableSingletons.defaultContent;
         this.e = modifier;
