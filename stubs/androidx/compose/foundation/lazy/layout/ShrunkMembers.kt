@@ -25,3 +25,17 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.e(): Long =
 fun androidx.compose.ui.graphics.Shape.a(
     size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density
 ): androidx.compose.ui.graphics.Outline = createOutline(l3.h_2(size).toSize(), layoutDirection, density)
+
+/** LazyGridState's scroll position (private in the library), as the grid's item provider reads it: `d.f` is its nearest-range state. */
+val androidx.compose.foundation.lazy.grid.LazyGridState.d: GridScrollPosition
+    get() = GridScrollPosition(
+        androidx.compose.foundation.lazy.grid.LazyGridState::class.java.getDeclaredField("scrollPosition")
+            .apply { isAccessible = true }.get(this)!!
+    )
+
+/** A lazy grid's scroll position (LazyGridScrollPosition, internal in the library); f is its nearest-range state. */
+class GridScrollPosition(private val real: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val f: androidx.compose.runtime.State<IntRange>
+        get() = real.javaClass.getMethod("getNearestRangeState").invoke(real) as androidx.compose.runtime.State<IntRange>
+}
