@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of a merged holder of library statics; here only w = androidx.navigation.NavDestination.hierarchy (NavDestination.Companion.getHierarchy, the destination and its parents); hands on to the real library.
+// Stand-in for a shrunk name of a merged holder of library statics; here w = androidx.navigation.NavDestination.hierarchy and L, unidentified (the value of e1_2 kind 4, which nothing in the tree builds; it gives its argument back) (NavDestination.Companion.getHierarchy, the destination and its parents); hands on to the real library.
 package hn
 
 import androidx.navigation.NavDestination
@@ -8,4 +8,8 @@ object a_2 {
     /** destination.hierarchy: the destination, then each parent graph up to the root. */
     @JvmStatic
     fun w(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
+
+    /** Unidentified: the result e1_2 kind 4 gives for a third of its node's N0; here the value itself. */
+    @JvmStatic
+    fun L(value: Float): Float = value
 }

@@ -32,4 +32,8 @@ object f_2 {
         val block = ShrunkLambdas.function1(visitor)
         node.traverseDescendants { block(it) as TraversableNode.Companion.TraverseDescendantsAction }
     }
+
+    /** Unidentified: the owner of an e1_2 kind 4 node (see b0.a1_2); nothing in the tree builds kind 4. */
+    @JvmStatic
+    fun v(node: b0.a1_2): b0.a1_2.Owner = node.owner
 }
