@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.pritenia.remove.config.LanguageBean
 import com.pritenia.remove.presentation.DebugActivity
 import app.download.cache.CacheTask
-import app.bannerEdit.EditComposables
+import app.bannerEdit.unwrapInt
 import app.bannerEdit.LoadingState
 import app.bannerEdit.PeopleDetectResultData
 import app.bannerEdit.TextDetectResultData
@@ -185,7 +185,7 @@ class e1_2(
                 val attribute2 = secondArg as androidx.compose.runtime.d3_2<*>
                 // This is true when the first state is true or the unwrapped int is odd. For
                 // example, 6 gives false and 7 gives true.
-                attribute.value as Boolean || (EditComposables.unwrapInt(attribute2) and 1) == 1
+                attribute.value as Boolean || (unwrapInt(attribute2) and 1) == 1
             }
 
             13 -> {
