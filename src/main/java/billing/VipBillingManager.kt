@@ -1,11 +1,7 @@
 package billing
 
-import com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's VIP billing manager, the holder of the user's entitlements. Only the members that the
@@ -26,20 +22,6 @@ object VipBillingManager {
 
     /** Whether the user is VIP: the entitlement check under the name those checks call. */
     fun isVip(): Boolean = isEntitled()
-
-    /** The entitlements as the screens collect them (the home VIP tag): [EntitlementStore.entitlements], wrapped. */
-    val entitlementData: StateFlow<EntitlementDataWrapper?> = WrappedEntitlements(store.entitlements)
-
-    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-    private class WrappedEntitlements(private val source: StateFlow<List<EntitlementsBean>>) : StateFlow<EntitlementDataWrapper?> {
-        override val value: EntitlementDataWrapper
-            get() = EntitlementDataWrapper(source.value)
-        override val replayCache: List<EntitlementDataWrapper?>
-            get() = listOf(value)
-
-        override suspend fun collect(collector: FlowCollector<EntitlementDataWrapper?>): Nothing =
-            source.collect { collector.emit(EntitlementDataWrapper(it)) }
-    }
 
     /** The entitlements billing has reported; empty until a purchase is recorded. */
     class EntitlementStore {
