@@ -1,14 +1,11 @@
-// Unidentified library node: the receiver of e1_2 kind 4, which reads its owner's `y` (through o2.f_2.v), calls O0 and scales N0 by a third. Nothing in the tree builds e1_2 kind 4; the members are declared for that read only.
+// Unidentified shrunk foundation node b0.a1_2 (read by TaskRunner kind 8, TaggedSuspendLambda kind 5, e1_2 and u_2: O0, N0, Q0 sizes and state x); only the members those callers read, supplied by the node that extends it.
 package b0
 
+import androidx.compose.runtime.State
+
 abstract class a1_2 {
-    /** The owner o2.f_2.v gives for this node. */
-    abstract val owner: Owner
-
-    abstract fun O0(): Any?
-
-    abstract fun N0(): Float
-
-    /** The owner's value `y` that kind 4 reads (and does not use). */
-    class Owner(@JvmField val y: Any?)
+    abstract fun O0(): Int
+    abstract fun N0(): Int
+    abstract fun Q0(): Int
+    abstract val x: State<*>
 }

@@ -33,7 +33,9 @@ object f_2 {
         node.traverseDescendants { block(it) as TraversableNode.Companion.TraverseDescendantsAction }
     }
 
-    /** Unidentified: the owner of an e1_2 kind 4 node (see b0.a1_2); nothing in the tree builds kind 4. */
+    /** Unidentified: what e1_2 kind 4 reads `y` of (and does not use) for its node; nothing in the tree builds kind 4. Holds the node. */
     @JvmStatic
-    fun v(node: b0.a1_2): b0.a1_2.Owner = node.owner
+    fun v(node: b0.a1_2): NodeOwner = NodeOwner(node)
+
+    class NodeOwner(@JvmField val y: Any?)
 }

@@ -441,4 +441,10 @@ object AdManager {
     /** The lazily built ad services the platform holder is made with: the same [lazyConfig]. */
     val adSettings: Lazy<LazyServices> = lazy { lazyConfig }
     // --- end of App.onCreate's members ---
+
+    /** The network that serves the ads now, as the start-up, result and home screens ask it: [getAnalyticsTracker]. */
+    fun currentAdProvider(): AdPlatform? = getAnalyticsTracker()
+
+    /** [getAdLoader] in the form the open-ad and interstitial loaders call it, with the manager passed first. */
+    fun getAdLoader(manager: AdManager, adUnitId: String) = manager.getAdLoader(adUnitId)
 }

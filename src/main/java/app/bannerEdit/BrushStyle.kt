@@ -17,12 +17,12 @@ import app.theme.ColorAccent
  * A Paint that only holds values. Each asFrameworkPaint call builds a new paint from them, so
  * later property changes are not pushed into paints already returned.
  */
-internal class BrushStyle : Paint {
+class BrushStyle : Paint {
     override var alpha = 1.0f
     override var style = PaintingStyle.Stroke
     override var blendMode = BlendMode.Src
     override var isAntiAlias: Boolean = true
-    override var color : Color = ColorAccent.colorAccent
+    override var color : Color = Color(ColorAccent.colorAccent.toULong())
     override var shader: Shader? = null
     override var strokeWidth: Float = 40f
     override var strokeMiterLimit = 4f

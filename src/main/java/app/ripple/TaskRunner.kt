@@ -21,7 +21,7 @@ import app.logupload.LogUploader
 import ads.applovin.AdSession
 import ads.core.AdEntityInfo
 import ads.core.AdType
-import overscroll.a1_2
+import b0.a1_2
 import overscroll.i1_2
 import overscroll.t1_2
 import com.synerix.android.appcontext.AppContextHolder
@@ -251,7 +251,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             14 -> {
-                val c = (target as TaggedHandler).lazyStorage as Lazy<*>
+                val c = (target as TaggedHandler).first as Lazy<*>
                 val value = c.value as com.google.firebase.storage.b_2
                 val logger = TagLogger("log-upload")
                 LogUploader(value, logger)
@@ -288,7 +288,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The start-up step is skipped when the callback arrives after the activity began
                 // finishing or was destroyed.
                 if (!c.isFinishing && !c.isDestroyed) {
-                    StartUpActivity.continueStartUp(c)
+                    StartUpActivity.navigateToMain(c)
                 }
                 Unit
             }
@@ -345,7 +345,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Entries with an empty unitId are skipped before any session is made.
                 for (entity in
                     (c.adEntries as Iterable<Map.Entry<Any?, Any?>>)
-                        .filter { entry -> (entry.value as AdEntityInfo).unitId.isNotEmpty() }
+                        .filter { entry -> (entry.value as AdEntityInfo).adId.isNotEmpty() }
                 ) {
                     val aDEntityInfo = entity.value as AdEntityInfo
                     val t =

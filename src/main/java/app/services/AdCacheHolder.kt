@@ -2,7 +2,9 @@ package app.services
 
 import adplatform.AdPlatform
 import ads.banner.BannerAdController
+import ads.core.AdEntityInfo
 import ads.core.AdLoader
+import ads.policy.AdUnitResolver
 import ads.core.AdType
 import ad.listener.CompositeAdListener
 import ads.policy.AdBlockChecker
@@ -71,7 +73,7 @@ abstract class AdCacheHolder(
     // --- NativeAdEventListener's names ---
 
     /** The listener chain the native ad events go to: [getListener]'s chain, built on first use. */
-    fun tracker(): CompositeAdListener = compositeListener.value as CompositeAdListener
+    fun tracker(): CompositeAdListener = compositeListener
 
     /** The network this platform serves ads from, as NativeAdEventListener names it: [getAdPlatform]. */
     fun provider(): AdPlatform = getAdPlatform()
@@ -90,7 +92,11 @@ abstract class AdCacheHolder(
 
     /** The listener chain every ad event goes through (ServiceFactory kind 5), built on first use. */
     @JvmField
-    val compositeListener: Lazy<Any?> = lazy(ServiceFactory(this, 5))
+    val compositeListenerHolder: Lazy<Any?> = lazy(ServiceFactory(this, 5))
+
+    /** The listener chain every ad event goes through, as the MAX display listeners report to it. */
+    val compositeListener: CompositeAdListener
+        get() = compositeListenerHolder.value as CompositeAdListener
 
     /** The network this platform serves ads from. */
     abstract fun getAdPlatform(): AdPlatform
@@ -99,7 +105,7 @@ abstract class AdCacheHolder(
     fun getPlatform(): AdPlatform = getAdPlatform()
 
     /** The listener chain that ad events are reported to. */
-    fun getListener(): CompositeAdListener? = compositeListener.value as CompositeAdListener?
+    fun getListener(): CompositeAdListener? = compositeListenerHolder.value as CompositeAdListener?
 
     /** Builds a banner controller for [adUnitId] on this network. */
     abstract fun createBannerAd(adUnitId: String, adRequestConfig: AdRequestConfig): BannerAdController?
@@ -157,6 +163,65 @@ abstract class AdCacheHolder(
     // --- App.initAdCacheHolder's name ---
 
     /** The listener chain ad events go through ([compositeListener]), as App attaches its tracker to it. */
-    fun getCompositeListener(): CompositeAdListener = compositeListener.value as CompositeAdListener
+    fun getCompositeListener(): CompositeAdListener = compositeListener
     // --- end of App's name ---
+
+    // --- The MAX wrappers' and display listeners' names ---
+
+    /** The ad types whose full-screen ad is on screen now. */
+    val activeTypes: MutableSet<AdType> = java.util.Collections.synchronizedSet(HashSet<AdType>())
+
+    /** The network this platform serves ads from ([getAdPlatform]), as the display listeners name it. */
+    val adFormat: AdPlatform
+        get() = getAdPlatform()
+
+    /** As [adFormat], as the rewarded ad names it. */
+    fun showEvent(): AdPlatform = getAdPlatform()
+
+    /** As [adFormat], as the interstitial names it. */
+    fun getShowType(): AdPlatform = getAdPlatform()
+
+    /** Reports that the user earned [reward] from the [adType] ad of [adUnitId] shown at [placement]. */
+    fun reward(adType: AdType, adUnitId: String?, placement: String, adSource: String, reward: app.ads3.AdEarnedReward) =
+        compositeListener.onAdEarnedReward(getAdPlatform().name, adType, adUnitId, placement, adSource, reward)
+    // --- end of the MAX names ---
+    // --- The start-up open ad's names (startupCase4) ---
+
+    /** Told when the start-up open ad's wait is over and when no open ad was there to show; set by whoever waits for it. */
+    var listener: OpenAdListener? = null
+
+    /** The loader of the first open-ad unit (splash, exit, launch) that holds an ad, through the resolver (ServiceFactory kind 4). */
+    fun createLoader(): AdLoader? = (ServiceFactory(this, 4).invoke() as AdUnitResolver).findAdUnit("", "OpenAd")
+
+    /** [canShow] for a loader's unit, as startupCase4 asks it with the loader's entity. */
+    fun canShow(adId: String, info: AdEntityInfo, placement: String?, isPreload: Boolean): Boolean =
+        canShow(adId, info.adType, placement, isPreload)
+
+    /** [collectAdEvent] under the name startupCase4 calls. */
+    fun logEvent(eventName: String, adUnitId: String, placement: String?) = collectAdEvent(eventName, adUnitId, placement)
+
+    /** What waits for the start-up open ad. */
+    interface OpenAdListener {
+        fun onTimeout()
+        fun onAdUnavailable()
+    }
+
+    /**
+     * The units this platform loads, keyed as [adInstances] is (by unit id), for the platform's
+     * loader builder (ProviderThunk's loader branch, TaskRunner kind 24): the interstitial, reward,
+     * open-ad and native units AdManager names for this platform (auto-reloading); a unit the
+     * platform lacks has an empty id and gets no loader.
+     */
+    val adEntries: Set<Map.Entry<String, AdEntityInfo>>
+        get() {
+            val m = app.ads2.AdManager
+            val units = LinkedHashMap<String, AdEntityInfo>()
+            fun add(type: AdType, vararg ids: String) = ids.forEach { units.getOrPut(it) { AdEntityInfo(it, type, true) } }
+            add(AdType.Interstitial, m.getInterstitialUnitId(), m.getResultInterstitialUnitId(), m.getInterstitialBackupUnitId())
+            add(AdType.Reward, m.getRewardUnitId(), m.getPrimaryRewardUnitId(), m.getSecondaryRewardUnitId(), m.getTertiaryRewardUnitId())
+            add(AdType.AppOpen, m.getSplashUnitId(), m.getExitUnitId(), m.getLaunchUnitId())
+            add(AdType.Native, m.getNativeHomeUnitId(), m.getNativeResultUnitId(), m.getNativeSettingsUnitId())
+            return units.entries
+        }
+    // --- end of the start-up open ad's names ---
 }

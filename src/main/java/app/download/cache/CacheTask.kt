@@ -1,7 +1,8 @@
 package app.download.cache
 
-/**
- * One download that is cached as it is written; [key] names it in the cache and in the log
- * lines (only the key is read by the code built so far).
- */
-open class CacheTask(@JvmField val key: String)
+/** A save task whose success is logged by the task id and the saved file's uri. */
+class CacheTask(val taskId: String, val uriString: String) {
+    /** The name the cache writer's log lines give the task: its id. */
+    val key: String
+        get() = taskId
+}
