@@ -70,7 +70,15 @@ class k2_2(s: j_2) { @JvmField val real: DateTimeFormat<DateTimeComponents> = Da
  * optional :ss), 2 the basic one (+hh, optional mm, optional ss).
  */
 class p1_2(private val kind: Int) : en.c_2<Any?, Any?> {
+    /**
+     * The same merged class as the item-premeasured callback a lazy list's prefetch is scheduled
+     * with (the item index and the last measure result; app.bridge.ViewBridge.composeItem, which
+     * nothing in the build calls): it does nothing when the item is measured.
+     */
+    constructor(index: Int, measureResult: Any?) : this(PREFETCH_CALLBACK)
+
     override fun invoke(p1: Any?): Any? {
+        if (kind == PREFETCH_CALLBACK) return Unit
         (p1 as FormatSteps).add { b ->
             b as DateTimeFormatBuilder.WithUtcOffset
             when (kind) {
@@ -86,5 +94,9 @@ class p1_2(private val kind: Int) : en.c_2<Any?, Any?> {
             }
         }
         return Unit
+    }
+
+    private companion object {
+        const val PREFETCH_CALLBACK = -1
     }
 }

@@ -7,11 +7,11 @@ import androidx.collection.ScatterSet
 
 /** ScatterSet.metadata. */
 val ScatterSet<*>.a: LongArray
-    get() = metadata
+    get() = this.metadata
 
 /** ScatterSet.elements. */
 val ScatterSet<*>.b: Array<Any?>
-    get() = elements
+    get() = this.elements
 
 /** The draw scope a LayoutNodeDrawScope draws through (its canvas draw scope); the scope itself gives the same size and direction. */
 val androidx.compose.ui.graphics.drawscope.ContentDrawScope.b: androidx.compose.ui.graphics.drawscope.DrawScope
