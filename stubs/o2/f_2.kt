@@ -32,4 +32,10 @@ object f_2 {
         val block = ShrunkLambdas.function1(visitor)
         node.traverseDescendants { block(it) as TraversableNode.Companion.TraverseDescendantsAction }
     }
+
+    /** Unidentified: what e1_2 kind 4 reads `y` of (and does not use) for its node; nothing in the tree builds kind 4. Holds the node. */
+    @JvmStatic
+    fun v(node: b0.a1_2): NodeOwner = NodeOwner(node)
+
+    class NodeOwner(@JvmField val y: Any?)
 }

@@ -1,0 +1,41 @@
+// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read: androidx.collection's ScatterSet metadata (a) and elements (b) arrays (@PublishedApi internal in the library), a draw scope's canvas scope (b) and packed size (e), Shape.createOutline (a); each hands on to the real member.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package androidx.compose.foundation.lazy.layout
+
+import androidx.collection.ScatterSet
+
+/** ScatterSet.metadata. */
+val ScatterSet<*>.a: LongArray
+    get() = this.metadata
+
+/** ScatterSet.elements. */
+val ScatterSet<*>.b: Array<Any?>
+    get() = this.elements
+
+/** The draw scope a LayoutNodeDrawScope draws through (its canvas draw scope); the scope itself gives the same size and direction. */
+val androidx.compose.ui.graphics.drawscope.ContentDrawScope.b: androidx.compose.ui.graphics.drawscope.DrawScope
+    get() = this
+
+/** DrawScope.size, packed. */
+fun androidx.compose.ui.graphics.drawscope.DrawScope.e(): Long =
+    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** Shape.createOutline(size, layoutDirection, density), the size packed. */
+fun androidx.compose.ui.graphics.Shape.a(
+    size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density
+): androidx.compose.ui.graphics.Outline = createOutline(l3.h_2(size).toSize(), layoutDirection, density)
+
+/** LazyGridState's scroll position (private in the library), as the grid's item provider reads it: `d.f` is its nearest-range state. */
+val androidx.compose.foundation.lazy.grid.LazyGridState.d: GridScrollPosition
+    get() = GridScrollPosition(
+        androidx.compose.foundation.lazy.grid.LazyGridState::class.java.getDeclaredField("scrollPosition")
+            .apply { isAccessible = true }.get(this)!!
+    )
+
+/** A lazy grid's scroll position (LazyGridScrollPosition, internal in the library); f is its nearest-range state. */
+class GridScrollPosition(private val real: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val f: androidx.compose.runtime.State<IntRange>
+        get() = real.javaClass.getMethod("getNearestRangeState").invoke(real) as androidx.compose.runtime.State<IntRange>
+}
