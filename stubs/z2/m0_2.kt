@@ -17,6 +17,9 @@ class m0_2(@JvmField val a: Long) {
         @JvmField
         val b: Long = 0L
 
+        /** The companion itself (TextRange.Companion), read for its class initialisation. Evidence: the bare statement `z2.m0_2.c` in FunctionDispatcher. */
+        val c: Companion get() = this
+
         /** TextRange.collapsed of a packed range. Evidence: `if (m0_2.c(position)) return m0_2.b`. */
         @JvmStatic
         fun c(range: Long): Boolean = m0_2(range).toTextRange().collapsed
