@@ -47,4 +47,9 @@ object Helpers {
     /** As [registerListener]. */
     @JvmStatic
     fun setDimension(value: l3.f_2?, key: String, scope: r3.d_2) = trackSlotAttach(value, key, scope)
+
+    /** As [registerListener], for the library's own ConstrainScope (blocks applied through DragModifierState.constrain). */
+    @JvmStatic
+    fun registerListener(value: l3.f_2?, key: String, scope: androidx.constraintlayout.compose.ConstrainScope) =
+        trackSlotAttach(value, key, r3.d_2(scope))
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class of the Firebase measurement library (not served here): its outlined string builders, which join their parts in text order (StringBuilder appends).
+// Stand-in for a shrunk helper class of the Firebase measurement library (not served here): its outlined string builders, which join their parts in text order (StringBuilder appends); and y, an outlined constraintlayout-compose helper R8 merged into it, which is DimensionHelper.setDimensions.
 package com.google.android.gms.measurement.internal
 
 object a_2 {
@@ -11,4 +11,14 @@ object a_2 {
     @JvmStatic
     fun f(number: Long, prefix: String?, suffix: String?): String =
         StringBuilder().append(prefix).append(number).append(suffix).toString()
+
+    /** scope.width / scope.height from (value, symbol): DimensionHelper.setDimensions. Evidence: `a_2.y(null, "spread", scope, null, "wrap")` after linking start and end to the parent. */
+    @JvmStatic
+    fun y(widthValue: l3.f_2?, widthSymbol: String?, scope: androidx.constraintlayout.compose.ConstrainScope, heightValue: l3.f_2?, heightSymbol: String?) =
+        DimensionHelper.setDimensions(widthValue, widthSymbol, scope, heightValue, heightSymbol)
+
+    /** As above, for a scope the code sees as r3.d_2. */
+    @JvmStatic
+    fun y(widthValue: l3.f_2?, widthSymbol: String?, scope: r3.d_2, heightValue: l3.f_2?, heightSymbol: String?) =
+        DimensionHelper.setDimensions(widthValue, widthSymbol, scope.real, heightValue, heightSymbol)
 }
