@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.o is tween(durationMillis) with delay and easing left at their defaults; hands on to the real library.
+// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.o is tween(durationMillis) with delay and easing left at their defaults; merged with it, k (the durationScale of a coroutine context, MotionDurationScale) and p (updateState of an AnimationState from its AnimationScope); hands on to the real library.
 package z
 
 import androidx.compose.animation.core.TweenSpec
@@ -16,4 +16,15 @@ object c_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun o(durationMillis: Int, defaults: Int, marker: Any?): TweenSpec<Any?> = tween(durationMillis)
+
+    /** durationScale: the context's MotionDurationScale factor, 1 when it has none. Evidence: d0_2's last kind compares it with its cached scale and divides play time by it. */
+    @JvmStatic
+    fun k(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+
+    /** updateState(scope, state): the state takes the scope's current value. Evidence: d0_2 kind 10 calls it each frame before clamping the state's value. */
+    @JvmStatic
+    fun p(scope: h_2, state: j_2) {
+        (state.c as androidx.compose.runtime.v2_2).value = (scope.e as androidx.compose.runtime.v2_2).value
+    }
 }

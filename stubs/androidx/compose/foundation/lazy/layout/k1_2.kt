@@ -1,7 +1,17 @@
-// Stand-in for a shrunk merged name k1_2 as c4_2 kind 9 reads it (crash reports' serializable keys map): internal flag (b), the marked keys (c), the pending write (d), the user metadata (e); a merged class, so the fields are untyped and set by whoever makes it.
+// Stand-in for a shrunk merged name k1_2 as c4_2 kind 9 reads it (crash reports' serializable keys map): internal flag (b), the marked keys (c), the pending write (d), the user metadata (e); a merged class, so the fields are untyped and set by whoever makes it; also LazyLayout's prefetch handle provider (factory, subcompose state, scheduler).
 package androidx.compose.foundation.lazy.layout
 
-open class k1_2 {
+open class k1_2() {
+    /**
+     * As LazyLayout makes its prefetch handle provider (d0_2 kind 0): the item content factory, the
+     * subcompose layout state and the prefetch scheduler, kept in c, d and e. The flag b is reset on dispose (v_2 kind 1).
+     */
+    constructor(factory: y_2, state: m2.o1_2, scheduler: l1_2) : this() {
+        c = factory
+        d = state
+        e = scheduler
+    }
+
     @JvmField var b: Any? = null
     @JvmField var c: Any? = null
     @JvmField var d: Any? = null

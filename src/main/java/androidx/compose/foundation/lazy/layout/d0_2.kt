@@ -146,7 +146,7 @@ class d0_2(
                     onComplete.invoke(false, errorMessage)
                     val params = mapOf(
                         "error_info" to errorMessage,
-                        "upscale" to upscaleViewModel.upscaleLabel(targetResolution),
+                        "upscale" to upscaleViewModel.buildResolutionTag(targetResolution),
                     )
                     val analytics: FirebaseAnalytics = AnalyticsHolder.getAnalytics()
                     val bundle = Bundle()
