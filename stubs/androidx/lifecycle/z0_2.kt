@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.lifecycle.SavedStateHandleSupport (b = CreationExtras.createSavedStateHandle(), g = ViewModelStoreOwner.savedStateHandlesVM) and of lifecycle-runtime-ktx (f = LifecycleOwner.lifecycleScope); hands on to the real library.
+// Stand-in for a shrunk name of androidx.lifecycle.SavedStateHandleSupport (b = CreationExtras.createSavedStateHandle(), g = ViewModelStoreOwner.savedStateHandlesVM) of lifecycle-runtime-ktx (f = LifecycleOwner.lifecycleScope) and of ViewTreeLifecycleOwner (i = View.setViewTreeLifecycleOwner); hands on to the real library.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,4 +16,8 @@ object z0_2 {
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun g(owner: ViewModelStoreOwner): Any = owner.savedStateHandlesVM
+
+    /** view.setViewTreeLifecycleOwner(owner). Evidence: a popup's dispose calls `z0_2.i(popupLayout, null)` before removing the view from the window. */
+    @JvmStatic
+    fun i(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
 }
