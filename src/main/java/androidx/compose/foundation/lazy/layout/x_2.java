@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
-import lambdas.ComposableLambda;
+import l1.c_2;
 
 /**
  * Key a and content type b are fixed at construction, while index c stays mutable. Content d is
@@ -11,7 +11,7 @@ public final class x_2 {
     public final Object a;
     public final Object b;
     public final y_2 e;
-    public ComposableLambda d;
+    public c_2 d;
 
     public x_2(y_2 parent, int index, Object key, Object contentType) {
         this.e = parent;
