@@ -21,7 +21,7 @@ import support.runSupportTask
  * kind picks the action: 0 closes, 1 opens the language dialog, 2 opens contact email, 3 and 4
  * open store pages, 5 opens the privacy policy, and any other value opens the terms.
  */
-class SettingsItemClick(private val activity: SettingsActivity, private val kind: Int) : () -> Unit {
+class SettingsItemClick(private val activity: SettingsActivity, private val kind: Int) : en.a_2<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> activity.finish()

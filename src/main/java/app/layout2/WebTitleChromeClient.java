@@ -4,7 +4,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.pritenia.remove.presentation.WebActivity;
-import state.AdStateHolderImpl;
+import flow.AdStateHolderImpl;
 import viewmodel.WebViewModel;
 
 public final class WebTitleChromeClient extends WebChromeClient {

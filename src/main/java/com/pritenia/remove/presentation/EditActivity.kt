@@ -35,7 +35,7 @@ class EditActivity : BaseActivity() {
   override fun getPageName(): String =
     "Edit"
 
-  private val viewModelProvider: EditHostViewModel by viewModels()
+  val viewModelProvider: Lazy<EditHostViewModel> = viewModels()
 
   val viewModel: EditViewModel by lazy { ViewModelProvider(this)[EditViewModel::class.java] }
 
@@ -180,5 +180,10 @@ class EditActivity : BaseActivity() {
       editViewModel.exportImage(outputName, this@EditActivity, onExported)
     }
 
+  }
+
+  companion object {
+    /** Compose's stability flag of this class, read (and unused) by the edit content and actions. */
+    const val defaultFlag: Int = 0
   }
 }

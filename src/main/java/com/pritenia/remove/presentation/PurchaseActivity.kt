@@ -468,4 +468,9 @@ class PurchaseActivity : BaseActivity() {
         }
     }
 
+
+    companion object {
+        /** Compose's stability flag of this class, read (and unused) by the purchase content. */
+        const val NO_FLAGS: Int = 0
+    }
 }

@@ -24,6 +24,9 @@ class StartUpActivity : BaseActivity() {
     override fun getPageName(): String = "Startup"
 
     companion object {
+        /** Compose's stability flag of this class, read (and unused) by the start-up content. */
+        const val DEFAULT_INDEX: Int = 0
+
         @JvmStatic
         fun navigateToMain(activity: StartUpActivity) {
             val mainIntent = Intent(activity, MainActivity::class.java)

@@ -132,4 +132,9 @@ class UpscaleActivity : BaseActivity() {
         super.finish()
         AdManager.instance.showInterstitial("InterstitialEdit")
     }
+
+    companion object {
+        /** Compose's stability flag of this class, read (and unused) by the upscale content. */
+        const val DEFAULT_INDEX: Int = 0
+    }
 }

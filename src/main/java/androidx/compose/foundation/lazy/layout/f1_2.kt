@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.layout
 import app.ads2.AdManager
 import ads.NativeAdSource
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.c2_2
 import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.f2_2
@@ -20,7 +20,7 @@ import com.pritenia.remove.presentation.UpscaleActivity
 import com.pritenia.remove.presentation.WebActivity
 import com.pritenia.remove.presentation.WelcomeBackActivity
 import com.pritenia.remove.presentation.dialog.BackCheckDialog
-import dialog.ExitDialogActions
+import app.language.ui.BackCheckDialogAction as ExitDialogActions
 import app.bannerEdit.EditComposables
 import app.bannerEdit.LoadingState
 import gg.u1_2
@@ -31,7 +31,7 @@ import mediation.NativeAdCache
 import navigation.Routes
 import provider.AdPlatform
 import screens.ContextActions
-import screens.EditActions
+import app.layout2.EditActionHandler as EditActions
 import app.layout2.IndexedMeasurePolicy
 import screens.MainActions
 import screens.MainNavigationEffect
@@ -39,7 +39,7 @@ import app.layout2.PurchaseContent
 import screens.PurchaseStateUpdate
 import app.layout2.RemoveImageCoroutine
 import screens.ScreenComposables
-import screens.SettingsActions
+import app.layout2.SettingsItemClick as SettingsActions
 import app.layout2.TargetForwarder
 import startup.StartUpComposables
 import ui.AppBars
@@ -674,7 +674,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                         composerImpl.g0(onBack)
                     }
                     u1_2.b(false, onBack as en.a_2<Unit>, composerImpl, 0, 1)
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     val state = activity.viewModelProvider.value as EditState
                     val changed2 = composerImpl.h(activity)
                     var firstAction = composerImpl.K()
@@ -804,8 +804,8 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.N(changed and 1, skipping)) {
                     val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
-                    val entitlementState = a8.g_2.d0(activity.getViewModel().entitlementData, composerImpl)
-                    val fromSourceState = a8.g_2.d0(activity.getViewModel().fromSource, composerImpl)
+                    val entitlementState = a8.g_2.d0(activity.viewModel.entitlementData, composerImpl)
+                    val fromSourceState = a8.g_2.d0(activity.viewModel.fromSource, composerImpl)
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
                     // Two groups open here but only the inner one closes straight away. The outer
                     // one is closed by the p(false) after m2.k1_2.a.
@@ -1136,7 +1136,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 val flags = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.N(flags, skipping)) {
-                    StartUpComposables.StartUpScreen(activity.viewModel.value as StartUpViewModel, composerImpl, 0)
+                    StartUpComposables.StartUpScreen(activity.viewModel as StartUpViewModel, composerImpl, 0)
                 } else {
                     composerImpl.Q()
                 }
