@@ -16,4 +16,9 @@ object n0_2 {
     /** text.findFollowingBreak(index): the offset of the next character (grapheme) break after [index], or -1. */
     @JvmStatic
     fun m(index: Int, text: String): Int = FoundationText.followingBreak(text, index)
+
+    /** Unidentified composable of the state [state] (f1_2 kind 26 re-runs it; nothing constructs that kind): draws nothing here. */
+    @JvmStatic
+    fun g(state: z0.p0_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+    }
 }

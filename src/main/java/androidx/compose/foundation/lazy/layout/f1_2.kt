@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import app.ads2.AdManager
-import ads.NativeAdSource
+import app.ads2.BannerAdDisplayer as NativeAdSource
 import android.content.Context
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.c2_2
@@ -27,9 +27,9 @@ import gg.u1_2
 import helpers.ContextCallbacks
 import java.util.Arrays
 import language.Languages
-import mediation.NativeAdCache
+import ads.banner.BannerAdController as NativeAdCache
 import navigation.Routes
-import provider.AdPlatform
+import ads.platform.AdPlatform
 import screens.ContextActions
 import app.layout2.EditActionHandler as EditActions
 import app.layout2.IndexedMeasurePolicy
@@ -314,7 +314,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                             androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier, center), 1.0f),
                             n0.e_2.a(adSpacing)
                         ),
-                        NativeAdSource(AdManager.nativeAdCache.value as NativeAdCache),
+                        NativeAdSource(AdManager.bannerState.value as NativeAdCache),
                         "NativeHome",
                         true,
                         composerImpl,
@@ -356,7 +356,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
     private fun calculateGridCells(densityArg: Any?, constraintsArg: Any?): Any? {
         val arrangement = payload as h0.e_2
         val density = densityArg as l3.c_2
-        val constraints = constraintsArg as l3.a_2
+        val constraints = constraintsArg as androidx.compose.ui.unit.Constraints
         // The width must be bounded. A maximum of Int.MAX_VALUE is reported through g0.a_2.a with
         // this message.
         if (l3.a_2.h(constraints.a) == Int.MAX_VALUE) {
