@@ -19,9 +19,9 @@ public final class g_2 {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
-    /** StateFlow.collectAsState() (default context). Evidence: `a8.g_2.d0(viewModel.detectedFaces, composer)` on MutableStateFlow properties, its result read through `.value`. */
-    public static <T> androidx.compose.runtime.State<T> d0(kotlinx.coroutines.flow.StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    /** StateFlow.collectAsState() (default context), as the shrunk State (d3_2) the callers hand on. Evidence: `a8.g_2.d0(viewModel.detectedFaces, composer)` on MutableStateFlow properties, its result read through `.value`; the purchase content passes it where a d3_2 is taken. */
+    public static <T> androidx.compose.runtime.d3_2<T> d0(kotlinx.coroutines.flow.StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.ShrunkStates.INSTANCE.state(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     /*

@@ -21,7 +21,7 @@ import com.pritenia.remove.presentation.WebActivity
 import com.pritenia.remove.presentation.WelcomeBackActivity
 import com.pritenia.remove.presentation.dialog.BackCheckDialog
 import app.language.ui.BackCheckDialogAction as ExitDialogActions
-import app.bannerEdit.EditComposables
+import screens.EditComposables
 import app.bannerEdit.LoadingState
 import gg.u1_2
 import helpers.ContextCallbacks
@@ -32,20 +32,20 @@ import navigation.Routes
 import ads.platform.AdPlatform
 import screens.ContextActions
 import app.layout2.EditActionHandler as EditActions
-import app.layout2.IndexedMeasurePolicy
+import app.layout2.ConstraintMeasureRule as IndexedMeasurePolicy
 import screens.MainActions
 import screens.MainNavigationEffect
 import app.layout2.PurchaseContent
-import screens.PurchaseStateUpdate
-import app.layout2.RemoveImageCoroutine
+import app.layout2.ConstraintUpdate as PurchaseStateUpdate
+import screens.PurchaseStatusEffect as RemoveImageCoroutine
 import screens.ScreenComposables
 import app.layout2.SettingsItemClick as SettingsActions
-import app.layout2.TargetForwarder
+import app.layout2.ConstraintSemantics as TargetForwarder
 import startup.StartUpComposables
 import ui.AppBars
 import ui.AppColors
 import ui.TextColors
-import upscale.UpscaleOptions
+import app.upscale.UpscaleScreen as UpscaleOptions
 import util.SystemBars
 import viewmodel.EditState
 import viewmodel.StartUpViewModel
@@ -804,8 +804,8 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.N(changed and 1, skipping)) {
                     val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
-                    val entitlementState = a8.g_2.d0(activity.viewModel.entitlementData, composerImpl)
-                    val fromSourceState = a8.g_2.d0(activity.viewModel.fromSource, composerImpl)
+                    val entitlementState = a8.g_2.d0(activity.viewModel.roomFlow, composerImpl)
+                    val fromSourceState = a8.g_2.d0(activity.viewModel.flagState, composerImpl)
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
                     // Two groups open here but only the inner one closes straight away. The outer
                     // one is closed by the p(false) after m2.k1_2.a.
