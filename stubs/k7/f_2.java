@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class k7.f_2: its Kotlin-stdlib members (intercepted, enumEntries) and Compose foundation's clickable (L); hands on to the real libraries. Its a(modifier, displayer, placement, preload) is the app's banner slot (widgets.BannerAd); its other AndroidX/Coil members (e, F, N) are not written here.
+// Stand-in for a shrunk merged class k7.f_2: its Kotlin-stdlib members (intercepted, enumEntries) and Compose foundation's clickable (L); hands on to the real libraries. Its other AndroidX/Coil members (a, e, F, N) are not written here.
 package k7;
 
 import kotlin.coroutines.Continuation;
@@ -28,14 +28,5 @@ public final class f_2 {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         return Clickables.clickable(modifier, isEnabled,
                 (kotlin.jvm.functions.Function0) androidx.compose.runtime.ShrunkLambdas.function0(onClick));
-    }
-
-    /**
-     * App code merged here: the AppLovin native slot (the exit dialog's ad box), a banner container in
-     * which the displayer shows its banner for the placement; hands on to widgets.BannerAd.
-     */
-    public static void a(androidx.compose.ui.Modifier modifier, app.ads2.BannerAdDisplayer displayer, String placement,
-            boolean preload, androidx.compose.runtime.Composer composer, int changed) {
-        widgets.BannerAdKt.BannerAd(modifier, displayer, placement, preload, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk (merged) class kp.b_2: its kotlinx.serialization members (SerializersKt.serializer(module, type), serializerOrNull, serializersForParameters, parametrizedSerializerOrNull) its Compose Image members (b: Image(Painter), c: Image(ImageBitmap)) and the app's native ad slot (a: widgets.NativeAd); hands on to the real libraries. The Material scroll-delegate methods subclasses override (x, w, y) belong to other stand-ins.
+// Stand-in for a shrunk (merged) class kp.b_2: its kotlinx.serialization members (SerializersKt.serializer(module, type), serializerOrNull, serializersForParameters, parametrizedSerializerOrNull) and its Compose Image members (b: Image(Painter), c: Image(ImageBitmap)); hands on to the real libraries. The Material scroll-delegate methods subclasses override (x, w, y) belong to other stand-ins.
 package kp;
 
 import java.util.List;
@@ -78,11 +78,5 @@ public class b_2 {
             }
         }
         throw new IllegalStateException("androidx.compose.foundation.ImageKt.Image(ImageBitmap, ..., filterQuality, ...)");
-    }
-
-    /** App code merged here: a native ad slot (the exit dialog's ad box) for the placement; hands on to widgets.NativeAd. */
-    public static void a(androidx.compose.ui.Modifier modifier, Object ad, String placement,
-            androidx.compose.runtime.Composer composer, int changed) {
-        widgets.NativeAdKt.NativeAd(modifier, ad, placement, composer, changed & 1);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk (merged) class z8.a_2: its Kotlin-stdlib (listOf, mutableListOf), okio (Okio.source, Okio.buffer), Compose foundation (awaitEachGesture) and Compose ui (Constraints(...)) members; hands on to the real libraries. Its member e is the app's upscale page (app.upscale.UpscalePage).
+// Stand-in for a shrunk (merged) class z8.a_2: its Kotlin-stdlib (listOf, mutableListOf), okio (Okio.source, Okio.buffer), Compose foundation (awaitEachGesture) and Compose ui (Constraints(...)) members; hands on to the real libraries. Its member e (an app composable taking UpscaleOptions and a view model) is not written here.
 package z8
 
 import java.io.InputStream
@@ -50,9 +50,4 @@ object a_2 {
     @JvmStatic
     fun y(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         ConstraintsBridge.constraints(minWidth, maxWidth, minHeight, maxHeight)
-
-    /** App code merged here: the upscale page for its screen and view model (app.upscale.UpscalePage). */
-    @JvmStatic
-    fun e(screen: app.upscale.UpscaleScreen, viewModel: app.upscale.UpscaleViewModel, composer: androidx.compose.runtime.n_2, changed: Int) =
-        app.upscale.UpscalePage.content(screen, viewModel, composer, changed)
 }

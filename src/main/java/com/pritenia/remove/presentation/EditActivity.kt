@@ -35,7 +35,7 @@ class EditActivity : BaseActivity() {
   override fun getPageName(): String =
     "Edit"
 
-  val viewModelProvider: Lazy<EditHostViewModel> = viewModels()
+  @JvmField val viewModelProvider: Lazy<EditHostViewModel> = viewModels()
 
   val viewModel: EditViewModel by lazy { ViewModelProvider(this)[EditViewModel::class.java] }
 

@@ -309,7 +309,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 // branches pass the "NativeHome" string.
                 if (adProvider == appLovin) {
                     composerImpl.V(1167379204)
-                    k7.f_2.a(
+                    widgets.AdSlots.banner(
                         androidx.appcompat.app.a_2.W(
                             androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier, center), 1.0f),
                             n0.e_2.a(adSpacing)
@@ -323,7 +323,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                     composerImpl.p(false)
                 } else {
                     composerImpl.V(1167923905)
-                    kp.b_2.a(
+                    widgets.AdSlots.native(
                         androidx.appcompat.app.a_2.W(
                             androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier, center), 1.0f),
                             n0.e_2.a(adSpacing)
@@ -1173,7 +1173,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                         jh.a_2.r(hashCode, composerImpl, hashCode, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.z(composerImpl, o2.i_2.c, boxModifier)
-                    z8.a_2.e(UpscaleOptions(), activity.upscaleViewModel, composerImpl, 0)
+                    app.upscale.UpscalePage.content(UpscaleOptions(), activity.upscaleViewModel, composerImpl, 0)
                     // Closes the box opened above.
                     composerImpl.p(true)
                 } else {
