@@ -81,14 +81,14 @@ public final class EditActionHandler implements ZeroArgFunction {
         Activity activity = this.activity;
         int i = EditActivity.defaultFlag;
         activity.finish();
-        AdManager.Companion.showInterstitial("InterstitialEdit");
+        AdManager.INSTANCE.showInterstitial("InterstitialEdit");
         return Unit.INSTANCE;
       }
       case 3 -> { // Close the editor
         Activity activity = this.activity;
         int i = EditActivity.defaultFlag;
         activity.finish();
-        AdManager.Companion.showInterstitial("InterstitialEdit");
+        AdManager.INSTANCE.showInterstitial("InterstitialEdit");
         return Unit.INSTANCE;
       }
       default -> { // Export, asking for storage permission on old Android versions

@@ -40,7 +40,7 @@ class EditActivity : BaseActivity() {
   val viewModel: EditViewModel by lazy { ViewModelProvider(this)[EditViewModel::class.java] }
 
   // 当前使用的编辑功能
-  private var editAction = EditAction.REMOVE
+  @JvmField var editAction = EditAction.REMOVE
 
   private val pickImageLauncher = registerForActivityResult(a1_2(2)) { }
 
