@@ -4,12 +4,12 @@ import account.getUserId
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import browser.openUri
+import app.imageutil.ImageSaver.openUri
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.presentation.SettingsActivity
 import com.pritenia.remove.presentation.WebActivity
 import com.pritenia.remove.presentation.dialog.SelectLanguageDialog
-import common.showDialogSafely
+import app.theme.showDialogSafely
 import debug.shouldLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -25,7 +25,7 @@ class SettingsItemClick(private val activity: SettingsActivity, private val kind
     override fun invoke() {
         when (kind) {
             0 -> activity.finish()
-            1 -> showDialogSafely(SelectLanguageDialog(), activity)
+            1 -> SelectLanguageDialog().showDialogSafely(activity)
             2 -> {
                 val forest = DebugLogger.forest
                 forest.tag("devtest")
