@@ -1,6 +1,4 @@
-// Stand-in for a shrunk name of androidx.collection.MutableScatterSet (j is add); wraps the real set.
+// Stand-in for a shrunk name of androidx.collection.MutableScatterSet: an alias of the real class (`w.i0_2()` makes an empty one); its shrunk members a (metadata) and b (elements) are beside their caller in androidx.compose.foundation.lazy.layout's ShrunkMembers.
 package w
 
-class i0_2(@JvmField val set: androidx.collection.MutableScatterSet<Any?> = androidx.collection.MutableScatterSet()) {
-    fun j(element: Any?): Boolean = set.add(element)
-}
+typealias i0_2 = androidx.collection.MutableScatterSet<Any?>

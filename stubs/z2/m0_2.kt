@@ -13,15 +13,19 @@ class m0_2(@JvmField val a: Long) {
     override fun toString(): String = toTextRange().toString()
 
     companion object {
-        /** TextRange.Zero, packed. */
+        /** TextRange.Zero, packed. Evidence: `return m0_2.b` where no text position could be computed. */
         @JvmField
         val b: Long = 0L
+
+        /** The companion itself (TextRange.Companion), read for its class initialisation. Evidence: the bare statement `z2.m0_2.c` in FunctionDispatcher. */
+        val c: Companion get() = this
+
+        /** TextRange.collapsed of a packed range. Evidence: `if (m0_2.c(position)) return m0_2.b`. */
+        @JvmStatic
+        fun c(range: Long): Boolean = m0_2(range).toTextRange().collapsed
 
         /** TextRange equality of two packed ranges. */
         @JvmStatic
         fun b(first: Long, second: Long): Boolean = m0_2(first).toTextRange() == m0_2(second).toTextRange()
-
-        /** Unidentified static of TextRange, read for its class initialisation only by app.billing.FunctionDispatcher's last branch. */
-        @JvmField val c = m0_2(0L)
     }
 }
