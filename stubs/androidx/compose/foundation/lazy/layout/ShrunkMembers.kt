@@ -1,4 +1,4 @@
-// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read: androidx.collection's ScatterSet metadata (a) and elements (b) arrays (@PublishedApi internal in the library), a draw scope's canvas scope (b) and packed size (e), Shape.createOutline (a), and for f1_2: MutableScatterSet.add (j), Modifier.then (d), Arrangement.Horizontal.arrange (c), a boxed Constraints' packed value (a); each hands on to the real member.
+// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read: androidx.collection's ScatterSet metadata (a) and elements (b) arrays (@PublishedApi internal in the library), a draw scope's canvas scope (b) and packed size (e), Shape.createOutline (a), and for f1_2: MutableScatterSet.add (j), Modifier.then (d), Arrangement.Horizontal.arrange (c), a boxed Constraints' packed value (a), IntProgression.last (c) and step (d); each hands on to the real member.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package androidx.compose.foundation.lazy.layout
@@ -54,3 +54,9 @@ fun androidx.compose.foundation.layout.Arrangement.Horizontal.c(
 
 /** The packed value of a boxed Constraints, as l3.a_2's readers take it. */
 val androidx.compose.ui.unit.Constraints.a: Long get() = value
+
+/** IntProgression.last. */
+val IntProgression.c: Int get() = last
+
+/** IntProgression.step. */
+val IntProgression.d: Int get() = step

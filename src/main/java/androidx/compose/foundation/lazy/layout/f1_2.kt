@@ -1388,7 +1388,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                         // With several strings, a negative startIndex starts the scan at 0. An
                         // empty list also takes this path and always ends with null.
                         index = if (startIndex >= 0) startIndex else index
-                        val range: ln.f_2 = ln.h_2(index, sequence.length, 1)
+                        val range: ln.f_2 = ln.h_2(index, sequence.length)
                         val step = range.d
                         val last = range.c
                         if (sequence is String) {
