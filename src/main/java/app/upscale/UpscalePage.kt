@@ -20,7 +20,6 @@ object UpscalePage {
     fun content(screen: UpscaleScreen, viewModel: UpscaleViewModel, composer: n_2, changed: Int) {
         val impl = composer as u_2
         val empty = androidx.compose.runtime.m.a
-        val context = impl.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)
         val processing = a8.g_2.d0(viewModel.isProcessingFlow, impl)
         val banner = a8.g_2.d0(viewModel.loadState, impl)
         impl.V(-1003410150)
