@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.lifecycle.SavedStateHandleSupport (b = CreationExtras.createSavedStateHandle(), g = ViewModelStoreOwner.savedStateHandlesVM) of lifecycle-runtime-ktx (f = LifecycleOwner.lifecycleScope) and of ViewTreeLifecycleOwner (i = View.setViewTreeLifecycleOwner); hands on to the real library.
+// Stand-in for a shrunk name of androidx.lifecycle.SavedStateHandleSupport (b = CreationExtras.createSavedStateHandle(), g = ViewModelStoreOwner.savedStateHandlesVM, h = ViewModel.viewModelScope) of lifecycle-runtime-ktx (f = LifecycleOwner.lifecycleScope) and of ViewTreeLifecycleOwner (i = View.setViewTreeLifecycleOwner); hands on to the real library.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -20,4 +20,7 @@ object z0_2 {
     /** view.setViewTreeLifecycleOwner(owner). Evidence: a popup's dispose calls `z0_2.i(popupLayout, null)` before removing the view from the window. */
     @JvmStatic
     fun i(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
+    /** ViewModel.viewModelScope, as the closeable scope the decompiled callers keep it as. */
+    @JvmStatic
+    fun h(viewModel: ViewModel): app.lifecycle.CloseableCoroutineScope = app.lifecycle.CloseableCoroutineScope(viewModel.viewModelScope)
 }

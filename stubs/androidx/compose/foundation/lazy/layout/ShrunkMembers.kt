@@ -1,4 +1,4 @@
-// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read: androidx.collection's ScatterSet metadata (a) and elements (b) arrays (@PublishedApi internal in the library), a draw scope's canvas scope (b) and packed size (e), Shape.createOutline (a); each hands on to the real member.
+// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read: androidx.collection's ScatterSet metadata (a) and elements (b) arrays (@PublishedApi internal in the library), a draw scope's canvas scope (b) and packed size (e), Shape.createOutline (a), and for f1_2: MutableScatterSet.add (j), Modifier.then (d), Arrangement.Horizontal.arrange (c), a boxed Constraints' packed value (a), IntProgression.last (c) and step (d); each hands on to the real member.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package androidx.compose.foundation.lazy.layout
@@ -39,3 +39,24 @@ class GridScrollPosition(private val real: Any) {
     val f: androidx.compose.runtime.State<IntRange>
         get() = real.javaClass.getMethod("getNearestRangeState").invoke(real) as androidx.compose.runtime.State<IntRange>
 }
+
+/** MutableScatterSet.add(element). */
+fun androidx.collection.MutableScatterSet<Any?>.j(element: Any?): Boolean = add(element)
+
+/** Modifier.then(other). */
+fun androidx.compose.ui.Modifier.d(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+
+/** Arrangement.Horizontal.arrange(density, totalSize, sizes, layoutDirection, outPositions). */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.c(
+    density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray,
+) = with(this) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+/** The packed value of a boxed Constraints, as l3.a_2's readers take it. */
+val androidx.compose.ui.unit.Constraints.a: Long get() = value
+
+/** IntProgression.last. */
+val IntProgression.c: Int get() = last
+
+/** IntProgression.step. */
+val IntProgression.d: Int get() = step

@@ -35,12 +35,12 @@ class EditActivity : BaseActivity() {
   override fun getPageName(): String =
     "Edit"
 
-  private val viewModelProvider: EditHostViewModel by viewModels()
+  @JvmField val viewModelProvider: Lazy<EditHostViewModel> = viewModels()
 
   val viewModel: EditViewModel by lazy { ViewModelProvider(this)[EditViewModel::class.java] }
 
   // 当前使用的编辑功能
-  private var editAction = EditAction.REMOVE
+  @JvmField var editAction = EditAction.REMOVE
 
   private val pickImageLauncher = registerForActivityResult(a1_2(2)) { }
 
@@ -180,5 +180,10 @@ class EditActivity : BaseActivity() {
       editViewModel.exportImage(outputName, this@EditActivity, onExported)
     }
 
+  }
+
+  companion object {
+    /** Compose's stability flag of this class, read (and unused) by the edit content and actions. */
+    const val defaultFlag: Int = 0
   }
 }

@@ -1,9 +1,9 @@
 package androidx.compose.foundation.lazy.layout
 
 import app.ads2.AdManager
-import ads.NativeAdSource
+import app.ads2.BannerAdDisplayer as NativeAdSource
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.c2_2
 import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.f2_2
@@ -20,32 +20,32 @@ import com.pritenia.remove.presentation.UpscaleActivity
 import com.pritenia.remove.presentation.WebActivity
 import com.pritenia.remove.presentation.WelcomeBackActivity
 import com.pritenia.remove.presentation.dialog.BackCheckDialog
-import dialog.ExitDialogActions
-import app.bannerEdit.EditComposables
+import app.language.ui.BackCheckDialogAction as ExitDialogActions
+import screens.EditComposables
 import app.bannerEdit.LoadingState
 import gg.u1_2
 import helpers.ContextCallbacks
 import java.util.Arrays
 import language.Languages
-import mediation.NativeAdCache
+import ads.banner.BannerAdController as NativeAdCache
 import navigation.Routes
-import provider.AdPlatform
+import ads.platform.AdPlatform
 import screens.ContextActions
-import screens.EditActions
-import app.layout2.IndexedMeasurePolicy
+import app.layout2.EditActionHandler as EditActions
+import app.layout2.ConstraintMeasureRule as IndexedMeasurePolicy
 import screens.MainActions
 import screens.MainNavigationEffect
 import app.layout2.PurchaseContent
-import screens.PurchaseStateUpdate
-import app.layout2.RemoveImageCoroutine
+import app.layout2.ConstraintUpdate as PurchaseStateUpdate
+import screens.PurchaseStatusEffect as RemoveImageCoroutine
 import screens.ScreenComposables
-import screens.SettingsActions
-import app.layout2.TargetForwarder
+import app.layout2.SettingsItemClick as SettingsActions
+import app.layout2.ConstraintSemantics as TargetForwarder
 import startup.StartUpComposables
 import ui.AppBars
 import ui.AppColors
 import ui.TextColors
-import upscale.UpscaleOptions
+import app.upscale.UpscaleScreen as UpscaleOptions
 import util.SystemBars
 import viewmodel.EditState
 import viewmodel.StartUpViewModel
@@ -309,12 +309,12 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 // branches pass the "NativeHome" string.
                 if (adProvider == appLovin) {
                     composerImpl.V(1167379204)
-                    k7.f_2.a(
+                    widgets.AdSlots.banner(
                         androidx.appcompat.app.a_2.W(
                             androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier, center), 1.0f),
                             n0.e_2.a(adSpacing)
                         ),
-                        NativeAdSource(AdManager.nativeAdCache.value as NativeAdCache),
+                        NativeAdSource(AdManager.bannerState.value as NativeAdCache),
                         "NativeHome",
                         true,
                         composerImpl,
@@ -323,7 +323,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                     composerImpl.p(false)
                 } else {
                     composerImpl.V(1167923905)
-                    kp.b_2.a(
+                    widgets.AdSlots.native(
                         androidx.appcompat.app.a_2.W(
                             androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier, center), 1.0f),
                             n0.e_2.a(adSpacing)
@@ -356,7 +356,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
     private fun calculateGridCells(densityArg: Any?, constraintsArg: Any?): Any? {
         val arrangement = payload as h0.e_2
         val density = densityArg as l3.c_2
-        val constraints = constraintsArg as l3.a_2
+        val constraints = constraintsArg as androidx.compose.ui.unit.Constraints
         // The width must be bounded. A maximum of Int.MAX_VALUE is reported through g0.a_2.a with
         // this message.
         if (l3.a_2.h(constraints.a) == Int.MAX_VALUE) {
@@ -674,7 +674,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                         composerImpl.g0(onBack)
                     }
                     u1_2.b(false, onBack as en.a_2<Unit>, composerImpl, 0, 1)
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     val state = activity.viewModelProvider.value as EditState
                     val changed2 = composerImpl.h(activity)
                     var firstAction = composerImpl.K()
@@ -804,8 +804,8 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.N(changed and 1, skipping)) {
                     val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
-                    val entitlementState = a8.g_2.d0(activity.getViewModel().entitlementData, composerImpl)
-                    val fromSourceState = a8.g_2.d0(activity.getViewModel().fromSource, composerImpl)
+                    val entitlementState = a8.g_2.d0(activity.viewModel.roomFlow, composerImpl)
+                    val fromSourceState = a8.g_2.d0(activity.viewModel.flagState, composerImpl)
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
                     // Two groups open here but only the inner one closes straight away. The outer
                     // one is closed by the p(false) after m2.k1_2.a.
@@ -1136,7 +1136,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                 val flags = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.N(flags, skipping)) {
-                    StartUpComposables.StartUpScreen(activity.viewModel.value as StartUpViewModel, composerImpl, 0)
+                    StartUpComposables.StartUpScreen(activity.viewModel as StartUpViewModel, composerImpl, 0)
                 } else {
                     composerImpl.Q()
                 }
@@ -1173,7 +1173,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                         jh.a_2.r(hashCode, composerImpl, hashCode, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.z(composerImpl, o2.i_2.c, boxModifier)
-                    z8.a_2.e(UpscaleOptions(), activity.upscaleViewModel, composerImpl, 0)
+                    app.upscale.UpscalePage.content(UpscaleOptions(), activity.upscaleViewModel, composerImpl, 0)
                     // Closes the box opened above.
                     composerImpl.p(true)
                 } else {
@@ -1388,7 +1388,7 @@ class f1_2 : en.e_2<Any?, Any?, Any?> {
                         // With several strings, a negative startIndex starts the scan at 0. An
                         // empty list also takes this path and always ends with null.
                         index = if (startIndex >= 0) startIndex else index
-                        val range: ln.f_2 = ln.h_2(index, sequence.length, 1)
+                        val range: ln.f_2 = ln.h_2(index, sequence.length)
                         val step = range.d
                         val last = range.c
                         if (sequence is String) {
