@@ -72,6 +72,16 @@ open class Logger protected constructor() {
 
     fun log(message: () -> Any?) = debug(message)
 
+    /** Error log (Timber.e) whose message is built at most once, at the first planted tree that accepts ERROR. */
+    fun e(message: () -> Any?) {
+        if (!isLoggable(6)) return
+        var text: String? = null
+        for (sink in PLANTED) {
+            if (text == null && sink.isLoggable(6)) text = message()?.toString()
+            sink.log(6, text, null)
+        }
+    }
+
     companion object {
         @JvmField val dispatcher: LogRouter = LogRouter()
         @JvmField val settings: LogRouter = LogRouter()

@@ -202,7 +202,7 @@ class DetectRequestCallback : Callback {
                         resultOriginal,
                         pointProcess as GenerateCompletionHandler,
                         taskId as String,
-                        resultMask as File?,
+                        resultMask as File,
                         imgError as String
                     )
                 )

@@ -1,8 +1,8 @@
 package app.upscale
 
 import androidx.lifecycle.viewModelScope
-import app.util.ImageSizeLimit
-import app.util.Pair2
+import app.model.ImageSizeLimit
+import app.flow.ResultCallback as Pair2
 import kotlinx.coroutines.launch
 
 class ImageSubmitAction(

@@ -23,6 +23,7 @@ import java.io.FileOutputStream
 import java.util.Locale
 import java.util.UUID
 import ai.detect.EditViewModel
+import ai.detect.set
 import processing.ProcessState
 import callbacks.TaskCallback
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import owner.Owner
-import resolution.ImageSizeLimit
+import app.model.ImageSizeLimit
 import exif.ExifReader
 import upload.UploadClient
 import app.ads.BillingConstants
@@ -120,7 +121,7 @@ private suspend fun copyInputImage(
         var rotateDegree = 0f
         // EXIF orientation to rotation degrees
         activity.contentResolver.openInputStream(inputImagePath)?.use { exifInputStream ->
-            rotateDegree = when (ExifReader(exifInputStream).readOrientation()) {
+            rotateDegree = when (ExifReader(exifInputStream).orientation()) {
                 // Only orientations 3, 6 and 8 rotate; mirrored values fall through to 0.
                 3 -> 180f
                 6 -> 90f
@@ -163,10 +164,10 @@ private suspend fun copyInputImage(
     }
 
     if (file != null && file.exists()) {
-        viewModel.sessionState.inputPath.set(file.path)
+        viewModel.sessionState.textState.set(file.path)
         action.invoke()
     } else {
-        viewModel.sessionState.inputPath.set(null)
+        viewModel.sessionState.textState.set(null)
     }
     if (viewModel.logger.isLoggable(3)) {
         var str2: String? = null
@@ -282,7 +283,7 @@ suspend fun runUpscale(
         val data = mapOf(
             "code_ori" to errCode.toString(),
             "error_ori" to (errMsg ?: ""),
-            "network_state" to if (NetworkUtils.isNetworkConnected()) "1" else "0",
+            "network_state" to if (NetworkUtils.isNetworkConnected) "1" else "0",
             "upscale" to viewModel.buildResolutionTag(sizeLimit)
         )
         val analytics: FirebaseAnalytics = AnalyticsProvider.firebaseAnalytics()
@@ -325,7 +326,7 @@ suspend fun runUpscale(
     val cb = TaskCallback(createdAt, callback, viewModel, type, sizeLimit)
     val body = JSONObject().apply {
         put("model_type", "atsup")
-        put("image_url", ApiProvider.buildFileUrl(imageKey!!))
+        put("image_url", ApiProvider.imageUrl(imageKey!!))
         put("resolution_target", huamParam)
         val originInfo = JSONObject()
         originInfo.put("app_name", "remove-android")
@@ -335,16 +336,16 @@ suspend fun runUpscale(
     }
     // The signature covers body.toString(); the posted body uses the same string, so body must not
     // change between the two calls.
-    val signUrl = ApiProvider.signedClientLazy.value.buildRequest(url + "/remove/ai/upscaler/run",
+    val signUrl = ApiProvider.signer.value.buildRequest(url + "/remove/ai/upscaler/run",
         emptyMap(),
         HttpMethodName.POST,
         StringInputStream(body.toString()),
         "application/json")
-    val builder = Request.Builder().url(signUrl.uriString)
+    val builder = Request.Builder().url(signUrl.uriString())
         .post(body.toString().toRequestBody("application/json".toMediaType()))
 
     // The signer's headers must accompany the signed URL for the request to match its signature.
-    for ((key, value) in signUrl.requestHeaders) {
+    for ((key, value) in signUrl.headers()) {
         builder.addHeader(key, value)
     }
 

@@ -3,7 +3,7 @@ package app.upscale
 import android.content.Context
 import android.widget.Toast
 import com.photo.retouch.remove.objects.magic.eraser.app.R
-import quality.ImageSizeLimit
+import app.model.ImageSizeLimit
 
 /**
  * 切换至不同分辨率结果图

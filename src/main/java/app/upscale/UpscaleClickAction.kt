@@ -28,9 +28,9 @@ class UpscaleClickAction(
         context: Context,
         type: Int
     ) : this(
-        context = context,
-        viewModel = viewModel,
-        type = type
+        context,
+        viewModel,
+        type
     )
 
     /**

@@ -18,7 +18,7 @@ import ktstd.Unit;
 import ktcollections.MapUtils;
 import ktcollections.Maps;
 
-import sizes.ImageSizeLimit;
+import app.model.ImageSizeLimit;
 
 import java.util.Map;
 import java.util.Set;
@@ -42,7 +42,7 @@ public final class UpscaleEventLogger implements ZeroArgFunction {
             case 0: {
                 UpscaleViewModel viewModel = owner;
                 // Clears loading and the task id before the cancel event is logged.
-                viewModel.isLoading.updateState(null, Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 viewModel.taskId = "";
                 Pair[] pairs = {
                         new Pair("upscale", viewModel.buildResolutionTag((ImageSizeLimit) viewModel.resolution.getValue())),
@@ -173,7 +173,7 @@ public final class UpscaleEventLogger implements ZeroArgFunction {
                 // HD must be selected before startUpscale, so the restarted upscale runs at that
                 // resolution.
                 viewModel.selectResolution(ImageSizeLimit.HD);
-                viewModel.startUpscale();
+                viewModel.requestUpscale();
             }
                 return Unit.INSTANCE;
         }

@@ -54,12 +54,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.photo.retouch.remove.objects.magic.eraser.app.R
-import app.bannerEdit.LoadState
+import app.bannerEdit.LoadingState as LoadState
 import app.bannerEdit.PreviewLayout
 import app.bannerEdit.UpscaleActionBar
 import billing.PurchaseHelper
 import app.support.NativeBanner
-import app.support.noRippleClick
+import ui.noRippleClickable as noRippleClick
 import app.theme.AccentBackgroundColor
 import app.theme.Green
 import app.theme.Grey
@@ -70,7 +70,7 @@ import app.theme.SubtitleTextColor
 import app.theme.TabEnabledTextColor
 import app.theme.TitleTextColor
 import app.util3.statusBarHeightCache
-import vj.UpscaleResolution
+import app.model.ImageSizeLimit as UpscaleResolution
 import kotlin.math.roundToInt
 
 class UpscaleScreen {
@@ -276,7 +276,7 @@ class UpscaleScreen {
         viewModel: UpscaleViewModel
     ) {
         val sourceBitmap by viewModel.sourceBitmap.collectAsState()
-        val previewState by viewModel.previewState.collectAsState()
+        val previewState by viewModel.isLoading.collectAsState()
         val cropRect by viewModel.cropRect.collectAsState()
 
         val context = LocalContext.current

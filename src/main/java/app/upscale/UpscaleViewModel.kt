@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import app.bannerEdit.LoadingState
-import app.download.DownloadEventReporter
+import network.Downloads
 import app.flow.ResultCallback
 import aws.signing.SignedRequestBuilder
 import com.amazonaws.http.HttpMethodName
@@ -26,10 +26,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import quality.ImageSizeLimit
-import request.DownloadOptions
+import app.model.ImageSizeLimit
+import options.DownloadOptions
 import storage.FileStore
-import target.FileTarget
+import transfer.DestinationProvider as FileTarget
 import tracking.AnalyticsProvider
 import java.io.File
 import java.util.UUID
@@ -45,7 +45,7 @@ class UpscaleViewModel : ViewModel() {
     // default null
     val resultBitmap:            MutableStateFlow<Bitmap?> = MutableStateFlow(null)
     @JvmField val resolution:              MutableStateFlow<ImageSizeLimit> = MutableStateFlow(ImageSizeLimit.HD)
-    val pendingResolution:       MutableStateFlow<ImageSizeLimit?> = MutableStateFlow(ImageSizeLimit.HD)
+    val pendingResolution:       MutableStateFlow<ImageSizeLimit> = MutableStateFlow(ImageSizeLimit.HD)
     val resolutionBitmaps =      MutableStateFlow(listOf<UpscaleResultCache>())
     @JvmField val isLoading:               MutableStateFlow<Boolean> = MutableStateFlow(value = false)
     val isProcessingFlow:        MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -60,7 +60,7 @@ class UpscaleViewModel : ViewModel() {
     var isProcessing                             = false             // 超分流程标志
 
     @JvmField val logger: Logger =                         Logs.default.apply { tag("Upscale") }
-    private val resolutionCache:                 Lazy<LoadingState> = lazy { LoadingState.NOTHING }
+    val resolutionCache:                 Lazy<LoadingState> = lazy { LoadingState.NOTHING }
     @JvmField val loadState:                               MutableStateFlow<LoadingState> = MutableStateFlow(
                                                                            LoadingState.NOTHING)
 
@@ -71,13 +71,13 @@ class UpscaleViewModel : ViewModel() {
      */
     suspend fun downloadAndUpscale(url: String, resolution: ImageSizeLimit, callback: (String?) -> Unit) {
         val startTime = System.currentTimeMillis()
-        val file: File? = FileStore.createFile("${UUID.randomUUID()}.${ImageFormat.DEFAULT}")
+        val file: File? = FileStore.newFile("${UUID.randomUUID()}.${ImageFormat.DEFAULT}")
         var isSuccess = false
         logEvent(
             "ai_upscale_download_start",
             mapOf("upscale" to buildResolutionTag(resolution))
         )
-        val result = DownloadEventReporter.downloader.download(url, url, FileTarget { file }, DownloadOptions())
+        val result = Downloads.downloader.value.download(url, url, FileTarget { file }, DownloadOptions())
         if (result != null) {
             isSuccess = true
         }
@@ -173,7 +173,7 @@ class UpscaleViewModel : ViewModel() {
            7
         )
         viewModelScope.launch(Dispatchers.IO) {
-            ProcessImageCoroutine(
+            runUpscale(
                 this@UpscaleViewModel,
                 resultCallback,
                 selectedResolution,
@@ -211,7 +211,7 @@ class UpscaleViewModel : ViewModel() {
             jsonObject.put("taskid", taskId)
             val postContent = jsonObject.toString()
 
-            val builder: SignedRequestBuilder = ApiClient.signer
+            val builder: SignedRequestBuilder = ApiClient.signer.value
             // The signer and the OkHttp body both use the same postContent, so the signed request
             // matches the bytes that are posted.
             val getReq  = builder.buildRequest(
@@ -229,7 +229,7 @@ class UpscaleViewModel : ViewModel() {
             val requestBuilder = Request.Builder()
 
             // 1. 设置签名后的URI字符串
-            requestBuilder.url(getReq.getUriString())
+            requestBuilder.url(getReq.uriString())
 
             // 2. POST请求体
             val body = postContent.toRequestBody(
@@ -238,7 +238,7 @@ class UpscaleViewModel : ViewModel() {
             requestBuilder.post(body)
 
             // 3. 请求头
-            for ((key, value) in getReq.getRequestHeaders()) {
+            for ((key, value) in getReq.headers()) {
                 // Copies every signed header onto the OkHttp request. Without them, only the URI
                 // carries signing data.
                 requestBuilder.addHeader(key, value)
@@ -246,7 +246,7 @@ class UpscaleViewModel : ViewModel() {
 
             // 发送请求
             val request = requestBuilder.build()
-            val client = ApiClient.client()
+            val client = ApiClient.httpClient()
             // Enqueued through the Firebase Performance wrapper so the call is traced. This does
             // not block the caller.
             FirebasePerfOkHttpClient.enqueue(client.newCall(request),callback)

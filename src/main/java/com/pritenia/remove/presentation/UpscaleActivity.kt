@@ -12,9 +12,10 @@ import com.photo.retouch.remove.objects.magic.eraser.app.R
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import logging.Logger2
-import model.ImageSizeLimit
+import app.model.ImageSizeLimit
 import app.tasks.Analytics
 import app.upscale.UpscaleViewModel
+import app.upscale.loadImage
 
 class UpscaleActivity : BaseActivity() {
     val upscaleViewModel = UpscaleViewModel()
@@ -74,24 +75,24 @@ class UpscaleActivity : BaseActivity() {
 
         // Pick the target resolution one step above the source image
         val imageUri = Uri.parse(uri)
-        val targetResolution = upscaleViewModel.targetResolution
+        val targetResolution = upscaleViewModel.pendingResolution
         // Same packing as elsewhere: width in the high 32 bits, height in the low 32 bits, with
         // the height masked against sign extension.
         upscaleViewModel.imageSize = width.toLong() shl 32 or (height.toLong() and 0xFFFFFFFFL)
         val minSide = min(width, height)
         if (minSide >= ImageSizeLimit.QHD.resolution) {
             targetResolution.value = ImageSizeLimit.UHD
-            upscaleViewModel.originalLabel = ImageSizeLimit.QHD.title
+            upscaleViewModel.resolutionTitle = ImageSizeLimit.QHD.title
         } else if (minSide >= ImageSizeLimit.HD.resolution) {
             targetResolution.value = ImageSizeLimit.QHD
-            upscaleViewModel.originalLabel = ImageSizeLimit.HD.title
+            upscaleViewModel.resolutionTitle = ImageSizeLimit.HD.title
         } else {
             targetResolution.value = ImageSizeLimit.HD
             // Below HD the label is the raw shorter side, for example "720".
-            upscaleViewModel.originalLabel = minSide.toString()
+            upscaleViewModel.resolutionTitle = minSide.toString()
         }
         // The selection starts out equal to the computed target.
-        upscaleViewModel.selectedResolution.value = targetResolution.value
+        upscaleViewModel.resolution.value = targetResolution.value
 
         // The image counts as readable when at least one byte can be read from it
         val readable = try {

@@ -1,0 +1,138 @@
+package app.upscale
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.net.Uri
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import app.imageutil.ImageSaver
+import app.model.ImageSizeLimit
+import app.model.RemoveMode
+import billing.VipBillingManager
+import com.photo.retouch.remove.objects.magic.eraser.app.R
+import com.pritenia.remove.presentation.ResultActivity
+import com.pritenia.remove.presentation.UpscaleFlow
+import com.synerix.android.appcontext.AppContextHolder
+import exif.ExifReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import storage.FileStore
+import java.io.FileOutputStream
+
+// What the upscale page asks of its view model beyond the view model's own members.
+
+/** A tab the user may choose was tapped: shows the result of [resolution] ([ResolutionSelectAction]). */
+fun UpscaleViewModel.selectResolution(context: Context, resolution: ImageSizeLimit) {
+    ResolutionSelectAction(true, this, resolution, context).invoke()
+}
+
+/** The ad button: a free HD upscale after a rewarded ad ([UpscaleClickAction] type 0). */
+fun UpscaleViewModel.fetchAdsState(context: Context) {
+    UpscaleClickAction(context, this, 0).invoke()
+}
+
+/**
+ * The subscribe button: a VIP starts the upscale to the selected [resolution] at once, anyone else
+ * gets the purchase screen for it (from upscale_1080p, upscale_2K or upscale_4K).
+ */
+fun UpscaleViewModel.subscribeResolution(context: Context, resolution: ImageSizeLimit) {
+    if (VipBillingManager.instance.isVip()) {
+        requestUpscale()
+    } else {
+        val from = when (resolution) {
+            ImageSizeLimit.HD -> "upscale_1080p"
+            ImageSizeLimit.QHD -> "upscale_2K"
+            else -> "upscale_4K"
+        }
+        purchase.PurchaseNavigator.open(context, from)
+    }
+    logEvent("upscale_start_click", mapOf("type" to resolution.title))
+}
+
+/**
+ * The save button: exports the result of [resolution] to the gallery (Pictures/remove-object),
+ * opens it on the result page and closes the upscale page; one save at a time, none while a run
+ * is loading. A failed export shows export_fail_tip.
+ */
+fun UpscaleViewModel.saveResolution(context: Context, resolution: ImageSizeLimit) {
+    val result = resolutionBitmaps.value.firstOrNull { it.resolution == resolution.resolution } ?: return
+    if (isLoading.value || isProcessing) return
+    isProcessing = true
+    val tag = buildResolutionTag(resolution)
+    logEvent("upscale_save_click", mapOf("upscale" to tag))
+    viewModelScope.launch(Dispatchers.IO) {
+        val saved = runCatching { ImageSaver.exportToGallery(result.path, false) }.getOrNull()
+        withContext(Dispatchers.Main) {
+            isProcessing = false
+            if (saved == null) {
+                runCatching { Toast.makeText(context, R.string.export_fail_tip, Toast.LENGTH_SHORT).show() }
+            } else {
+                context.startActivity(
+                    Intent(context, ResultActivity::class.java).putExtras(
+                        bundleOf(
+                            "result_url" to saved.path,
+                            "hideWaterMask" to true,
+                            "from" to RemoveMode.UPSCALE.action,
+                            "upscaleInfo" to tag,
+                        )
+                    )
+                )
+                UpscaleFlow.progressPageResult.tryEmit(Unit)
+            }
+        }
+    }
+}
+
+/** Saves the result of the selected resolution ([saveResolution]). */
+fun UpscaleViewModel.saveCurrentResolution(context: Context) = saveResolution(context, resolution.value)
+
+/** Compare: shows the original when a result is shown, else the selected resolution's result. */
+fun UpscaleViewModel.toggleCompare() {
+    if (resultBitmap.value != null) resultBitmap.value = null else selectResolution(resolution.value)
+}
+
+/** Start over: drops the results, back to the lowest resolution the image may be upscaled to. */
+@Suppress("UNUSED_PARAMETER")
+fun UpscaleViewModel.resetEdits(context: Context) {
+    if (isLoading.value) return
+    resolutionBitmaps.value = emptyList()
+    selectResolution(pendingResolution.value)
+}
+
+/**
+ * Reads the picked image: decoded at most 5000px a side and turned upright by its EXIF
+ * orientation, shown as sourceBitmap and written (JPEG, or PNG for a PNG) to the cache file the
+ * upscale run uploads (resultPath). Nothing changes when it cannot be read.
+ */
+suspend fun UpscaleViewModel.loadImage(uri: Uri) = withContext(Dispatchers.IO) {
+    val resolver = AppContextHolder.appContext.contentResolver
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    runCatching { resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } }
+    var sample = 1
+    while (bounds.outWidth / sample > 5000 || bounds.outHeight / sample > 5000) sample *= 2
+    val degrees = runCatching {
+        resolver.openInputStream(uri)?.use {
+            when (ExifReader(it).orientation()) { 3 -> 180f; 6 -> 90f; 8 -> 270f; else -> 0f }
+        }
+    }.getOrNull() ?: 0f
+    var bitmap = runCatching {
+        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
+    }.getOrNull() ?: return@withContext
+    if (degrees != 0f) {
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(degrees) }, true)
+    }
+    val png = bounds.outMimeType.equals("image/png", ignoreCase = true)
+    val file = FileStore.newFile("upscale_input_${System.currentTimeMillis()}" + if (png) ".png" else ".jpg")
+    runCatching {
+        FileOutputStream(file).use { bitmap.compress(if (png) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 100, it) }
+    }.onSuccess {
+        resultPath = file.path
+        sourcePath = null
+    }
+    sourceBitmap.value = bitmap
+}
