@@ -1,12 +1,4 @@
 package format
 
-import media.FileType
-
-/**
- * File name extensions of the images the AI services send back: a result image ([DEFAULT], the
- * editor's [FileType.IMAGE]) and a segmentation mask ([MASK]).
- */
-object ImageFormat {
-    const val DEFAULT = FileType.IMAGE
-    const val MASK = "png"
-}
+/** The extensions of the files the editor writes, under the name the detection task reads; it is [media.FileType]. */
+typealias ImageFormat = media.FileType

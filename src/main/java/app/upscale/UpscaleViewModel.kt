@@ -71,7 +71,7 @@ class UpscaleViewModel : ViewModel() {
      */
     suspend fun downloadAndUpscale(url: String, resolution: ImageSizeLimit, callback: (String?) -> Unit) {
         val startTime = System.currentTimeMillis()
-        val file: File? = FileStore.newFile("${UUID.randomUUID()}.${ImageFormat.DEFAULT}")
+        val file: File? = FileStore.newFile("${UUID.randomUUID()}.${ImageFormat.IMAGE}")
         var isSuccess = false
         logEvent(
             "ai_upscale_download_start",
