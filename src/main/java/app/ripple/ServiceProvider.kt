@@ -100,7 +100,7 @@ class ServiceProvider(val kind: Int) : ZeroArgFunction {
                 // time those are invoked, not once here. The AuthorID header, however, is computed
                 // once, when this builder is made.
                 SignedRequestBuilder(
-                    "https://platform.example",
+                    services.ServerAddress.baseUrl("https://platform.example"),
                     ServiceProvider(6),
                     ServiceProvider(7),
                     mapOf(

@@ -44,7 +44,7 @@ class SignedRequestBuilder(
         // The given path replaces any path in endpoint; query values are URL-encoded when
         // appended.
         val uri = baseUri.buildUpon()
-            .path(path).apply {
+            .path(Uri.parse(path).path).apply {
                 queryParams.forEach { (k, v) -> appendQueryParameter(k, v) }
             }.build()
 
