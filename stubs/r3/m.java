@@ -14,7 +14,7 @@ import java.util.List;
  * then handed to the layout's measure policy. It is remembered, so the runtime must reach the real
  * RememberObserver; the real class is final, hence delegation to {@link #real}.
  */
-public final class m implements ConstraintSet, RememberObserver {
+public final class m implements util.LayoutSpec, RememberObserver {
     public final ConstraintSetForInlineDsl real;
 
     public m(k_2 scope) {

@@ -676,7 +676,7 @@ class LayoutCacheHolder : Lazy<Any?>, AdCacheCleaner, Callback, Observer<Any?>, 
             // An OkHttp body can be read only once; the string read here is the only copy.
             val json = body?.string()
             val listener = offsets as InpaintingListener
-            val ref = bidiCache as kotlin.jvm.internal.w_2
+            val ref = bidiCache as kotlin.jvm.internal.Ref.LongRef
             val primaryText = runFlags as String?
             val secondaryText = charBuffer as String?
             if (json != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ConstraintGroupInvoker(
     @JvmField val helper: Holder,
     @JvmField val ids: List<Any?>,
-    @JvmField val refs: LinkedHashMap<Any?, Any?>,
+    @JvmField val refs: Map<Any?, Any?>,
     @JvmField val kind: Int
 ) : Lambda<Unit>(1), (Placement) -> Unit {
     /**

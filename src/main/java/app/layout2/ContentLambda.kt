@@ -16,7 +16,7 @@ import util.SpacingUtil
 
 class ContentLambda(
     @JvmField val caseId: Int
-) : ThreeArgFunction<Any, Any, Any, Any> {
+) : ThreeArgFunction {
     override fun invoke(
         scope: Any,
         composer: Any,

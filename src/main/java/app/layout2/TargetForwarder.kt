@@ -7,9 +7,9 @@ import app.functional.OneArgFunction
 import kotlin.jvm.internal.Lambda
 
 class TargetForwarder(
-    @JvmField val target: Holder<Any>,
+    @JvmField val target: Holder,
     @JvmField val caseId: Int
-) : Lambda<Unit>(1), OneArgFunction<Event, Unit> {
+) : Lambda<Unit>(1), en.c_2<Event, Unit> {
     // Every case id forwards the event to the target in the same way.
     override fun invoke(event: Event) {
         Dispatcher.dispatch(event, target)
