@@ -42,29 +42,34 @@ class ParagraphSpec(@JvmField val real: ParagraphStyle) {
         lineHeightStyle: LineHeightStyle?, lineBreak: Int, hyphens: Int, textMotion: TextMotion?,
     ) : this(
         ParagraphStyle(
-            TextAlign(textAlign), TextDirection(textDirection), TextUnit(lineHeight), textIndent, platformStyle,
-            lineHeightStyle, LineBreak(lineBreak), Hyphens(hyphens), textMotion,
+            box(TextAlign::class.java, textAlign), box(TextDirection::class.java, textDirection), box(TextUnit::class.java, lineHeight),
+            textIndent, platformStyle, lineHeightStyle, box(LineBreak::class.java, lineBreak), box(Hyphens::class.java, hyphens), textMotion,
         )
     )
 
-    val textAlign: Int get() = real.textAlign.value
-    val textDirection: Int get() = real.textDirection.value
-    val lineHeight: Long get() = real.lineHeight.packedValue
+    val textAlign: Int get() = unbox(real.textAlign) as Int
+    val textDirection: Int get() = unbox(real.textDirection) as Int
+    val lineHeight: Long get() = unbox(real.lineHeight) as Long
     val textIndent: TextIndent? get() = real.textIndent
     val platformStyle: PlatformParagraphStyle? get() = real.platformStyle
     val lineHeightStyle: LineHeightStyle? get() = real.lineHeightStyle
-    val lineBreak: Int get() = real.lineBreak.mask
-    val hyphens: Int get() = real.hyphens.value
+    val lineBreak: Int get() = unbox(real.lineBreak) as Int
+    val hyphens: Int get() = unbox(real.hyphens) as Int
     val textMotion: TextMotion? get() = real.textMotion
 
     /** ParagraphStyle.merge: the fields [other] specifies win. */
     fun merge(other: ParagraphSpec?): ParagraphSpec = ParagraphSpec(real.merge(other?.real))
 }
 
+// The value classes' constructors and values are internal: their own box-impl/unbox-impl methods build and read them.
+@Suppress("UNCHECKED_CAST")
+private fun <T> box(type: Class<T>, value: Any): T =
+    type.getMethod("box-impl", if (value is Long) Long::class.javaPrimitiveType else Int::class.javaPrimitiveType).invoke(null, value) as T
+
+private fun unbox(boxed: Any): Any = boxed.javaClass.getMethod("unbox-impl").invoke(boxed)
+
 /** TextStyle as its span and paragraph parts (TextStyle(spanStyle, paragraphStyle)). */
 class TextStyleSpec(@JvmField val spanStyle: SpanStyle, @JvmField val paragraphStyle: ParagraphSpec) {
-    constructor(style: TextStyle) : this(style.toSpanStyle(), ParagraphSpec(style.toParagraphStyle()))
-
     fun toTextStyle(): TextStyle = TextStyle(spanStyle, paragraphStyle.real)
 }
 
