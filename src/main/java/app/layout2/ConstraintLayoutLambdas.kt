@@ -26,7 +26,7 @@ class ConstraintMeasureRule(
     private val constraintSet: r3.m,
     private val remeasureRequested: MutableState<*>,
     private val kind: Int,
-) : MeasurePolicy {
+) : measure.MeasureRule {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         contentTracker.value
         val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
