@@ -12,4 +12,8 @@ object TextWeights {
     /** The body weight, d3.l.e (Normal). Evidence: `TextWeights.body` for a 12 sp description under a title, as `val bodyWeight = d3.l.e` / `val descWeight = d3.l.e` elsewhere. */
     @JvmField
     val body: FontWeight = l.e
+
+    /** The title weight, FontWeight.Bold. Evidence: `TextWeights.title` for the 17 sp dialog and section titles (the option button's 17 sp title is Bold). */
+    @JvmField
+    val title: FontWeight = FontWeight.Bold
 }

@@ -15,6 +15,9 @@ object Alignments {
     /** Alignment.Center (twin of p1.c_2.f). */
     @JvmField val center: Alignment = p1.c_2.f
 
+    /** Alignment.Center (twin of p1.c_2.f), as the home ad's place in its box: `boxScope.a(root, adAlignment)` for the full-width native ad. */
+    @JvmField val adAlignment: Alignment = p1.c_2.f
+
     /**
      * Alignment.CenterVertically (twin of p1.c_2.l). Evidence: `rowMeasurePolicy(rowArrangement, rowAlignment, impl, 48)`:
      * the alignment is passed explicitly (static bits) and is not Row's default Top; a top bar and an icon-and-label row.

@@ -17,6 +17,10 @@ class r_2(@JvmField val a: Long) {
     override fun toString(): String = toColor().toString()
 
     companion object {
+        /** Color.White, as `ColorValue.panel`: the upscale control panel's background (the screen is light: black titles). */
+        @JvmField
+        val panel: Long = Color.White.value.toLong()
+
         /** Color.Black. Evidence: `if (eraser) w1.r_2.b else w1.r_2.c` painting a mask (erased black, kept white). */
         @JvmField
         val b: Long = Color.Black.value.toLong()

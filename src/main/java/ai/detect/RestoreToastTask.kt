@@ -22,7 +22,7 @@ class RestoreToastTask(
             else -> {
                 ToastUtils.showToast(
                     Toast.makeText(activity,
-                        if (VipBillingManager.store.isUnlocked) R.string.ful_unlocked
+                        if (VipBillingManager.store.isEntitled()) R.string.ful_unlocked
                         else R.string.restored_failed,
                         Toast.LENGTH_SHORT)
                 )

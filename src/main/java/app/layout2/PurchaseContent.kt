@@ -20,8 +20,8 @@ import app.util.Helpers
 import app.util3.DragModifierState
 import display.DisplayHelper
 import app.bannerEdit.ActionRunner
-import app.bannerEdit.EditComposables
-import edit.EditConstraintBlock
+import app.bannerEdit.OptionButtons as EditComposables
+import app.bannerEdit.ConstraintBlock as EditConstraintBlock
 import edit.ProBannerState
 import fonts.TextWeights
 import app.imageutil.ClickModifiers
@@ -137,7 +137,7 @@ class PurchaseContent(
             // The shared ConstraintSetter block is stored only when the slot reads as emptyValue.
             // It captures no ref, so nothing else rebuilds it.
             if (headerConstraints === emptyValue) {
-                headerConstraints = ConstraintSetter.headerConstraints
+                headerConstraints = ConstraintSetter.CHAIN_SPREAD_TOP_BOTTOM
                 impl.g0(headerConstraints)
             }
             val headerModifier = androidx.compose.foundation.layout.a_2.b(
@@ -149,7 +149,7 @@ class PurchaseContent(
                 DisplayHelper.topOffset(context as Context), 0.0F, 0.0F, 13)
             var topBarConstraints = impl.K()
             if (topBarConstraints === emptyValue) {
-                topBarConstraints = ConstraintSetter.topBarConstraints
+                topBarConstraints = ConstraintSetter.CHAIN_SPREAD_START
                 impl.g0(topBarConstraints)
             }
             val topBarBase = DragModifierState.constrain(topPadded, topBarRef, topBarConstraints as (Any?) -> Unit)
@@ -216,14 +216,14 @@ class PurchaseContent(
                 androidx.compose.foundation.layout.a_2.i(root, 16.0F, 0.0F, 2), 1.0F), 3)
             var featureConstraints = impl.K()
             if (featureConstraints === emptyValue) {
-                featureConstraints = ConstraintSetter.featureConstraints
+                featureConstraints = ConstraintSetter.CHAIN_SPREAD_TOP
                 impl.g0(featureConstraints)
             }
             activity.featureList(
                 DragModifierState.constrain(featuresModifier, featuresRef, featureConstraints as (Any?) -> Unit), impl, 0)
             var buttonConstraints = impl.K()
             if (buttonConstraints === emptyValue) {
-                buttonConstraints = ConstraintSetter.buttonConstraints
+                buttonConstraints = ConstraintSetter.CHAIN_SPREAD_END
                 impl.g0(buttonConstraints)
             }
             val buttonModifier = androidx.compose.foundation.layout.a_2.h(
@@ -280,7 +280,7 @@ class PurchaseContent(
             val closePainter = Drawables.painter(R.drawable.ic_close, impl, 0)
             var closeConstraints = impl.K()
             if (closeConstraints === emptyValue) {
-                closeConstraints = EditConstraintBlock.closeConstraints
+                closeConstraints = EditConstraintBlock.barrierGuide
                 impl.g0(closeConstraints)
             }
             val closeBase = DragModifierState.constrain(root, closeRef, closeConstraints as (Any?) -> Unit)
@@ -306,7 +306,7 @@ class PurchaseContent(
             }, impl, 0)
             var imageConstraints = impl.K()
             if (imageConstraints === emptyValue) {
-                imageConstraints = EditConstraintBlock.imageConstraints
+                imageConstraints = EditConstraintBlock.verticalBias
                 impl.g0(imageConstraints)
             }
             ImageComposables.image(statePainter, null,
@@ -476,7 +476,7 @@ class PurchaseContent(
                 topBarConstraints = ChainConstraintsHolder.topBarConstraints
                 impl.g0(topBarConstraints)
             }
-            AppHelper.homeTopBar(androidx.compose.foundation.layout.c_2.d(
+            AppHelper.TitleBar(androidx.compose.foundation.layout.c_2.d(
                 androidx.compose.foundation.layout.c_2.c(
                     DragModifierState.constrain(root, topBarRef, topBarConstraints as (Any?) -> Unit), 1.0F), 48.0F),
                 navigator, impl, 0)
@@ -499,7 +499,7 @@ class PurchaseContent(
                 bannerClick = SpacingBlock(navigator, 1)
                 impl.g0(bannerClick)
             }
-            AppHelper.promoCard(AdUtils.onClick(7, bannerClick as () -> Unit, bannerModifier, false), impl, 0)
+            AppHelper.MainPageContent(AdUtils.onClick(7, bannerClick as () -> Unit, bannerModifier, false), impl, 0)
             val toolsTitle = androidx.appcompat.app.a_2.y0(impl, R.string.main_page_ai_tools)
             val titleChanged = impl.f(bannerRef)
             var titleConstraints = impl.K()
@@ -716,14 +716,14 @@ class PurchaseContent(
             // With AppLovin, the ad comes from RouterViewModel.nativeAdState; every other platform
             // reads uiState. Both paths use the "NativeHome" placement and the same full-width
             // rounded box.
-            val platform = AdManager.platform()
+            val platform = AdManager.platform.value
             val appLovin = AdPlatform.AppLovin
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if (platform == appLovin) {
                 impl.V(1403931943)
                 AdUtils.nativeBanner(androidx.appcompat.app.a_2.W(androidx.compose.foundation.layout.c_2.c(
                     boxScope.a(root, adAlignment), 1.0F), SpacingUtil.rounded(cornerSize)),
-                    (purchaseViewModel as RouterViewModel).nativeAdState.value as BannerAdDisplayer?,
+                    (purchaseViewModel as RouterViewModel).selectedState.value as BannerAdDisplayer?,
                     "NativeHome", true, impl, 3456)
                 impl.p(false)
             } else {
@@ -783,7 +783,7 @@ class PurchaseContent(
                 DisplayHelper.topOffset(impl.j(AndroidCompositionLocals_androidKt.b) as Context), 0.0F, 0.0F, 13)
             var headerConstraints = impl.K()
             if (headerConstraints === emptyValue) {
-                headerConstraints = ChainConstraints.headerConstraints
+                headerConstraints = ChainConstraints.SPREAD_END_CONSTRAINTS
                 impl.g0(headerConstraints)
             }
             screen.header(DragModifierState.constrain(headerBase, headerRef, headerConstraints as (Any?) -> Unit),
@@ -809,7 +809,7 @@ class PurchaseContent(
                 SpacingUtil.rounded(16.0F)), viewModel, impl, 0)
             var footerConstraints = impl.K()
             if (footerConstraints === emptyValue) {
-                footerConstraints = ChainConstraints.footerConstraints
+                footerConstraints = ChainConstraints.WRAP_END_CONSTRAINTS
                 impl.g0(footerConstraints)
             }
             screen.footer(DragModifierState.constrain(root, footerRef, footerConstraints as (Any?) -> Unit),

@@ -326,4 +326,13 @@ class EntitlementManager(
         )
         notifyEntitlementChange(from = VIPChangeFrom.SERVER_REFRESH_WEB_ORDER_LOGOUT)
     }
+
+    companion object {
+        /**
+         * Mode 0 of [ArgumentedSupplier] (unidentified: nothing here constructs that mode): the
+         * value the captured ref holds.
+         */
+        @JvmStatic
+        fun resolveValue(target: kotlin.jvm.internal.v_2, size: Int, ref: kotlin.jvm.internal.x_2): Any? = ref.b
+    }
 }

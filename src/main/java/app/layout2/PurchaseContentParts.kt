@@ -1,0 +1,86 @@
+package app.layout2
+
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ads2.BannerAdDisplayer
+import app.ads4.NativeAdHolder
+import app.bannerEdit.LoadingOverlay
+import app.imageutil.ClickModifiers
+import app.support.AdUtils
+import app.upscale.UpscaleScreen
+import app.upscale.UpscaleViewModel
+import com.photo.retouch.remove.objects.magic.eraser.app.R
+import com.pritenia.remove.presentation.PurchaseActivity
+import images.ImageComposables
+
+// The parts PurchaseContent's decompiled pages call with their composer and changed flags passed
+// explicitly, each handing on to the screen's own composable.
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, changed)
+
+/** The purchase page's header: the promo video ([PurchaseActivity.VideoPlayer]). */
+fun PurchaseActivity.headerImage(modifier: Modifier, composer: Composer, changed: Int) =
+    compose(composer, changed) { VideoPlayer(modifier) }
+
+/** The purchase page's benefits and plans ([PurchaseActivity.PurchaseContentSection]). */
+fun PurchaseActivity.featureList(modifier: Modifier, composer: Composer, changed: Int) =
+    compose(composer, changed) { PurchaseContentSection(modifier) }
+
+/** The purchase status box in the middle ([PurchaseActivity.showPurchaseStatus]). */
+fun PurchaseActivity.purchaseButton(modifier: Modifier, showWhenVip: Boolean, showWhenNoVip: Boolean, composer: Composer, changed: Int) =
+    compose(composer, changed) { showPurchaseStatus(modifier, showWhenVip, showWhenNoVip) }
+
+/** The upscale page's top bar with its back area ([UpscaleScreen.PurchaseHost]). */
+fun UpscaleScreen.header(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
+    compose(composer, changed) { PurchaseHost(modifier, viewModel) }
+
+/** The upscale page's preview between the top bar and the panel ([UpscaleScreen.ResultOverlay]). */
+fun collections.Flows.centerPanel(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
+    compose(composer, changed) { UpscaleScreen().ResultOverlay(modifier, viewModel) }
+
+/** The upscale page's resolution panel ([UpscaleScreen.UpscaleContent]). */
+fun UpscaleScreen.controlPanel(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
+    compose(composer, changed) { UpscaleContent(modifier, viewModel) }
+
+/** The upscale page's bottom banner ([UpscaleScreen.BottomBanner]). */
+fun UpscaleScreen.footer(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
+    compose(composer, changed) { BottomBanner(modifier, viewModel) }
+
+/** The layer over the upscale page while it runs: the editor's loading layer. */
+fun UpscaleScreen.processingOverlay(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
+    compose(composer, changed) { LoadingOverlay(modifier) }
+
+/** The layer over the upscale page when no rewarded ad is available: says so. */
+fun UpscaleScreen.emptyOverlay(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
+    compose(composer, changed) {
+        Box(modifier, contentAlignment = Alignment.Center) {
+            Text(stringResource(R.string.remove_watermask_ad_empty), color = Color.White)
+        }
+    }
+
+/** The home native slot on AppLovin: the banner container showing [displayer]'s ad (nothing without one). */
+fun AdUtils.nativeBanner(modifier: Modifier, displayer: BannerAdDisplayer?, placement: String, preload: Boolean, composer: Composer, changed: Int) =
+    compose(composer, changed) { if (displayer != null) widgets.BannerAd(modifier, displayer, placement, preload) }
+
+/** The home native ad: [holder]'s ad rendered into a container (nothing without one). */
+internal fun ImageComposables.nativeAd(modifier: Modifier, holder: NativeAdHolder?, placement: String, composer: Composer, changed: Int) =
+    compose(composer, changed) {
+        if (holder != null) {
+            AndroidView({ context ->
+                FrameLayout(context).also { holder.renderInto(it, R.layout.view_native_int_ad_default, placement) }
+            }, modifier)
+        }
+    }
+
+/** A tap handler on [modifier] ([ClickModifiers.debouncedClickable]). */
+fun ClickModifiers.onTap(modifier: Modifier, onTap: () -> Unit): Modifier = modifier.debouncedClickable(onTap)
