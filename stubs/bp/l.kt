@@ -8,4 +8,8 @@ object l {
     @JvmStatic
     @OptIn(coil3.annotation.InternalCoilApi::class)
     fun z(config: Bitmap.Config): Boolean = config.isHardware
+
+    /** Unidentified member (merged here by the shrinker): the matches at a slot, read only by app.billing2.DispatchLambda kind 1, which nothing constructs. */
+    @JvmStatic
+    fun M(reader: o1.Reader, group: Int, index: Int?): List<Any?> = emptyList()
 }

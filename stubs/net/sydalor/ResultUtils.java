@@ -8,4 +8,9 @@ public final class ResultUtils {
     public static Object failure(Throwable exception) {
         return a8.g_2.g0(exception);
     }
+
+    /** The decompiled step after a caught run: {@code Result.exceptionOrNull()?.printStackTrace()}. Evidence: {@code runCatching { action() }.onFailure { ResultUtils.handleFailure(it) }} for click actions, as other code prints the failure of such runs. */
+    public static void handleFailure(Throwable exception) {
+        exception.printStackTrace();
+    }
 }

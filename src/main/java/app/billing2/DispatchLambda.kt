@@ -16,7 +16,7 @@ import androidx.compose.runtime.f1_2
 import androidx.compose.runtime.f2_2
 import androidx.compose.runtime.l2_2
 import androidx.compose.runtime.v2_2
-import billing.BillingResults
+import billingutils.BillingResults
 import com.android.billingclient.api.ConsumeResult
 import com.android.billingclient.api.Purchase
 import com.photo.retouch.remove.objects.magic.eraser.app.R
@@ -32,7 +32,7 @@ import net.sydalor.ResultUtils
 import support.Flows
 import app.imageutil.TimedEntry
 import java.nio.ByteBuffer
-import kotlin.jvm.internal.f_2
+import kotlin.reflect.KClass
 import kotlin.jvm.internal.t_2
 import kotlin.jvm.internal.x_2
 
@@ -61,7 +61,7 @@ class DispatchLambda(
             0 -> {
                 val (purchase, result) = firstArg as Purchase to secondArg as ConsumeResult
                 val products = purchase.products
-                val responseCodeName = BillingResults.describe(result.billingResult)
+                val responseCodeName = BillingResults.summary(result.billingResult)
                 return "consumePurchase($products): $responseCodeName"
             }
             1 -> {
@@ -127,7 +127,7 @@ class DispatchLambda(
                 return matchedListener
             }
             2 -> {
-                val (aliasEntry, segment) = (firstArg as t7.d_2) to (secondArg as f_2)
+                val (aliasEntry, segment) = (firstArg as t7.d_2) to (secondArg as KClass<*>)
                 return Flows.fromPair(Pair(aliasEntry, segment))
             }
             3 -> {
@@ -212,7 +212,7 @@ class DispatchLambda(
                             }
                             host.startActivity(upscaleIntent)
                             AdManager.instance.showInterstitial("InterstitialEdit")
-                            PhotoSelectActivity.logSelectedPhoto(host, configLazy.value.action)
+                            host.logSelectedPhoto(configLazy.value.action)
                             host.finish()
                         }
                     } else {
@@ -224,7 +224,7 @@ class DispatchLambda(
                         }
                         host.startActivity(editIntent)
                         AdManager.instance.showInterstitial("InterstitialEdit")
-                        PhotoSelectActivity.logSelectedPhoto(host, configLazy.value.action)
+                        host.logSelectedPhoto(configLazy.value.action)
                         host.finish()
                     }
                 }.onFailure { ResultUtils.handleFailure(it) }
@@ -302,7 +302,7 @@ class DispatchLambda(
             }
             14 -> {
                 val (scope, continuation) = (firstArg as rn.b0_2) to (secondArg as vm.i_2)
-                rn.e0.C(scope, null, rn.d0_2.UNDISPATCHED, t0_2(continuation as OneArgFunction, null), 1)
+                rn.e0.C(scope, null, rn.d0_2.UNDISPATCHED, t0_2(continuation as OneArgFunction, null) as Function2<*, *, *>, 1)
                 return Unit
             }
             else -> {

@@ -97,14 +97,15 @@ class PhotoSelectActivity : BaseActivity() {
      * Lazy, so the intent is read on first use rather than during construction, when it is not yet
      * available.
      */
-    private val albumConfig by lazy {
+    internal val albumConfigDelegate = lazy {
         app.album.PhotoSelectConfigProvider(this, 0).invoke() as AlbumConfig
     }
+    private val albumConfig by albumConfigDelegate
 
     override fun getPageName(): String =
         "photoSelect"
 
-    private fun logSelectedPhoto(mode: Int) {
+    internal fun logSelectedPhoto(mode: Int) {
         // Any action other than upscale, people or text is reported as "eraser".
         val params = mapOf(
             "from" to when (mode) {
