@@ -35,4 +35,14 @@ public final class f_2 {
     public static android.os.Bundle e(kotlin.Pair<String, ?>... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** coil-gif's maybeWrapImageSourceToRewriteFrameDelay(source, enforceMinimumFrameDelay) (coil-gif is not served): the source as it is, its GIF frame delays not rewritten. Evidence: {@code k7.f_2.F(decoder.a, decoder.c).use { ... }} before the animated decode. */
+    public static coil3.decode.ImageSource F(coil3.decode.ImageSource source, boolean enforceMinimumFrameDelay) {
+        return source;
+    }
+
+    /** coil-core's toImageDecoderSourceOrNull(source, options, animated). Evidence: {@code k7.f_2.N(imageSource, decoder.b, true) ?: ImageDecoder.createSource(buffer)}. */
+    public static android.graphics.ImageDecoder.Source N(coil3.decode.ImageSource source, coil3.request.Options options, boolean animated) {
+        return coil3.decode.StaticImageDecoderKt.toImageDecoderSourceOrNull(source, options, animated);
+    }
 }
