@@ -8,6 +8,9 @@ class JsonConverter(@JvmField val real: com.google.gson.Gson) {
     /** fromJson(json, classOfT), the same member as ci.h_2.b. */
     fun <T> fromJson(classOfT: Class<T>, json: String?): T = ci.h_2(real).b(classOfT, json)
 
+    /** fromJson(json, classOfT) under the name JsonHelper's callers use. */
+    fun <T> parse(classOfT: Class<T>, json: String?): T = fromJson(classOfT, json)
+
     /** toJson(src). */
     fun toJson(src: Any?): String = real.toJson(src)
 

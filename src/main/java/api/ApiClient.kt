@@ -1,5 +1,6 @@
 package api
 
+import android.net.Uri
 import aws.signing.SignedRequestBuilder
 import okhttp3.OkHttpClient
 import services.ServerAddress
@@ -15,4 +16,16 @@ object ApiClient {
     private val client: OkHttpClient by lazy { OkHttpClient() }
 
     fun httpClient(): OkHttpClient = client
+
+    /** Where an upload named [fileName] is put ([upload.UploadClient]). */
+    fun uploadUrl(fileName: String): String = "$baseUrl/upload/" + Uri.encode(fileName)
+
+    /** The address the AI service reads an uploaded file from, by the key the upload answered. */
+    fun imageUrl(key: String): String = "$baseUrl/upload/" + Uri.encode(key)
+
+    // The same members under the names the object-removal task reads them by (app.provider.ApiConfig).
+    val endpoint: String get() = baseUrl
+    val signerLazy: Lazy<SignedRequestBuilder> get() = signer
+    fun client(): OkHttpClient = httpClient()
+    fun toUploadUrl(key: String): String = imageUrl(key)
 }

@@ -4,4 +4,7 @@ package media
 object FileType {
     /** A downloaded result image. */
     const val IMAGE = "jpg"
+
+    /** A downloaded detection mask. */
+    const val MASK = "png"
 }

@@ -8,6 +8,7 @@ import app.cache.Prefetcher
 import app.dispatch2.TaggedHandler
 import app.download.DownloadCenter
 import app.download.cache.ProgressListener
+import app.bannerEdit.PeopleDetectResultData
 import app.tasks.Analytics
 import app.upscale.FileProvider2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -33,13 +34,13 @@ internal class DetectMaskTask(
     private val imagePath: String,
     private val originBitmapFile: File,
     private val fileName: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     private var downloadSuccess = false
     private var detectSuccess = false
     private var maskFile: File? = null
     private var code: Int = 0
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         detectAndDownload(scope)
         // Runs after detectAndDownload returns. detectSuccess is true only when findRegions
         // returned at least one region.
@@ -155,7 +156,7 @@ internal class DetectMaskTask(
                         // y2.
                         android.graphics.Rect(it.x1, it.y1, it.x2, it.y2)
                     }
-                    val regions = detectTracker.findRegions(originalBitmap!!, maskBitmap!!, rects)
+                    val regions = detectTracker.parseRegions(originalBitmap!!, maskBitmap!!, ArrayList(rects))
                     // detectSuccess is set before the launch, so the callback does not wait for
                     // processResults.
                     if (regions.isNotEmpty()) {
@@ -186,7 +187,7 @@ internal class DetectMaskTask(
         detectTracker: ReportEventTrack,
         imagePath: String,
         startGenerateTime: Long,
-        generateResult: List<Rect>,
+        generateResult: List<PeopleDetectResultData>,
         fileName: String
     ) {
         // Only the empty-regions case reports an event here.

@@ -88,7 +88,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
     @JvmField val maskImage = MutableStateFlow<Bitmap?>(null)
     @JvmField val resultImage = MutableStateFlow<Bitmap?>(null)
 
-    val resultItems = LinkedHashMap<String, Any?>()
+    val resultItems = LinkedHashMap<String, String?>()
     @JvmField val isLoading = MutableStateFlow(false)
     val detectedFaces = MutableStateFlow<List<Bitmap>?>(null)
     @JvmField val selectedRegion = MutableStateFlow<RegionItem?>(null)

@@ -20,3 +20,12 @@ val app.bannerEdit.TextDetectResultData.id: Int get() = index
 
 /** The task list an undo/redo step holds. */
 val app.bannerEdit.EraseAction.items: List<Any?> get() = mask
+
+/** The view model that tracks a people detection's events and regions, under the name the mask task reads; it is [EditViewModel]. */
+typealias ReportEventTrack = EditViewModel
+
+/** The people-detection callback under the name the mask task reads; it is [GenerateCompletionHandler]. */
+typealias DetectCallback = GenerateCompletionHandler
+
+/** The event parameters, under the name the mask task calls; it is [EditViewModel.buildEventParams]. */
+fun EditViewModel.buildParams(vararg params: Pair<String, String>): HashMap<String, String> = buildEventParams(*params)

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.imageutil.ImageSaver
 import app.imageutil.NetworkUtils
 import app.logging.Logger2
-import app.provider.EraserPath
+import api.ApiClient as EraserPath
 import app.tasks.Analytics
 import app.upscale.DetectRequestCallback
 import com.amazonaws.http.HttpMethodName
@@ -61,14 +61,14 @@ fun EditViewModel.imageUploadCoroutine(
         // join() suspends until the upload finishes, so toExtractJobId is read only after
         // UploadFileTask has had its chance to set it.
         launch {
-            UploadFileTask(filePath, srcImg, toExtractJobId, coded, msg)
+            UploadFileTask().uploadFile(filePath, srcImg, toExtractJobId, coded, msg)
         }.join()
 
         if (toExtractJobId.element.isNullOrEmpty()) {
             logEvent("ai_service_detect_upload_failed", params = buildEventParams(
                 Pair("code", coded.element.toString()),
                 Pair("error_info", msg.element ?: ""),
-                Pair("network_state", if (NetworkUtils.isNetworkConnected()) "1" else "0")
+                Pair("network_state", if (NetworkUtils.isNetworkConnected) "1" else "0")
             ))
         } else {
             logEvent("ai_service_detect_upload_success", params = buildEventParams(
@@ -92,13 +92,13 @@ fun EditViewModel.imageUploadCoroutine(
 
     logEvent("ai_service_detect_execute_start", params = buildEventParams())
 
-    val callback = DetectRequestCallback(detectCallback, folder, this@imageUploadCoroutine, startTime, srcImg, filePath)
+    val callback = DetectRequestCallback(detectCallback as GenerateCompletionHandler, folder, this@imageUploadCoroutine, startTime, srcImg, filePath)
 
     val imgKey = toExtractJobId.element!!
     val body = JSONObject()
     body.put("image_url", EraserPath.imageUrl(imgKey))
     // The signed request supplies the URL and the headers of the OkHttp request
-    val signedRequest = EraserPath.signer.sign(
+    val signedRequest = EraserPath.signer.value.buildRequest(
         EraserPath.baseUrl + "/remove/ai/inpainting/portrait/segment",
         mapOf(Pair("app_name", "remove-android"), Pair("path", "aishared")),
         HttpMethodName.POST,
@@ -106,7 +106,7 @@ fun EditViewModel.imageUploadCoroutine(
         "application/json"
     )
     val builder = Request.Builder()
-    builder.url(signedRequest.url())
+    builder.url(signedRequest.uriString())
     // The posted body is the same body.toString() that was signed, so the signature matches the
     // bytes sent.
     builder.post(body.toString().toRequestBody("application/json".toMediaType()))

@@ -185,7 +185,7 @@ private suspend fun objectRemovalTask(
 
     // 启动上传mask的任务
     val maskJob = scope.launch {
-        uploadFileTask(
+        UploadFileTask().uploadFileWithCause(
             maskImage,
             maskTempFile,
             maskKey,
@@ -284,11 +284,11 @@ private suspend fun objectRemovalTask(
 
         // 构建请求
         val request = Request.Builder().apply {
-            url(signedRequest.uriString)   // 获取请求路径
+            url(signedRequest.uriString())   // 获取请求路径
             // The body must be the same JSON string passed to the signer, because the signature
             // covers the request content.
             post(jsonBody.toString().toRequestBody("application/json".toMediaType()))    // 请求body
-            signedRequest.requestHeaders.forEach { (key, value) -> // 获取请求头
+            signedRequest.headers().forEach { (key, value) -> // 获取请求头
                 addHeader(key, value)
             }
         }.build()
@@ -305,7 +305,7 @@ private suspend fun objectRemovalTask(
                 "code_mask" to maskFailedCode.element.toString(), // mask错误码
                 "error_ori" to (originMessageInfo.element ?: ""), // 原图错误信息
                 "error_mask" to (maskMessageInfo.element ?: ""), // mask错误信息
-                "network_state" to if (NetworkUtils.isNetworkConnected()) "1" else "0", // 网络状态
+                "network_state" to if (NetworkUtils.isNetworkConnected) "1" else "0", // 网络状态
         )
         val failedAnalytics = FirebaseProvider.analytics()
         val failedBundle = Bundle()
