@@ -1,7 +1,7 @@
-// Unidentified merged provider lambda (kinds 27, 28, 29): EditViewModel makes its lazies scope, dispatcher and lazyHelper from it; nothing in the build reads them.
+// Merged provider lambda of EditViewModel's lazies (kinds 27, 28, 29): kind 29 (lazyHelper) is the list of on-device text recognizers textDetect runs; 27 and 28 (scope, dispatcher) are unidentified and nothing reads them.
 package core
 
-/** Gives no value for any kind: what kinds 27 to 29 made is not known. */
+/** Kind 29: the text recognizers (the pixel-based stand-in for on-device recognition); no value for 27 and 28. */
 class ValueFactory(@JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = null
+    override fun invoke(): Any? = if (kind == 29) listOf(textdetect.PixelTextRecognizer()) else null
 }

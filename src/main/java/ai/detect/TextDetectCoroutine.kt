@@ -13,6 +13,7 @@ import app.logging.Logger2
 import app.tasks.Analytics
 import com.google.mlkit.vision.common.InputImage
 import java.util.UUID
+import textdetect.PixelTextRecognizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -45,7 +46,7 @@ fun EditViewModel.textDetect(maskName: String) = viewModelScope.launch {
                 sink.log(3, message, null)
             }
         }
-        logEvent("ai_service_detect_failed", buildLogParams("text", reason = "no image"))
+        logEvent("ai_service_detect_failed", buildLogParams("text", errorInfo = "no image"))
         return@launch
     }
     detectState.set(DetectMode.TEXT_DETECT)
@@ -56,13 +57,13 @@ fun EditViewModel.textDetect(maskName: String) = viewModelScope.launch {
     val inputImage = InputImage.fromBitmap(maskBitmap, 0)
     // Recognizers run concurrently, and a null result from any of them is skipped by
     // filterNotNull.
-    val taskList = lazyHelper.value.map { recognizer ->
+    val taskList = (lazyHelper.value as List<PixelTextRecognizer>).map { recognizer ->
         async { recognizer.recognize(inputImage) }
     }
     val detectedBlocks = taskList.awaitAll().filterNotNull().flatten().let {
         if (it.size > 1) {
             // Drop blocks that lie inside an earlier block
-            val sortedBlocks = it.sortedWith(ItemComparator())
+            val sortedBlocks = it.sortedWith(ItemComparator(12))
             // A block is kept only if no block sorted before it contains it. With one block or
             // none, nothing is filtered.
             sortedBlocks.filterIndexed { i, rect ->
@@ -121,7 +122,7 @@ fun EditViewModel.textDetect(maskName: String) = viewModelScope.launch {
         // Cost time is in seconds; e.g. 1500 ms gives "1.5".
         val params = buildLogParams(
             "text",
-            costTime = ((System.currentTimeMillis() - startTime) / 1000F).toString()
+            time = ((System.currentTimeMillis() - startTime) / 1000F).toString()
         )
         val analytics = Analytics.get()
         val bundle = Bundle()
@@ -141,7 +142,7 @@ fun EditViewModel.textDetect(maskName: String) = viewModelScope.launch {
     } catch (e: Exception) {
         // A failure while cropping or scaling reaches here before launch, so no results are
         // delivered.
-        val params = buildLogParams("text", reason = e.message)
+        val params = buildLogParams("text", errorInfo = e.message)
         val analytics = Analytics.get()
         val bundle = Bundle()
         for ((key, value) in params) {

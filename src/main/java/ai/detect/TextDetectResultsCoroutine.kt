@@ -22,7 +22,7 @@ suspend fun EditViewModel.textDetectResults(
 ) {
     // Results of an older detection request are dropped
     if (this.sessionId != requestId) {
-        val params = buildLogParams("text", reason = "cancel")
+        val params = buildLogParams("text", errorInfo = "cancel")
         val analytics = Analytics.get()
         val bundle = Bundle()
         for ((key, value) in params) {
@@ -49,7 +49,7 @@ suspend fun EditViewModel.textDetectResults(
     editMode.set(PanelMode.AI_MENU)
     // State save for all to none selected
     val savedList = ArrayList(results.map { it.copy(select = false) })
-    sessionState.regionCache[cacheKey] = savedList
+    sessionState.jobsByKey[cacheKey] = savedList
     // Select the regions one more at a time
     results.forEachIndexed { index, _ ->
         upsertRegions(
