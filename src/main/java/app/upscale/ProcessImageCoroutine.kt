@@ -46,11 +46,11 @@ import tracking.AnalyticsProvider
  * copy's path and runs action only when the file exists. Otherwise it clears inputPath, except
  * when the first open throws, which returns leaving inputPath untouched.
  */
-private suspend fun copyInputImage(
+internal suspend fun copyInputImage(
     viewModel: EditViewModel,
     activity: EditActivity,
     inputImagePath: Uri,
-    action: EditActionHandler,
+    action: () -> Any?,
 ) {
     if (viewModel.logger.isLoggable(3)) {
         var str2: String? = null

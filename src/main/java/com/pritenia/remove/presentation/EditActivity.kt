@@ -10,6 +10,8 @@ import androidx.fragment.app.a1_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 
@@ -29,20 +31,30 @@ import logging.Logs
 
 import viewmodel.EditHostViewModel
 import ai.detect.EditViewModel
+import ai.detect.exportImage
+import ai.detect.fileStore
+import ai.detect.imageUri
+import app.layout2.EditActionHandler
+import app.upscale.copyInputImage
 
 class EditActivity : BaseActivity() {
 
   override fun getPageName(): String =
     "Edit"
 
-  private val viewModelProvider: EditHostViewModel by viewModels()
+  companion object {
+    /** The class's static marker that the decompiled callers read before using the activity. */
+    @JvmField val defaultFlag = 0
+  }
 
-  val viewModel: EditViewModel by lazy { ViewModelProvider(this)[EditViewModel::class.java] }
+  @JvmField val viewModelProvider: Lazy<EditHostViewModel> = viewModels()
+
+  val viewModel: EditViewModel by lazy { ViewModelProvider(this, viewModelFactory { initializer { EditActionHandler(this@EditActivity, 0).invoke() as EditViewModel } })[EditViewModel::class.java] }
 
   // 当前使用的编辑功能
-  private var editAction = EditAction.REMOVE
+  @JvmField var editAction = EditAction.REMOVE
 
-  private val pickImageLauncher = registerForActivityResult(a1_2(2)) { }
+  @JvmField val pickImageLauncher = registerForActivityResult(a1_2(2)) { }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -57,7 +69,7 @@ class EditActivity : BaseActivity() {
       EditAction.PEOPLE_DETECT.action -> EditAction.PEOPLE_DETECT
       else -> EditAction.REMOVE
     }
-    viewModel.action = editAction
+    viewModel.removeMode = editAction
 
     // With no image there is nothing to edit, so finish and return before any loading starts.
     // runCatching keeps a failing toast from skipping finish.
@@ -99,7 +111,7 @@ class EditActivity : BaseActivity() {
       )
       runCatching { toast.show() }
     } else {
-      editViewModel.decodeImage(imageUri.value) { }
+      editViewModel.loadImage(imageUri.value) { }
     }
 
     val loadViewModel = viewModel
@@ -109,7 +121,7 @@ class EditActivity : BaseActivity() {
     loadViewModel.sessionId = UUID.randomUUID().toString() + "_" + System.currentTimeMillis()
     loadViewModel.viewModelScope.launch(Dispatchers.IO) {
       // Once the first load completes, it hands off to startExport.
-      loadViewModel.firstLoadImage(this@EditActivity, uri) {
+      copyInputImage(loadViewModel, this@EditActivity, uri) {
         startExport()
       }
     }
@@ -152,7 +164,7 @@ class EditActivity : BaseActivity() {
     }
     val editViewModel = viewModel
     val onExported: () -> Unit = { }
-    val isExporting = editViewModel.isExporting
+    val isExporting = editViewModel.isSaving
     if (isExporting.value) {
       val params = mapOf("error_info" to "invalid touch")
       val analytics = Analytics.firebase()

@@ -1,0 +1,75 @@
+package ai.detect
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import app.imageutil.ImageSaver
+import billing.VipBillingManager
+import com.photo.retouch.remove.objects.magic.eraser.app.R
+import com.pritenia.remove.presentation.EditActivity
+import com.pritenia.remove.presentation.ResultActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/** The picked image's uri, kept with the view model (one per view model). */
+val EditViewModel.imageUri: MutableStateFlow<Uri?>
+    get() = (getCloseable<UriHolder>(URI_KEY) ?: UriHolder().also { addCloseable(URI_KEY, it) }).state
+
+private const val URI_KEY = "ai.detect.imageUri"
+
+private class UriHolder : AutoCloseable {
+    val state = MutableStateFlow<Uri?>(null)
+    override fun close() {}
+}
+
+/** The editor's files: the export's name and the folder the edit steps write to. */
+class EditFiles(@JvmField val context: Context) {
+    /** The folder of the edit steps' files, found once and then kept. */
+    @JvmField var editDir: File? = null
+
+    /** The name of an exported image: "remove-object_<time>.jpg". */
+    fun outputName(): String = "remove-object_${System.currentTimeMillis()}.jpg"
+}
+
+/** The editor's files of this view model. */
+val EditViewModel.fileStore: EditFiles
+    get() = getCloseable<FilesHolder>(FILES_KEY)?.files
+        ?: FilesHolder(EditFiles(com.pritenia.remove.App.instance)).also { addCloseable(FILES_KEY, it) }.files
+
+private const val FILES_KEY = "ai.detect.fileStore"
+
+private class FilesHolder(val files: EditFiles) : AutoCloseable {
+    override fun close() {}
+}
+
+/**
+ * Exports the current image (the newest edit step's result, else the input) to the gallery,
+ * stamped with the watermark unless the user is VIP, then opens the result screen with it; a
+ * failed export shows export_fail_tip. [onExported] runs after a successful export. The export
+ * flag ([EditViewModel.isSaving]) is cleared at the end either way.
+ */
+suspend fun EditViewModel.exportImage(outputName: String, activity: EditActivity, onExported: () -> Unit) {
+    val vip = VipBillingManager.instance.isVip()
+    val source = sessionState.currentPrompt()
+    try {
+        val saved = ImageSaver.exportToGallery(source, !vip)
+        withContext(Dispatchers.Main) {
+            val intent = Intent(activity, ResultActivity::class.java)
+                .putExtra("result_url", saved.path)
+                .putExtra("ori_url", sessionState.textState.value as String?)
+                .putExtra("hideWaterMask", vip)
+                .putExtra("from", removeMode.action)
+            activity.startActivity(intent)
+            onExported()
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            runCatching { Toast.makeText(activity, activity.getString(R.string.export_fail_tip), Toast.LENGTH_SHORT).show() }
+        }
+    } finally {
+        isSaving.value = false
+    }
+}
