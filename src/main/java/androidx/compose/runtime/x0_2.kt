@@ -1,22 +1,37 @@
 package androidx.compose.runtime
 
+import android.content.Context
+import android.widget.Toast
 import androidx.compose.ui.unit.dp
+import app.model.RemoveMode
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse
+import com.photo.retouch.remove.objects.magic.eraser.app.R
+import com.pritenia.remove.presentation.MainActivity
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Visibility
 
 /**
- * Merged constraint blocks of the app's layouts, chosen by [kind]. Only kind 2 is written here:
- * the settings row's subtitle ([first] the arrow's reference, [second] the subtitle text), centred
+ * Merged one-argument lambdas of the app, chosen by [kind]. Kind 2 is a constraint block: the
+ * settings row's subtitle ([first] the arrow's reference, [second] the subtitle text), centred
  * vertically just before the arrow and gone when there is no subtitle.
  */
-class x0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (ConstrainScope) -> Unit {
-    override fun invoke(scope: ConstrainScope) {
+class x0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
         when (kind) {
-            2 -> with(scope) {
+            2 -> with(arg as ConstrainScope) {
                 centerVerticallyTo(parent)
                 end.linkTo((first as ConstrainedLayoutReference).start, 4.dp)
                 visibility = if ((second as String?).isNullOrEmpty()) Visibility.Gone else Visibility.Visible
+            }
+            // The home text tool's module check ([first] the home activity, [second] a Context): with
+            // the text-recognition module available the photo picker opens for text removal;
+            // otherwise (not available, or the check failed) the user is asked to check the network.
+            8 -> if (arg is ModuleAvailabilityResponse && arg.areModulesAvailable()) {
+                MainActivity.proceedWithAction(first as MainActivity, RemoveMode.TEXT_DETECT)
+            } else {
+                val context = second as Context
+                runCatching { Toast.makeText(context, context.getString(R.string.please_check_your_network), Toast.LENGTH_SHORT).show() }
             }
             else -> throw IllegalArgumentException("x0_2 kind $kind")
         }
