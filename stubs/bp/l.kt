@@ -1,11 +1,32 @@
-// Stand-in for a shrunk name of Coil 3's Bitmap.Config.isHardware (z); hands on to coil3.util.
+// Stand-in for shrunk names of Coil 3's Bitmap.Config.isHardware (z) and of Compose foundation's LazyRow (e); hand on to coil3.util and to the real LazyRow.
 package bp
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import coil3.util.isHardware
 
 object l {
     @JvmStatic
     @OptIn(coil3.annotation.InternalCoilApi::class)
     fun z(config: Bitmap.Config): Boolean = config.isHardware
+
+    /**
+     * LazyRow(modifier, state, content) with its composer and changed flags passed explicitly; the
+     * null and false arguments are the defaults the callers leave (content padding, reverse layout,
+     * arrangement, alignment, fling behaviour), so the real defaults are used.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun e(
+        modifier: Modifier, state: LazyListState, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?,
+        alignment: Any?, flag: Boolean, flingBehavior: Any?, content: (Any?) -> Unit, composer: Composer, changed: Int
+    ) {
+        val row = (@Composable { LazyRow(modifier, state) { content(this as LazyListScope) } }) as (Composer, Int) -> Unit
+        row(composer, changed)
+    }
 }

@@ -15,7 +15,7 @@ class ResultCallbackAction(
             0 -> {
                 val result = item as PeopleDetectResultData
                 // 取反选中标志
-                viewModel.upsertPeopleResultItem(result.copy(select = !result.select))
+                viewModel.upsertResultItem(result.copy(select = !result.select))
             }
             1 -> {
                 val result = item as TextDetectResultData
@@ -24,10 +24,10 @@ class ResultCallbackAction(
                     select = !result.select
                 )
                 // 更新结果项
-                viewModel.upsertResultItem(resultIntent)
+                viewModel.upsertRegion(resultIntent)
             }
-            2 -> viewModel.brushTool.value = item as BrushTool
-            else -> viewModel.panelMode.value = item as PanelMode
+            2 -> viewModel.toolType.value = item as BrushTool
+            else -> viewModel.editMode.value = item as PanelMode
         }
     }
 }

@@ -2,7 +2,13 @@ package androidx.compose.runtime
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.bannerEdit.DetectedRegion
+import app.bannerEdit.DetectedRegionPair
+import app.bannerEdit.PeopleDetectResultData
+import app.bannerEdit.SelectableRegionItem
 import app.model.RemoveMode
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse
 import com.photo.retouch.remove.objects.magic.eraser.app.R
@@ -16,6 +22,7 @@ import androidx.constraintlayout.compose.Visibility
  * settings row's subtitle ([first] the arrow's reference, [second] the subtitle text), centred
  * vertically just before the arrow and gone when there is no subtitle.
  */
+@Suppress("UNCHECKED_CAST")
 class x0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
@@ -32,6 +39,17 @@ class x0_2(private val kind: Int, private val first: Any?, private val second: A
             } else {
                 val context = second as Context
                 runCatching { Toast.makeText(context, context.getString(R.string.please_check_your_network), Toast.LENGTH_SHORT).show() }
+            }
+            // The selection panels' lazy rows ([first] the list, [second] the tap handler): kind 5
+            // one people region per item, kind 6 one column of two text regions per item.
+            5 -> (arg as LazyListScope).items((first as List<*>).size) { i ->
+                SelectableRegionItem(Modifier, first[i] as PeopleDetectResultData, second as (PeopleDetectResultData) -> Unit)
+            }
+            6 -> (arg as LazyListScope).items((first as List<List<DetectedRegion>>).size) { i ->
+                DetectedRegionPair(
+                    Modifier.fillParentMaxHeight().fillParentMaxWidth(0.5f), first[i].getOrNull(0), first[i].getOrNull(1),
+                    second as (DetectedRegion) -> Unit
+                )
             }
             else -> throw IllegalArgumentException("x0_2 kind $kind")
         }
