@@ -26,6 +26,19 @@ open class t_2(context: Context) : NavHostController(context) {
             get() = controller.currentBackStackEntryFlow.map { NavigationEvent(it) }
     }
 
+    /** The controller's back stack as the code reads it: `b.f.h()` is its last entry. */
+    val b: BackStackView
+        get() = BackStackView(this)
+
+    class BackStackView internal constructor(private val controller: NavController) {
+        val f: BackQueue get() = BackQueue(controller)
+    }
+
+    class BackQueue internal constructor(private val controller: NavController) {
+        /** The last entry of the back stack, or null (currentBackStackEntry). */
+        fun h(): androidx.navigation.NavBackStackEntry? = controller.currentBackStackEntry
+    }
+
     companion object {
         /**
          * A controller with the two navigators rememberNavController adds (navigation-compose's

@@ -3,6 +3,7 @@ package ai.detect
 import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.v2_2
 import app.download.UidGenerator
+import app.runtime.g
 import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
