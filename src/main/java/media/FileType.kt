@@ -5,6 +5,9 @@ object FileType {
     /** A downloaded result image. */
     const val IMAGE = "jpg"
 
+    /** A downloaded image whose kind is not otherwise given (an upscale result). */
+    const val DEFAULT = IMAGE
+
     /** A downloaded detection mask. */
     const val MASK = "png"
 }
