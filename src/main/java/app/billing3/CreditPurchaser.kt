@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class CreditPurchaser(
-    private val purchaseManager: PurchaseManager,
+    internal val purchaseManager: PurchaseManager,
     private val purchaseAccountManager: PurchaseSyncManager,
     private val productManager: ProductRepository,
     private val entitlementManager: EntitlementManager,
     private val workScope: CoroutineScope,
-    private val reporter: AdRequest?
+    internal val reporter: AdRequest
 ) {
     private val processingState = MutableStateFlow(false)
 
@@ -77,13 +77,13 @@ class CreditPurchaser(
 
         // A missing order id is passed on as an empty string.
         val orderId = purchase.getOrderId() ?: ""
-        val accountId = PurchaseMappers.getAccountId(purchase)
+        val accountId = with(PurchaseMappers) { purchase.getAccountId() }
             ?: purchaseAccountManager.resolveUserId()
 
         // Consumption runs in workScope, so this method returns before it finishes; onResult is
         // only handed on from here.
         workScope.launch {
-            consumeEntitlement(creditInfo.credits, accountId, orderId, productId, purchase, onResult)
+            consumeEntitlementCoroutine(creditInfo.credits, accountId, orderId, productId, purchase, onResult)
         }
     }
 

@@ -42,11 +42,6 @@ class EditActivity : BaseActivity() {
   override fun getPageName(): String =
     "Edit"
 
-  companion object {
-    /** The class's static marker that the decompiled callers read before using the activity. */
-    @JvmField val defaultFlag = 0
-  }
-
   @JvmField val viewModelProvider: Lazy<EditHostViewModel> = viewModels()
 
   val viewModel: EditViewModel by lazy { ViewModelProvider(this, viewModelFactory { initializer { EditActionHandler(this@EditActivity, 0).invoke() as EditViewModel } })[EditViewModel::class.java] }
@@ -192,5 +187,10 @@ class EditActivity : BaseActivity() {
       editViewModel.exportImage(outputName, this@EditActivity, onExported)
     }
 
+  }
+
+  companion object {
+    /** Compose's stability flag of this class, read (and unused) by the edit content and actions. */
+    const val defaultFlag: Int = 0
   }
 }

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.pritenia.remove.config.LanguageBean
 import com.pritenia.remove.presentation.DebugActivity
 import app.download.cache.CacheTask
-import app.bannerEdit.EditComposables
+import app.bannerEdit.unwrapInt
 import app.bannerEdit.LoadingState
 import app.bannerEdit.PeopleDetectResultData
 import app.bannerEdit.TextDetectResultData
@@ -185,7 +185,7 @@ class e1_2(
                 val attribute2 = secondArg as androidx.compose.runtime.d3_2<*>
                 // This is true when the first state is true or the unwrapped int is odd. For
                 // example, 6 gives false and 7 gives true.
-                attribute.value as Boolean || (EditComposables.unwrapInt(attribute2) and 1) == 1
+                attribute.value as Boolean || (unwrapInt(attribute2) and 1) == 1
             }
 
             13 -> {
@@ -193,7 +193,7 @@ class e1_2(
                 val receiver = secondArg as EditViewModel
                 // The callback runs before the exit event is recorded.
                 function.invoke()
-                val params = receiver.exitParams()
+                val params = receiver.buildSessionParams()
                 val analytics: FirebaseAnalytics = Analytics.get()
                 val bundle = Bundle()
                 for (entry in params.entries) {
@@ -272,7 +272,7 @@ class e1_2(
             21 -> {
                 val receiver = firstArg as EntitlementAdjuster
                 val list = secondArg as List<Any?>
-                val adjuster = receiver.items as Collection<Any?>
+                val adjuster = receiver.rules as Collection<Any?>
                 qm.n_2.G0(list, adjuster)
             }
 
@@ -305,7 +305,7 @@ class e1_2(
                 val receiver = firstArg as ResultViewModel
                 val coroutineScope = secondArg as rn.b0_2
 
-                if (receiver.logSettings.isEnabled(3)) {
+                if (receiver.logger.isEnabled(3)) {
                     var message: String? = null
                     for (tree in Logger.trees) {
                         if (message == null && tree.isLoggable(3)) {
