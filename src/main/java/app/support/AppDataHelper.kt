@@ -81,7 +81,7 @@ open class InputHandlers : OnApplyWindowInsetsListener, mg.a_2, y0_2<Any> {
         }
     }
 
-    override fun e(key: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any>?> {
+    override fun e(key: KClass<Any>, types: List<KType>): Result<KSerializer<Any>?> {
         val reference = (second as q_2).get(key.java) as r0_2
         // The per-class entry is held softly and re-read under the lock before it is created, as
         // the collector may clear it at any time.
