@@ -92,7 +92,7 @@ class ActionCollector(private val target: Any?, private val kind: Int) :
                 if (wrapper != null) {
                     // A null wrapper or null entitlements list counts as having no valid
                     // entitlement.
-                    val valid = wrapper.entitlements?.any { it.isValid() } == true
+                    val valid = wrapper.entitlements?.any { it.isValid } == true
                     if (valid) {
                         // Only data that differs from what the activity already holds finishes the
                         // screen, so re-emitting the same entitlements does not close it.
@@ -126,7 +126,7 @@ class ActionCollector(private val target: Any?, private val kind: Int) :
                 // startStylusHandwriting exists only from API 34, so on older devices this
                 // emission does nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    pair.inputMethodManager.startStylusHandwriting(pair.first as View)
+                    pair.getInputMethodManager().startStylusHandwriting(pair.first as View)
                 }
             }
         }

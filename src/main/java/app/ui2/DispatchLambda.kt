@@ -408,7 +408,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val activity = captured as PhotoSelectActivity
                 val intValue = arg as Int
 
-                activity.getViewModel().pageState.i(null, intValue)
+                activity.viewModel.pageState.i(null, intValue)
                 return Unit
             }
 

@@ -89,7 +89,7 @@ class PhotoSelectActivity : BaseActivity() {
 
     lateinit var analyticsHelper: ViewBridge
 
-    private val viewModel: PhotoSelectViewModel by viewModels {
+    internal val viewModel: PhotoSelectViewModel by viewModels {
         PhotoSelectViewModelFactory()
     }
 

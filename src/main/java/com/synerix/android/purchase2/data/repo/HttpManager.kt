@@ -52,6 +52,9 @@ internal object HttpManager {
         return b0_2(builder)
     }
 
+    /** The line the HTTP log interceptor hands on, as the merged message supplier (app.download.MessageSupplier) builds it: the message itself. */
+    @JvmStatic fun buildLogMessage(message: String): String = message
+
     private fun logMessage(message: String) {
         // Log lines are silently dropped while the remote config value is null.
         LazyServices.lazyRemoteConfig.value?.log { message }

@@ -200,4 +200,13 @@ class ServerReceiptChecker(
         }
     }
 
+
+    /** The log lines of [createBuildInParams] and [check] as the merged message suppliers (app.ripple.TaskRunner) build them. */
+    companion object {
+        /** "createBuildInParams: utmInfoMap=…" for the attribution map read. */
+        @JvmStatic fun c(utmInfoMap: Map<*, *>?): String = "createBuildInParams: utmInfoMap=$utmInfoMap"
+
+        /** "Start call receipts, post params=…" for the receipt body about to be posted. */
+        @JvmStatic fun d(jsonObject: JSONObject): String = "Start call receipts, post params=$jsonObject"
+    }
 }

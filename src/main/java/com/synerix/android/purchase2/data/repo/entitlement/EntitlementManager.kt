@@ -326,4 +326,13 @@ class EntitlementManager(
         )
         notifyEntitlementChange(from = VIPChangeFrom.SERVER_REFRESH_WEB_ORDER_LOGOUT)
     }
+
+    companion object {
+        /** Marks the stored local (free-order) entitlements that are past their time as expired; the runner's form of [confirmLocalEntitlementExpiration]. */
+        @JvmStatic fun e(manager: EntitlementManager) = manager.confirmLocalEntitlementExpiration()
+
+        /** The debug line of [refreshEntitlementsByUserId], as the merged message supplier (app.download.MessageSupplier) builds it. */
+        @JvmStatic fun buildLogMessage(userId: String): String =
+            "refreshEntitlements(userId=$userId), Thread=${Thread.currentThread().name}"
+    }
 }
