@@ -2,7 +2,7 @@ package app.cache
 
 import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.datasource.cache.SimpleCache
-import billing.PurchaseNotFoundTask
+import app.cache.CacheSourceFactory as PurchaseNotFoundTask
 import datasource.UpstreamSource
 import app.media.datasource.UpstreamStrategy
 

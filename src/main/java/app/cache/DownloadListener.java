@@ -5,6 +5,7 @@ import com.android.now.mediax.downloader.exception.DownloadFailException;
 import java.util.Map;
 
 import app.dispatch2.TaggedHandler;
+import progress.SegmentProgress;
 
 /**
  * Callback interface for download lifecycle events.
@@ -17,7 +18,7 @@ public interface DownloadListener {
   void onStart(String url, String fileName);
 
   void onProgress(long progress, long totalSize, long speed, long downloadTime, String url,
-      String fileName, Map info);
+      String fileName, Map<Integer, SegmentProgress> info);
 
   void onComplete(String url, String fileName);
 

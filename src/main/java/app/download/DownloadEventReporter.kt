@@ -71,7 +71,7 @@ object DownloadEventReporter : DownloadListener {
         speed: Long,
         downloadUrl: String,
         taskId: String,
-        specProgressInfoMap: Map<Long, SegmentInfo>
+        specProgressInfoMap: Map<Int, SegmentInfo>
     ) {
         // replaces this task's entry in the progress map atomically
         progressFlow.update { map ->

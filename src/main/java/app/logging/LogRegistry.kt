@@ -1,15 +1,8 @@
 package app.logging
 
-/**
- * Where the downloader finds its logger: [getLogger] is null until one is [register]ed, and the
- * download reporter then logs nothing.
- */
+import logging.LogSources
+
+/** The libraries' installed logger under the name the download reporter reads it by: [LogSources.current] (null: nothing is logged). */
 object LogRegistry {
-    @Volatile private var logger: LogSource? = null
-
-    fun getLogger(): LogSource? = logger
-
-    fun register(logger: LogSource?) {
-        this.logger = logger
-    }
+    fun getLogger(): LogSource? = LogSources.current()
 }

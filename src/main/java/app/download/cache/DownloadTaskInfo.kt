@@ -15,7 +15,7 @@ class DownloadTaskInfo(
     /**
      * A concurrent map, so several threads can add and remove entries without extra locking.
      */
-    @JvmField val tasks = ConcurrentHashMap<Any, Any>();
+    @JvmField val tasks = ConcurrentHashMap<Int, progress.SegmentProgress>();
 
     @JvmField var chunkSize: Long = 0L;
     @JvmField var fileSize: Long = 0L;

@@ -1,0 +1,7 @@
+package throttle
+
+/** Paces a download's progress reports: when reporting started ([startTime], 0 before) and when it was last asked ([lastTime]). */
+class RateGate {
+    @JvmField var startTime: Long = 0L
+    @JvmField var lastTime: Long = 0L
+}
