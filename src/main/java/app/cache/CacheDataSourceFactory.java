@@ -28,17 +28,17 @@ public final class CacheDataSourceFactory implements Function0 {
         // on every call.
         switch (kind) {
             case 0:
-                return (CacheDataSourceHolder) ((Lazy) this.deps.cacheHolder).getValue();
+                return (CacheDataSourceHolder) ((Lazy) this.deps.charBuffer).getValue();
             default:
                 {
                     LayoutCacheHolder dependencyBag = this.deps;
-                    File baseDir = (File) ((CacheDirectoryProvider) dependencyBag.rand).invoke();
+                    File baseDir = (File) ((CacheDirectoryProvider) dependencyBag.offsets).invoke();
                     // The directory must exist before SimpleCache opens it. Media3 allows one
                     // SimpleCache per directory at a time, so this branch must not run again while
                     // an earlier cache on that directory is unreleased.
                     baseDir.mkdirs();
                     SimpleCache cache = new SimpleCache(baseDir, (CacheEvictor) dependencyBag.bidiCache,
-                            (DatabaseProvider) Prefetcher.holder.getValue());
+                            (DatabaseProvider) Prefetcher.Companion.getSingletonProvider());
                     return new CacheDataSourceHolder(cache, (UpstreamStrategy) dependencyBag.source,
                             (CacheKeyFactory) dependencyBag.runFlags);
                 }

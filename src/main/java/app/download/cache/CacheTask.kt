@@ -15,15 +15,15 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * One download of [uriString] (task [taskId]) into the media cache held by [holder], then copied to
- * [outputTarget] (a file target); [contentLength] is the known length or -1, and [listener] and
+ * [outputTarget] (a file target); [estimateContentLength] is the known length or -1, and [listener] and
  * [logger] receive its events.
  */
 class CacheTask(
     private val holder: Any?,
-    val uriString: String,
-    val taskId: String,
+    @JvmField val uriString: String,
+    @JvmField val taskId: String,
     val progressListener: ProgressListener?,
-    val contentLength: Long,
+    @JvmField val estimateContentLength: Long,
     val outputTarget: TaggedHandler,
     val listener: DownloadListener?,
     val logger: LogSource?,
@@ -36,6 +36,10 @@ class CacheTask(
     /** The url downloaded: [uriString]. */
     val downloadUrl: String
         get() = uriString
+
+    /** The content length given at the start ([estimateContentLength]); -1 when unknown. */
+    val contentLength: Long
+        get() = estimateContentLength
 
     val cacheProvider: CacheDataSourceHolder
         get() = holder as CacheDataSourceHolder
