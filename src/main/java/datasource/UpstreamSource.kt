@@ -1,4 +1,8 @@
 package datasource
 
-/** Where the media cache fetches what it lacks, under the name its holder exposes it by: [app.media.datasource.DataSourceProvider]. */
-typealias UpstreamSource = app.media.datasource.DataSourceProvider
+import androidx.media3.datasource.DataSource
+
+/** Where a cache reads what it does not hold: the upstream data source factory. */
+interface UpstreamSource {
+    fun createDataSourceFactory(): DataSource.Factory
+}

@@ -1,8 +1,8 @@
 package app.media.datasource
 
-import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
 
-/** Makes the data source factory the media cache reads remote content through. */
+/** Makes the data source factory that media reads go through (OkHttpDataSourceProvider: OkHttp for network URIs). */
 interface DataSourceProvider {
-    fun createDataSourceFactory(): DataSource.Factory
+    fun createDataSourceFactory(): DefaultDataSource.Factory
 }

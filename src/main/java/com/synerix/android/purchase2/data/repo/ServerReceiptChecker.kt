@@ -203,6 +203,9 @@ class ServerReceiptChecker(
 
     /** The log lines of [createBuildInParams] and [check] as the merged message suppliers (app.ripple.TaskRunner) build them. */
     companion object {
+        /** The line createBuildInParams logs first (ServiceProvider kind 28 gives it). */
+        fun buildInParamsStartMessage(): String = "Start createBuildInParams:"
+
         /** "createBuildInParams: utmInfoMap=…" for the attribution map read. */
         @JvmStatic fun c(utmInfoMap: Map<*, *>?): String = "createBuildInParams: utmInfoMap=$utmInfoMap"
 
