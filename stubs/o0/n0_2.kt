@@ -20,4 +20,9 @@ object n0_2 {
     /** ceilToIntPx(): ceil(value).roundToInt(). Evidence: `coerceIn(o0.n0_2.j(width), minWidth, maxWidth)` sizing laid-out text. */
     @JvmStatic
     fun j(value: Float): Int = kotlin.math.round(kotlin.math.ceil(value)).toInt()
+
+    /** Unidentified composable of the state [state] (f1_2 kind 26 re-runs it; nothing constructs that kind): draws nothing here. */
+    @JvmStatic
+    fun g(state: z0.p0_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.foundation.text's LegacyTextFieldState (internal to the library): the text field's last layout (d(), whose `a` is the TextLayoutResult) and its layout coordinates (c()). Read only by AppHelper's text-position helpers, which nothing in the build reaches.
+// Stand-in for a shrunk name of androidx.compose.foundation.text's LegacyTextFieldState (internal to the library): the text field's last layout (d(), whose `a` is the TextLayoutResult) and its layout coordinates (c()), read by AppHelper's text-position helpers; and, as its focus effect (d0_2 kind 7) reads it, hasFocus (b()), the edit processor (d), onValueChange (v), onImeActionPerformed (w) and the input session (e). Made by the library only; nothing in the build reaches these readers.
 package o0
 
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -11,4 +11,16 @@ class q0_2(@JvmField var layoutResult: z2.k0_2?, @JvmField var coordinates: Layo
     fun c(): LayoutCoordinates? = coordinates
 
     class Proxy(@JvmField val a: z2.k0_2)
+
+    /** hasFocus. */
+    @JvmField var hasFocus: Boolean = false
+    fun b(): Boolean = hasFocus
+
+    /** The edit processor, onValueChange and onImeActionPerformed, handed to the input service. */
+    @JvmField var d: Any? = null
+    @JvmField var v: Any? = null
+    @JvmField var w: Any? = null
+
+    /** The input session, set once input starts. */
+    @JvmField var e: Any? = null
 }
