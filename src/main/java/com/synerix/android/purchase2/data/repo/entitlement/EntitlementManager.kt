@@ -334,5 +334,12 @@ class EntitlementManager(
          */
         @JvmStatic
         fun resolveValue(target: kotlin.jvm.internal.v_2, size: Int, ref: kotlin.jvm.internal.x_2): Any? = ref.b
+
+        /** Marks the stored local (free-order) entitlements that are past their time as expired; the runner's form of [confirmLocalEntitlementExpiration]. */
+        @JvmStatic fun e(manager: EntitlementManager) = manager.confirmLocalEntitlementExpiration()
+
+        /** The debug line of [refreshEntitlementsByUserId], as the merged message supplier (app.download.MessageSupplier) builds it. */
+        @JvmStatic fun buildLogMessage(userId: String): String =
+            "refreshEntitlements(userId=$userId), Thread=${Thread.currentThread().name}"
     }
 }
