@@ -6,11 +6,11 @@ import androidx.compose.runtime.v_2
 import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import app.account.UidStore
-import app.ads.AdIdProvider
+import app.device.DeviceIds as AdIdProvider
 import app.ads.LimitedCache
 import app.api.ApiClient
 import app.billing2.DispatchLambda
-import app.cache.CharBufferInit
+import app.cache.CacheDataSourceFactory as CharBufferInit
 import app.cache.Prefetcher
 import app.common.FetcherAdapter
 import app.common.SharedDefault
@@ -38,7 +38,7 @@ import app.plugin.impl.SecondaryPlugin
 import app.provider.Providers
 import app.report.ReportHost
 import app.runtime.InstanceFactory
-import app.store.CacheSettings
+import app.layout.LayoutCacheHolder as CacheSettings
 import app.support.LoaderBuilder
 import app.time.Clocks
 import app.time.Formatters
@@ -76,7 +76,7 @@ class ServiceProvider(val kind: Int) : ZeroArgFunction {
                 val schedulingController = ServiceProvider(3)
                 val evictor = NoOpCacheEvictor()
                 val keyFactory = CacheKeyFactory.DEFAULT
-                val prefetchConfig = CacheSettings()
+                val prefetchConfig = CacheSettings(null, null, null, null, null)
                 prefetchConfig.source = source
                 prefetchConfig.offsets = schedulingController
                 prefetchConfig.bidiCache = evictor
@@ -106,7 +106,7 @@ class ServiceProvider(val kind: Int) : ZeroArgFunction {
                     mapOf(
                         "app_platform" to "Android",
                         "Synerix-Origin" to "remove-android",
-                        "Synerix-AuthorID" to UidGenerator.encryptTimestamp(),
+                        "Synerix-AuthorID" to UidGenerator.createEncryptedToken(),
                         "Content-Type" to "image/jpeg"
                     )
                 )
@@ -268,10 +268,10 @@ class ServiceProvider(val kind: Int) : ZeroArgFunction {
             23 -> { Formatters.newBuilder().parseCaseInsensitive().appendOffsetId().toFormatter() }
             24 -> { Formatters.appendTimeFields(Formatters.newBuilder().parseCaseInsensitive()).toFormatter() }
             25 -> { Clocks.system() }
-            26 -> { PurchaseDatabase.getGlobalInstance() }
-            27 -> { HttpManager.createOkhttpClient() }
+            26 -> { PurchaseDatabase.instance }
+            27 -> { HttpManager.okhttpClient }
             28 -> { ServerReceiptChecker.buildInParamsStartMessage() }
-            else -> { EntitlementManager.getInstance() }
+            else -> { billing.VipBillingManager.getEntitlementManager() }
         }
 
     }

@@ -200,4 +200,8 @@ class ServerReceiptChecker(
         }
     }
 
+    companion object {
+        /** The line createBuildInParams logs first (ServiceProvider kind 28 gives it). */
+        fun buildInParamsStartMessage(): String = "Start createBuildInParams:"
+    }
 }
