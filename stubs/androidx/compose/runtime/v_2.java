@@ -13,4 +13,12 @@ public final class v_2 {
     public static Void d(String message) {
         return ComposerKt.composeRuntimeError(message);
     }
+
+    /**
+     * Unidentified runtime member: called by e0 kind 1 (which nothing constructs) as f(writer, slotIndex,
+     * removed) before a removed remembered value is forgotten; by its place the slot writer's removeData.
+     * The writer stand-in (m2_2) holds no slots, so there is nothing to clear.
+     */
+    public static void f(m2_2 writer, int slotIndex, Object removed) {
+    }
 }

@@ -17,6 +17,11 @@ class x1_2 internal constructor() {
     @JvmField
     var d: Any? = null
 
+    /** RecomposeScopeImpl.release() as slot removal calls it: the scope is dropped, so its restart block is cleared. */
+    fun d() {
+        d = null
+    }
+
     internal fun recompose(composer: Composer, force: Int) {
         val block = d ?: return
         ShrunkLambdas.call(block, u_2.of(composer), force)

@@ -5,7 +5,7 @@
 package androidx.compose.foundation.lazy.layout
 
 class y_2(factory: Any) {
-    private val real = factory as LazyLayoutItemContentFactory
+    internal val real = factory as LazyLayoutItemContentFactory
 
     fun b(key: Any?): Any? = real.getContentType(key)
 }

@@ -180,7 +180,7 @@ class e0(
             }
 
             11 -> {
-                val content = first as Function3<*, *, *>
+                val content = first as Function3<*, *, *, *>
                 val blur = second as Function1<*, *>
                 val token = pr as androidx.compose.runtime.n_2
                 val outputState = uiState as Int
