@@ -7,11 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 /**
  * The decompiled code declares the result of `h_2.d(key, block, composer)` as `l1.h_2` (Java) and
  * passes it where real composables expect `@Composable` function types (CompositionLocalProvider
- * content, layout content); [c_2] (ComposableLambdaImpl's constructor shape) is one, too. So h_2 is
+ * content, layout content); [c_2] (ComposableLambdaImpl's constructor shape) is one, too. It is also the
+ * Java-visible renamed type lambdas.ComposableLambda. So h_2 is
  * a real [ComposableLambda], every invoke handed on to the runtime's own instance [real]; equality
  * follows [real], so two handles of one remembered lambda compare equal.
  */
-open class h_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+open class h_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, lambdas.ComposableLambda {
     override fun equals(other: Any?): Boolean =
         this === other || (other is h_2 && other.real == real) || other === real
 

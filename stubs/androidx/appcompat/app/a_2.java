@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class androidx.appcompat.app.a_2: its Compose ui members (stringResource y0, clip W, clipToBounds X, Offset.round x0, RoundRect.isSimple r0); hands on to the real Compose ui. Java, to call the real composable with an explicit composer. k0 is the app's own App instance getter (hands on to App.instance). Its other members (b0: an EmojiCompat font config; I, J, K, M: app composables) are not written here.
+// Stand-in for a shrunk merged class androidx.appcompat.app.a_2: its Compose ui members (stringResource y0, clip W, clipToBounds X, Offset.round x0, RoundRect.isSimple r0); hands on to the real Compose ui. Java, to call the real composable with an explicit composer. k0 is the app's own App instance getter (hands on to App.instance). Its other members: b0 (an EmojiCompat font config) is not written here; I, J, K, M (app composables that only recompose blocks nothing constructs call again: lazy.layout.z_2's default kind, 8 and 9, e0 kind 14) are unidentified and emit nothing.
 package androidx.appcompat.app;
 
 import android.app.Application;
@@ -57,5 +57,21 @@ public final class a_2 {
     /** RoundRect.isSimple. Evidence: {@code if (a_2.r0(roundRect))} the rounded outline is drawn directly with drawRoundRect, else a path is built (the border node's rounded-rect case). */
     public static boolean r0(RoundRect roundRect) {
         return RoundRectKt.isSimple(roundRect);
+    }
+
+    /** Unidentified composable (scope, alignment, content) that lazy.layout.z_2's default kind calls again; emits nothing. */
+    public static void I(state.StateScope scope, ui.ContentAlignment alignment, lambdas.ComposableLambda content, androidx.compose.runtime.n_2 composer, int changed) {
+    }
+
+    /** Unidentified composable (value, owner, callback) that lazy.layout.z_2 kind 8 calls again; emits nothing. */
+    public static void J(Object value, androidx.lifecycle.z_2 owner, Object callback, androidx.compose.runtime.n_2 composer, int changed) {
+    }
+
+    /** Unidentified composable (owner, saved-state owner, callback) that lazy.layout.z_2 kind 9 calls again; emits nothing. */
+    public static void K(androidx.lifecycle.z_2 owner, savedstate.StateRegistryOwner registryOwner, Object callback, androidx.compose.runtime.n_2 composer, int changed) {
+    }
+
+    /** Unidentified composable (a list and a collection) that e0 kind 14 calls again; emits nothing. */
+    public static void M(java.util.List<?> items, java.util.Collection<?> selected, androidx.compose.runtime.n_2 composer, int changed) {
     }
 }

@@ -149,7 +149,7 @@ public final class z_2 implements TwoArgFunction {
             case 11:
                 // Read again here but not passed to the call.
                 ComposableLambda defaultContent = TextComposableSingletons.defaultContent;
-                AppHelper.ProvideContent((ViewModifier) receiver, (v1_2) argument, (ComposableLambda) content, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.b_2.C(changed | 1));
+                AppHelper.ProvideContent((androidx.compose.ui.Modifier) receiver, (v1_2) argument, (l1.c_2) content, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.b_2.C(changed | 1));
                 return unit;
             default:
                 androidx.appcompat.app.a_2.I((StateScope) receiver, (ContentAlignment) argument, (ComposableLambda) content, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.b_2.C(changed | 1));
