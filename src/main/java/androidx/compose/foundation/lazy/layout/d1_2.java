@@ -5,8 +5,8 @@ import androidx.compose.runtime.x1_2;
 
 import java.util.Map;
 
-import app.collection.OpenHashSet;
-import app.collection.OpenHashSets;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
 import app.composable.ComposableContent;
 import app.functional.OneArgFunction;
 import app.functional.ZeroArgFunction;
@@ -19,7 +19,7 @@ import app.saveable.StateRegistryImpl;
 public final class d1_2 implements StateRegistry, StateHolder {
     public final StateRegistryImpl b;
     public final StateHolder c;
-    public final OpenHashSet d;
+    public final MutableScatterSet d;
 
     public d1_2(StateRegistry parentRegistry, Map map, StateHolder c) {
         u_2 saveCheck = new u_2(parentRegistry, 2);
@@ -27,8 +27,8 @@ public final class d1_2 implements StateRegistry, StateHolder {
         StateRegistryImpl registry = new StateRegistryImpl(map, saveCheck);
         b = registry;
         this.c = c;
-        OpenHashSet empty = OpenHashSets.EMPTY;
-        d = new OpenHashSet();
+        ScatterSet empty = androidx.collection.ScatterSetKt.emptyScatterSet();
+        d = new MutableScatterSet();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class d1_2 implements StateRegistry, StateHolder {
 
     @Override
     public final Map c() {
-        OpenHashSet d = this.d;
+        MutableScatterSet d = this.d;
         Object[] elements = d.elements;
         long[] metadata = d.metadata;
         int lastIndex = metadata.length - 2;
