@@ -20,6 +20,9 @@ class f_2 private constructor(@JvmField val real: FontFamily.Resolver) {
     fun b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): d3_2<Any> =
         ShrunkStates.state(real.resolve(fontFamily, fontWeight, FontStyle(fontStyle), synthesis(fontSynthesis)))
 
+    /** resolve(typefaceRequest): the typeface of [request] as a State (its resource-loader key is this resolver's own). */
+    fun a(request: s_2): d3_2<Any> = b(request.a, request.b_5, request.c, request.d)
+
     /** The public FontSynthesis constant of a packed value (None 0, Weight 1, Style 2, All 0xFFFF). */
     private fun synthesis(value: Int): FontSynthesis = when (value) {
         FONT_SYNTHESIS_NONE -> FontSynthesis.None
