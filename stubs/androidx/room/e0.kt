@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of Room's BaseRoomConnectionManager as its DriverWrapper reads it (a = isConfigured, b = isInitializing, c = its DatabaseConfiguration (a context, g journal mode), d = its open delegate; static a = configureDatabase, b = configureBusyTimeout), and i0_2 = RoomDatabase.JournalMode; wraps a real manager and reaches its private members by reflection.
+// Stand-in for a shrunk name of Room's BaseRoomConnectionManager as its DriverWrapper reads it (a = isConfigured, b = isInitializing, c = its DatabaseConfiguration (a context, g journal mode), d = its open delegate, g = RoomConnectionManager's supportDatabase; static a = configureDatabase, b = configureBusyTimeout), and i0_2 = RoomDatabase.JournalMode; wraps a real manager and reaches its private members by reflection.
 package androidx.room
 
 import android.content.Context
@@ -24,6 +24,11 @@ class e0(@JvmField val real: BaseRoomConnectionManager) {
 
     /** The database configuration: a its context, g its journal mode. */
     val c: Config get() = Config(call("getConfiguration") as DatabaseConfiguration)
+
+    /** RoomConnectionManager.supportDatabase: the open support database (u_2 kind 7, the open-helper callback, sets it). */
+    var g: androidx.sqlite.db.SupportSQLiteDatabase?
+        get() = real.javaClass.getDeclaredField("supportDatabase").apply { isAccessible = true }.get(real) as androidx.sqlite.db.SupportSQLiteDatabase?
+        set(value) = real.javaClass.getDeclaredField("supportDatabase").apply { isAccessible = true }.set(real, value)
 
     /** The open delegate. */
     val d: RoomOpenDelegate get() = call("getOpenDelegate") as RoomOpenDelegate
