@@ -1,4 +1,4 @@
-// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read: androidx.collection's ScatterSet metadata (a) and elements (b) arrays (@PublishedApi internal in the library), a draw scope's canvas scope (b) and packed size (e), Shape.createOutline (a), and for f1_2: MutableScatterSet.add (j), Modifier.then (d), Arrangement.Horizontal.arrange (c), a boxed Constraints' packed value (a), IntProgression.last (c) and step (d); and ContentDrawScope.drawContent (a, for u_2); each hands on to the real member.
+// Stand-ins for shrunk member names that this package's decompiled lambdas (e1_2) read: androidx.collection's ScatterSet metadata (a) and elements (b) arrays (@PublishedApi internal in the library), a draw scope's canvas scope (b) and packed size (e), Shape.createOutline (a), and for f1_2: MutableScatterSet.add (j), Modifier.then (d), Arrangement.Horizontal.arrange (c), a boxed Constraints' packed value (a), IntProgression.last (c) and step (d); ContentDrawScope.drawContent and MutableScatterSet.add (a, for u_2); each hands on to the real member.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package androidx.compose.foundation.lazy.layout
@@ -63,3 +63,6 @@ val IntProgression.d: Int get() = step
 
 /** ContentDrawScope.drawContent() (u_2 kind 12, a draw-with-content lambda). */
 fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.a() = drawContent()
+
+/** MutableScatterSet.add(element) (u_2 kind 5, a read observer recording into its read set). */
+fun androidx.collection.MutableScatterSet<Any?>.a(element: Any?): Boolean = add(element)
