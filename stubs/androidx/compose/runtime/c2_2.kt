@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.runtime.Recomposer, seen from its frame-clock awaiter callback (stateLock, _state, closeCause, deriveStateLocked, snapshotInvalidations); wraps a real Recomposer and reaches those private members by reflection.
+// Stand-in for a shrunk name of androidx.compose.runtime.Recomposer, seen from its frame-clock awaiter callback (stateLock, _state, closeCause, runnerJob, workContinuation, deriveStateLocked, snapshotInvalidations; also its effect-job completion, u_2 kind 4); wraps a real Recomposer and reaches those private members by reflection.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CancellableContinuation
@@ -25,7 +25,17 @@ class c2_2(@JvmField val real: Recomposer) {
     }
 
     /** closeCause. */
-    val d: Throwable? get() = field("closeCause") as Throwable?
+    var d: Throwable?
+        get() = field("closeCause") as Throwable?
+        set(value) = Recomposer::class.java.getDeclaredField("closeCause").apply { isAccessible = true }.set(real, value)
+
+    /** runnerJob: the job of the running recompose loop, if any. */
+    val c: kotlinx.coroutines.Job? get() = field("runnerJob") as kotlinx.coroutines.Job?
+
+    /** workContinuation: the recompose loop waiting for work, if any. */
+    var q: Any?
+        get() = field("workContinuation")
+        set(value) = Recomposer::class.java.getDeclaredField("workContinuation").apply { isAccessible = true }.set(real, value)
 
     /** deriveStateLocked(): the frame awaiter to resume, if any (call under [b]). */
     @Suppress("UNCHECKED_CAST")
