@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of merged androidx.compose.ui.graphics top-level functions (Color(Long/Int), RectangleShape, Canvas(ImageBitmap), Paint(), TransformOrigin, asAndroidBitmap, Matrix.setFrom(android Matrix) as p); hands on to the real library. Java, so that value-class results come back as their packed Long like the callers expect.
+// Stand-in for a shrunk name of merged androidx.compose.ui.graphics top-level functions (Color(Long/Int), RectangleShape, ImageBitmap(w, h, config) f, Canvas(ImageBitmap), Paint(), TransformOrigin, asAndroidBitmap, Matrix.setFrom(android Matrix) as p); hands on to the real library. Java, so that value-class results come back as their packed Long like the callers expect.
 package w1;
 
 import android.graphics.Bitmap;
@@ -22,6 +22,16 @@ public final class i0_2 {
     /** Canvas(image). Evidence: {@code val maskCanvas = w1.i0_2.a(imageBitmap)} right after building the ImageBitmap, then drawn into with paints. */
     public static Canvas a(ImageBitmap image) {
         return CanvasKt.Canvas(image);
+    }
+
+    /** ImageBitmap(width, height, ImageBitmapConfig(config)). Evidence: the border's image cache, {@code w1.i0_2.f(width, height, config)}, then {@code w1.i0_2.a(image)}. */
+    public static ImageBitmap f(int width, int height, int config) {
+        // ImageBitmapConfig values: 0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16 (4, Gpu, is drawn as Argb8888 here).
+        android.graphics.Bitmap.Config androidConfig = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8
+            : config == 2 ? android.graphics.Bitmap.Config.RGB_565
+            : config == 3 ? android.graphics.Bitmap.Config.RGBA_F16
+            : android.graphics.Bitmap.Config.ARGB_8888;
+        return AndroidImageBitmap_androidKt.asImageBitmap(android.graphics.Bitmap.createBitmap(width, height, androidConfig));
     }
 
     /** Color(Int) as its packed value. Evidence: {@code w1.i0_2.c(1723331839)} (an ARGB int), boxed with {@code w1.r_2(...)}. */

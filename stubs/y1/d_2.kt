@@ -1,4 +1,6 @@
-// Stand-in for a shrunk name of androidx.compose.ui.graphics.drawscope.DrawScope: o0() = drawContext (whose h() is its canvas), e() = size as its packed Long (width bits high, height bits low); a real DrawScope, and [of] wraps one the runtime hands over.
+// Stand-in for a shrunk name of androidx.compose.ui.graphics.drawscope.DrawScope: o0() = drawContext (whose h() is its canvas), static drawRect a0 / drawPath v with defaults, e() = size as its packed Long (width bits high, height bits low); a real DrawScope, and [of] wraps one the runtime hands over.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package y1
 
 import androidx.compose.ui.graphics.Canvas
@@ -17,6 +19,39 @@ interface d_2 : DrawScope {
     }
 
     companion object {
+        /**
+         * drawRect(color, topLeft, size, style, blendMode) with the defaults the mask asks for (bit 1
+         * topLeft, bit 3 alpha, bit 4 style, bit 5 color filter): the border cache clears its image with it.
+         */
+        @JvmStatic
+        fun a0(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int, mask: Int) {
+            scope.drawRect(
+                androidx.compose.ui.graphics.Color(color.toULong()),
+                if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else androidx.compose.ui.geometry.Offset(topLeft),
+                androidx.compose.ui.geometry.Size(size),
+                1f,
+                if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+                null,
+                w1.BlendModes.of(blendMode),
+            )
+        }
+
+        /**
+         * drawPath(path, brush, alpha, style) with the defaults the mask asks for (bit 2 alpha, bit 3
+         * style, bit 4 color filter, bit 5 blend mode); with bit 5 clear the blend mode is Clear (0), the
+         * one constant this shrunk form was made for (the border cache cuts its inner path out with it).
+         */
+        @JvmStatic
+        fun v(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) {
+            scope.drawPath(
+                path, brush,
+                if (mask and 4 != 0) 1f else alpha,
+                if (mask and 8 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+                null,
+                if (mask and 32 != 0) androidx.compose.ui.graphics.BlendMode.SrcOver else androidx.compose.ui.graphics.BlendMode.Clear,
+            )
+        }
+
         /** [scope] as this type (wrapped when it is a plain DrawScope). */
         @JvmStatic
         fun of(scope: DrawScope): d_2 = scope as? d_2 ?: Wrapped(scope)
