@@ -3,4 +3,5 @@ package ui
 
 import java.util.concurrent.Executor
 
-class f_2(@JvmField val task: a_2, @JvmField val executor: Executor, @JvmField val logger: Any?, @JvmField val options: ri.g_2)
+class f_2(@JvmField val task: a_2, @JvmField val executor: Executor, @JvmField val logger: Any?, @JvmField val options: ri.g_2) :
+    qi.b_2(executor), ri.f_2

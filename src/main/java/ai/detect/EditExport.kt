@@ -73,3 +73,18 @@ suspend fun EditViewModel.exportImage(outputName: String, activity: EditActivity
         isSaving.value = false
     }
 }
+
+/** The mask images the editor saved (path.png each time), oldest first. */
+class MaskPathHistory : AutoCloseable {
+    @JvmField val paths = ArrayList<String>()
+
+    /** Adds a saved mask's path. */
+    fun record(path: String) { paths.add(path) }
+    override fun close() {}
+}
+
+/** The saved masks of this view model. */
+val EditViewModel.maskPathHistory: MaskPathHistory
+    get() = getCloseable<MaskPathHistory>(MASKS_KEY) ?: MaskPathHistory().also { addCloseable(MASKS_KEY, it) }
+
+private const val MASKS_KEY = "ai.detect.maskPathHistory"

@@ -24,13 +24,14 @@ import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.common.MlKitException
 import com.pritenia.remove.App
 import com.pritenia.remove.presentation.PurchaseActivity
-import app.bannerEdit.BaseBannerRegion
-import app.bannerEdit.BrushPath
+import app.bannerEdit.StrokeMode as BaseBannerRegion
+import app.bannerEdit.DrawablePath as BrushPath
+import app.bannerEdit.BrushStyle
 import app.bannerEdit.PeopleDetectResultData
 import app.bannerEdit.TextDetectResultData
 import app.ads.AdSourceResolver
 import app.ads.BannerAdLoader
-import app.ads.BannerSlot
+import adrequest.AdRequest as BannerSlot
 import app.lifecycle.PlatformManager
 import app.logging.LogCenter
 import app.model.RemoveResult
@@ -39,6 +40,8 @@ import ai.detect.AiServiceStarter
 import ai.detect.AiTaskRunner
 import ai.detect.BrushTool
 import ai.detect.EditViewModel
+import ai.detect.fileStore
+import ai.detect.maskPathHistory
 import ai.detect.ResumeOnFailureListener
 import java.io.File
 import java.io.FileOutputStream
@@ -56,7 +59,7 @@ class RemoveImageCoroutine {
 
     suspend fun runPathImage(scope: CoroutineScope, purchaseActivity: PurchaseActivity, player: Player) {
         scope.launch {
-            PurchaseActivity.showPurchaseFlow(purchaseActivity, player)
+            PremiumVideoFlow(purchaseActivity, player).playPremiumVideo()
         }
     }
 
@@ -65,7 +68,7 @@ class RemoveImageCoroutine {
         // cast.
         if (showVideoState.value as Boolean) {
             scope.launch {
-                PurchaseActivity.showVideoFlow(purchaseActivity)
+                PurchaseSkuFlow(purchaseActivity).finishAfterDelay()
             }
         }
     }
@@ -88,7 +91,7 @@ class RemoveImageCoroutine {
         done: (String?) -> Unit
     ) {
         // Width is packed in the high 32 bits, height in the low 32 bits
-        val packedSize = editModel.cropRect.value.a
+        val packedSize = editModel.zoomState.value.a
         // For example, a packed value of 0x0000040000000300 gives a width of 1024 and a height of
         // 768.
         val cropWidth = (packedSize shr 32).toInt()
@@ -103,21 +106,21 @@ class RemoveImageCoroutine {
 
         val startTime = System.currentTimeMillis()
         val rectPaint = w1.i0_2.g()
-        rectPaint.e(w1.r_2.c)
-        rectPaint.w(0)
-        rectPaint.o(1)
+        rectPaint.color = w1.r_2(w1.r_2.c).toColor()
+        rectPaint.style = androidx.compose.ui.graphics.PaintingStyle.Fill
+        rectPaint.blendMode = androidx.compose.ui.graphics.BlendMode.Src
         val maskPaint = w1.i0_2.g()
         layers.forEach { layer ->
             when (layer) {
                 is BrushPath -> {
-                    val style = layer.style
+                    val style = layer.paint
                     // Eraser strokes use a different blend mode from brush strokes. Stroke width
                     // is divided by the layer scale, so a 30px stroke at scale 2 is drawn 15px
                     // wide on the crop bitmap.
-                    maskCanvas.h(
+                    maskCanvas.drawPath(
                         layer.path,
-                        style.copy(
-                            blendMode = if (layer.tool == BrushTool.ERASER.value) w1.r_2.b else w1.r_2.c,
+                        BrushStyle.copy(style,
+                            strokeColor = w1.r_2(if (layer.type == BrushTool.ERASER.value) w1.r_2.b else w1.r_2.c).toColor(),
                             strokeWidth = style.strokeWidth / layer.scale
                         )
                     )
@@ -186,12 +189,12 @@ class RemoveImageCoroutine {
                             }
                         }
                         val maskImage = w1.e_2(processedMask)
-                        maskCanvas.n(
+                        maskCanvas.drawImageRect(
                             maskImage,
-                            0L,
-                            (processedMask.width.toLong() shl 32) or (processedMask.height.toLong() and 0xffffffffL),
-                            dstOffset,
-                            (drawWidth.toInt().toLong() shl 32) or (drawHeight.toInt().toLong() and 0xffffffffL),
+                            androidx.compose.ui.unit.IntOffset(0, 0),
+                            androidx.compose.ui.unit.IntSize(processedMask.width, processedMask.height),
+                            androidx.compose.ui.unit.IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+                            androidx.compose.ui.unit.IntSize(drawWidth.toInt(), drawHeight.toInt()),
                             maskPaint
                         )
                     }
@@ -212,7 +215,7 @@ class RemoveImageCoroutine {
             }
         }
 
-        val fileStore = editModel.fileStore.value
+        val fileStore = editModel.fileStore
         // The edit directory is resolved once and then cached on the file store. Only a non-null
         // result is cached, so a failed lookup is retried on the next call.
         var baseDir = fileStore.editDir
@@ -330,7 +333,7 @@ class RemoveImageCoroutine {
         // The loaded notification is sent even when no activity is available to show the banner.
         bannerLoader.notifyLoaded(adSource, null, BannerAdLoader.currentPlacement(bannerLoader))
 
-        val activity = PlatformManager.currentActivity(3)
+        val activity = PlatformManager.getCurrentActivity(3)
         // Without a current activity, no callbacks are set and no view is created or attached.
         if (activity != null) {
             bannerAd.setAdEventCallback(bannerLoader.eventCallback.value)
@@ -348,7 +351,7 @@ class RemoveImageCoroutine {
     suspend fun detectFaces(
         detector: ri.f_2,
         image: pi.a_2,
-        continuation: CancellableContinuation<List<Any?>>
+        continuation: CancellableContinuation<List<Any?>?>
     ) {
         val result = ArrayList<Any?>()
         val base: qi.b_2 = detector as ui.f_2
