@@ -88,3 +88,17 @@ val EditViewModel.maskPathHistory: MaskPathHistory
     get() = getCloseable<MaskPathHistory>(MASKS_KEY) ?: MaskPathHistory().also { addCloseable(MASKS_KEY, it) }
 
 private const val MASKS_KEY = "ai.detect.maskPathHistory"
+
+/** The object removal's progress (0 to 1) of this view model. */
+val EditViewModel.removeProgress: MutableStateFlow<Float>
+    get() = (getCloseable<ProgressHolder>(PROGRESS_KEY) ?: ProgressHolder().also { addCloseable(PROGRESS_KEY, it) }).state
+
+/** The removal progress of the starter's view model. */
+val AiServiceStarter.progress: MutableStateFlow<Float> get() = model.removeProgress
+
+private const val PROGRESS_KEY = "ai.detect.removeProgress"
+
+private class ProgressHolder : AutoCloseable {
+    val state = MutableStateFlow(0f)
+    override fun close() {}
+}

@@ -29,7 +29,7 @@ import app.bannerEdit.DrawablePath as BrushPath
 import app.bannerEdit.BrushStyle
 import app.bannerEdit.PeopleDetectResultData
 import app.bannerEdit.TextDetectResultData
-import app.ads.AdSourceResolver
+import mapping.ResponseMappers as AdSourceResolver
 import app.ads.BannerAdLoader
 import adrequest.AdRequest as BannerSlot
 import app.lifecycle.PlatformManager
@@ -41,6 +41,7 @@ import ai.detect.AiTaskRunner
 import ai.detect.BrushTool
 import ai.detect.EditViewModel
 import ai.detect.fileStore
+import ai.detect.progress
 import ai.detect.maskPathHistory
 import ai.detect.ResumeOnFailureListener
 import java.io.File
@@ -329,7 +330,7 @@ class RemoveImageCoroutine {
     }
 
     suspend fun loadBanner(bannerAd: zk, bannerLoader: BannerAdLoader, bannerSlot: BannerSlot?) {
-        val adSource = AdSourceResolver.fromResponseInfo(bannerAd.responseInfo).name
+        val adSource = AdSourceResolver.toAdNetwork(bannerAd.responseInfo).name
         // The loaded notification is sent even when no activity is available to show the banner.
         bannerLoader.notifyLoaded(adSource, null, BannerAdLoader.currentPlacement(bannerLoader))
 

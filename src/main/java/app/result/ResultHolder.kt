@@ -1,0 +1,8 @@
+package app.result
+
+import app.model.RemoveResult
+
+/** The last finished removal's result, kept for the screen that shows it. */
+object ResultHolder {
+    @JvmField var lastResult: RemoveResult? = null
+}
