@@ -139,6 +139,11 @@ object VipBillingManager : PurchasesUpdatedListener, BillingClientStateListener 
         logger?.logDebug { "launchBillingFlow($productId): ${BillingResults.summary(result)}" }
     }
 
+    /** A purchase of [productId] made on [activity]'s screen (opened from [fromSource]) went through: logged as vip_subscribe_succeed. */
+    fun onPurchased(@Suppress("UNUSED_PARAMETER") activity: Activity, productId: String, fromSource: String) {
+        getAnalytics()?.logEvent(bundleOf("productId" to productId, "from" to fromSource), "vip_subscribe_succeed")
+    }
+
     /** Purchases the flow reports: bought ones become entitlements; a cancelled or failed flow is logged. */
     override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
         logger?.logDebug { "onPurchasesUpdated: ${BillingResults.summary(result)}, purchases=$purchases" }

@@ -1,6 +1,8 @@
 package app.layout2
 
+import app.background.ActionCollector
 import billing.VipBillingManager
+import com.synerix.android.purchase2.data.entity.product.SkuDetailsWrapper
 import com.pritenia.remove.presentation.PurchaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -9,13 +11,13 @@ import kotlinx.coroutines.withContext
 class PurchaseSkuFlow(private val purchaseActivity: PurchaseActivity) {
     suspend fun purchaseSku() {
         val billingStore = VipBillingManager.getInstance()
-        val entitlementViewModel = purchaseActivity.getViewModel()
+        val entitlementViewModel = purchaseActivity.viewModel
         // A countState of 0 buys the premium plan's SKU, any other value the trial's. Missing
         // details leave an empty SKU.
         val sku = if (entitlementViewModel.countState.value == 0) {
-            entitlementViewModel.premiumFlow.skuDetails.value?.sku ?: ""
+            (entitlementViewModel.premiumFlow.value as SkuDetailsWrapper?)?.sku ?: ""
         } else {
-            entitlementViewModel.trialFlow.skuDetails.value?.sku ?: ""
+            (entitlementViewModel.trialFlow.value as SkuDetailsWrapper?)?.sku ?: ""
         }
         val method = purchaseActivity.fromSource
         val creditPurchaser = billingStore.creditPurchaser
@@ -23,17 +25,17 @@ class PurchaseSkuFlow(private val purchaseActivity: PurchaseActivity) {
         // nothing.
         withContext(Dispatchers.IO) {
             creditPurchaser.queryAndProcessPurchase(
-                sku = sku,
-                from = method,
-                onTaskCompleted = { },
-                onFail = { },
-                onPurchased = { billingStore.onPurchased(purchaseActivity, sku, method) }
+                productId = sku,
+                purchaseType = method,
+                finalize = { },
+                onError = { },
+                onResult = { billingStore.onPurchased(purchaseActivity, sku, method) }
             )
         }
     }
 
     suspend fun collectEntitlement() {
-        VipBillingManager.getInstance().entitlementFlow.collect(ActionCollector(purchaseActivity))
+        VipBillingManager.store.entitlementFlow.collect(ActionCollector(purchaseActivity, 4))
     }
 
     /**
