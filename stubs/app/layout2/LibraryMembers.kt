@@ -28,7 +28,7 @@ fun DialogNavigator.b(): NavigatorState = stateGetter.invoke(this) as NavigatorS
 
 /** NavigatorState.backStack (e), read through its flow's delegate (b). */
 val NavigatorState.e: StateFlow<List<NavBackStackEntry>> get() = backStack
-val <T> StateFlow<T>.b: StateFlow<T> get() = this
+val StateFlow<List<NavBackStackEntry>>.b: StateFlow<List<NavBackStackEntry>> get() = this
 
 /** NavigatorState.markTransitionComplete(entry). */
 fun NavigatorState.c(entry: NavBackStackEntry) = markTransitionComplete(entry)
