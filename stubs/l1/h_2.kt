@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda
  * a real [ComposableLambda], every invoke handed on to the runtime's own instance [real]; equality
  * follows [real], so two handles of one remembered lambda compare equal.
  */
-open class h_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, lambdas.ComposableLambda {
+open class h_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, lambdas.ComposableLambda, app.composable.ComposableContent {
     override fun equals(other: Any?): Boolean =
         this === other || (other is h_2 && other.real == real) || other === real
 

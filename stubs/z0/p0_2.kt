@@ -9,6 +9,10 @@ open class p0_2 {
     fun o(): Value = Value(0L)
     @JvmField val d: LayoutState? = null
     @JvmField val b: Mapping = Mapping()
+    /** l: the state e0's last kind reads a Boolean from; v: the field's selection (a packed range); i: the text classification holder (a z0.m). */
+    @JvmField val l: androidx.compose.runtime.v2_2? = null
+    @JvmField val v: z2.m0_2? = null
+    @JvmField val i: Any? = null
 
     class Drag(@JvmField val a: Long)
     class Text(@JvmField val c: String)

@@ -30,3 +30,6 @@ fun g0_2.a(scope: Any, constraints: Long): Any = (this as Function2<Any, Constra
 
 /** LazyLayoutMeasureScopeImpl(itemContentFactory, subcomposeMeasureScope). */
 fun h0_2(factory: y_2, scope: SubcomposeMeasureScope): Any = LazyLayoutMeasureScopeImpl(factory.real, scope)
+
+/** Mutex.unlock(owner) (e0's last kind releases the classification cache's lock). */
+fun kotlinx.coroutines.sync.Mutex.n(owner: Any?) = unlock(owner)

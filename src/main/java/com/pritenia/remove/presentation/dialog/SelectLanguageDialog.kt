@@ -13,7 +13,7 @@ import uj.LanguageHelper
 
 class SelectLanguageDialog : DialogFragment() {
 
-    private var languageText: String = ""
+    var languageText: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
