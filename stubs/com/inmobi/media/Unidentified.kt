@@ -1,0 +1,18 @@
+// Unidentified InMobi SDK internals (Cb, D5, L3, O2, oe_2, s_2, te_2, x2_2) that InitRunnable runs on kinds 0-12, which nothing starts (App starts only kind 19); not known, so they throw.
+package com.inmobi.media
+
+private fun unidentified(): Nothing = throw UnsupportedOperationException("unidentified")
+
+object Cb { @JvmStatic fun a(): Unit = unidentified(); @JvmStatic fun c(): Unit = unidentified() }
+object D5 { @JvmStatic fun c(): Unit = unidentified() }
+object L3 {
+    @JvmStatic fun L(): Unit = unidentified()
+    @JvmStatic fun N(): Unit = unidentified()
+    @JvmStatic fun P(): Unit = unidentified()
+    @JvmStatic fun R(): Unit = unidentified()
+}
+object O2 { @JvmStatic fun a(): Unit = unidentified() }
+object oe_2 { @JvmStatic fun b(): Unit = unidentified() }
+object s_2 { @JvmStatic fun d(): Unit = unidentified(); @JvmStatic fun e(): Unit = unidentified() }
+object te_2 { @JvmStatic fun f(): Unit = unidentified() }
+object x2_2 { @JvmStatic fun a(): Unit = unidentified() }
