@@ -1,4 +1,4 @@
-// Unidentified InMobi SDK internals (Cb, D5, L3, O2, oe_2, s_2, te_2, x2_2) that InitRunnable runs on kinds 0-12, which nothing starts (App starts only kind 19); not known, so they throw.
+// Unidentified InMobi SDK internals (Cb, D5, L3, O2, oe_2, s_2, te_2, x2_2; g1_2) that InitRunnable runs on kinds 0-12, which nothing starts (App starts only kind 19), and SuccessCallbackDispatcher on mode 0, which nothing creates; not known, so they throw.
 package com.inmobi.media
 
 private fun unidentified(): Nothing = throw UnsupportedOperationException("unidentified")
@@ -16,3 +16,4 @@ object oe_2 { @JvmStatic fun b(): Unit = unidentified() }
 object s_2 { @JvmStatic fun d(): Unit = unidentified(); @JvmStatic fun e(): Unit = unidentified() }
 object te_2 { @JvmStatic fun f(): Unit = unidentified() }
 object x2_2 { @JvmStatic fun a(): Unit = unidentified() }
+object g1_2 { @JvmStatic fun a(function: Any?, value: Any?): Unit = unidentified() }
