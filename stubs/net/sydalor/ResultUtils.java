@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of the kotlin stdlib: ResultUtils.failure (also called createFailure) is kotlin.ResultKt.createFailure (the failed Result value a continuation resumes with); hands on through a8.g_2.g0.
+// Stand-in for a shrunk name of the kotlin stdlib: ResultUtils.failure (also called createFailure) is kotlin.ResultKt.createFailure (the failed Result value a continuation resumes with); hands on through a8.g_2.g0. packSize is Compose UI's DpSize packing.
 package net.sydalor;
 
 public final class ResultUtils {
@@ -17,5 +17,10 @@ public final class ResultUtils {
     /** The decompiled step after a caught run: {@code Result.exceptionOrNull()?.printStackTrace()}. Evidence: {@code runCatching { action() }.onFailure { ResultUtils.handleFailure(it) }} for click actions, as other code prints the failure of such runs. */
     public static void handleFailure(Throwable exception) {
         exception.printStackTrace();
+    }
+
+    /** Compose UI's DpSize(width, height) as its packed value: each float's bits in one half. Evidence: {@code new PackedSize(ResultUtils.packSize(density.toDp(w), density.toDp(h)))}. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
