@@ -3,7 +3,7 @@ package app.lifecycle;
 import androidx.lifecycle.g_2;
 import androidx.lifecycle.z_2;
 
-import app.layout2.StartupCoroutine2;
+import startup.StartupJob;
 
 import rn.e0;
 
@@ -13,6 +13,6 @@ public final class AppLifecycleObserver implements g_2 {
 
     @Override // androidx.lifecycle.g_2
     public final void m(z_2 lifecycleOwner) {
-        e0.C(PlatformManager.scope, null, null, new StartupCoroutine2(2, null, 4), 3);
+        e0.C(PlatformManager.scope, null, null, new StartupJob(2, null, 4), 3);
     }
 }
