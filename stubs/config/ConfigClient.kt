@@ -12,7 +12,7 @@ import java.util.concurrent.Executors
 class ConfigClient(@JvmField val context: Context) {
     /** The executor the settings are applied on. */
     @JvmField
-    val executor: Executor = Executors.newSingleThreadExecutor()
+    val executor: Executor = Executors.newSingleThreadExecutor { Thread(it, "remote-config").apply { isDaemon = true } }
 
     /** The in-app defaults, as last put. */
     @JvmField
