@@ -5,6 +5,6 @@ import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class CloseableCoroutineScope(@JvmField val real: CoroutineScope) : CoroutineScope by real, Closeable {
+class CloseableCoroutineScope(@JvmField val real: CoroutineScope) : CoroutineScope by real, Closeable, scope.ViewModelScope {
     override fun close() = real.cancel()
 }

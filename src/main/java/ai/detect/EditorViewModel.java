@@ -53,8 +53,8 @@ public final class EditorViewModel extends ViewModel {
     public final ReadonlyStateFlow loadingState;
     public final ReadonlyStateFlow bitmapState;
     public final ReadonlyStateFlow historyState;
-    public final HashMap jobsByKey;
-    public final HashMap resultsByKey;
+    public final HashMap<String, java.util.List<?>> jobsByKey;
+    public final HashMap<String, java.util.List<?>> resultsByKey;
     public final ArrayDeque pendingActions;
     public final ArrayDeque pendingPrompts;
 
@@ -105,7 +105,7 @@ public final class EditorViewModel extends ViewModel {
      */
     public final String currentPrompt() {
         String str;
-        EraseAction eraseAction = (EraseAction) this.pendingActions.lastOrNull();
+        EraseAction eraseAction = (EraseAction) this.pendingPrompts.lastOrNull();
         if (eraseAction != null) {
             str = eraseAction.resultImage;
         } else {

@@ -41,25 +41,25 @@ public final class InvertSelectionLambda implements ZeroArgFunction {
         boolean z = !this.allSelected;
         switch (i) {
             case 0:
-                List list = (List) editorViewModel.peopleResults.state.getValue();
+                List list = (List) editorViewModel.resultState.getValue();
                 // When no results are held, nothing is upserted and the click has no effect.
                 if (list != null) {
                     Iterable<PeopleDetectResultData> iterable = list;
                     ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
                     for (PeopleDetectResultData item : iterable) {
-                        arrayList.add(PeopleDetectResultData.copy(item, z));
+                        arrayList.add(item.copy(item.index, item.getRect(), item.getMask(), item.getPreImg(), z));
                     }
                     editViewModel.upsertResultItems(arrayList, true);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                List list2 = (List) editorViewModel.textResults.state.getValue();
+                List list2 = (List) editorViewModel.previewState.getValue();
                 if (list2 != null) {
                     Iterable<TextDetectResultData> iterable2 = list2;
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.sizeOrDefault(iterable2, 10));
                     for (TextDetectResultData item : iterable2) {
-                        arrayList2.add(TextDetectResultData.copy(item, z, 7));
+                        arrayList2.add(item.copy(item.index, item.getRect(), item.getBmp(), z));
                     }
                     editViewModel.upsertRegions(arrayList2, true);
                 }

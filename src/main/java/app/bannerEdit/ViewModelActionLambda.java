@@ -66,33 +66,33 @@ public final class ViewModelActionLambda implements ZeroArgFunction {
             case 6:
                 // Undo: move the last action to the redo stack and re-apply the one before it.
                 EditViewModel editViewModel = this.viewModel;
-                EditorViewModel editorViewModel = editViewModel.editorState;
-                if (!editorViewModel.history.isEmpty()) {
+                EditorViewModel editorViewModel = editViewModel.sessionState;
+                if (!editorViewModel.pendingPrompts.isEmpty()) {
                     // The snapshot key is taken before either stack changes, so it reflects the
                     // state being left.
-                    String key = editorViewModel.snapshotKey();
-                    ListDeque history = editorViewModel.history;
+                    String key = editorViewModel.currentPrompt();
+                    ListDeque history = editorViewModel.pendingPrompts;
                     EraseAction eraseAction = null;
                     if (!history.isEmpty()) {
-                        editorViewModel.redoStack.addLast(history.removeLast());
+                        editorViewModel.pendingActions.addLast(history.removeLast());
                         // When history held only one action, peekLast finds nothing and
                         // applyEraseStep receives null.
                         eraseAction = (EraseAction) history.peekLast();
                     }
-                    editViewModel.applyEraseStep(key, eraseAction);
+                    editViewModel.updateSnapshot(key, eraseAction);
                 }
                 return Unit.INSTANCE;
             case 7:
                 // Redo: move the last undone action back into the history and apply it.
                 EditViewModel editViewModel2 = this.viewModel;
-                EditorViewModel editorViewModel2 = editViewModel2.editorState;
-                if (!editorViewModel2.redoStack.isEmpty()) {
+                EditorViewModel editorViewModel2 = editViewModel2.sessionState;
+                if (!editorViewModel2.pendingActions.isEmpty()) {
                     // The key is read before the redo stack and history are modified, as in undo.
-                    String key2 = editorViewModel2.snapshotKey();
+                    String key2 = editorViewModel2.currentPrompt();
                     // The same action moves onto history, so a later undo can take it back off.
-                    EraseAction eraseAction2 = (EraseAction) editorViewModel2.redoStack.removeLast();
-                    editorViewModel2.history.addLast(eraseAction2);
-                    editViewModel2.applyEraseStep(key2, eraseAction2);
+                    EraseAction eraseAction2 = (EraseAction) editorViewModel2.pendingActions.removeLast();
+                    editorViewModel2.pendingPrompts.addLast(eraseAction2);
+                    editViewModel2.updateSnapshot(key2, eraseAction2);
                 }
                 return Unit.INSTANCE;
             case 8:
