@@ -175,6 +175,13 @@ object VipBillingManager : PurchasesUpdatedListener, BillingClientStateListener 
     @JvmField
     val store: EntitlementStore = EntitlementStore()
 
+    /** Whether the user is VIP, following the store's entitlements (any valid one). */
+    @JvmField
+    val purchaseFlow: androidx.room.o_2 = androidx.room.o_2(kotlinx.coroutines.flow.flow { store.entitlements.collect { list -> emit(list.any { it.isValid }) } })
+
+    /** The product repository, whose [ProductRepository.state] holds the products' details. */
+    fun entitlements(): ProductRepository = getSkuRepo()
+
     /** The settings billing was started with; reading it before they are set throws. */
     lateinit var config: BillingConfig
 
@@ -197,7 +204,10 @@ object VipBillingManager : PurchasesUpdatedListener, BillingClientStateListener 
     val initLatchLazy: Lazy<Any?> = lazy { java.util.concurrent.CountDownLatch(1) }
 
     /** The entitlements billing has reported; empty until a purchase is recorded. */
-    class EntitlementStore {
+    class EntitlementStore : app.net.MultiRoleAdapter {
+        /** The manager that owns this store. */
+        override fun billing(): VipBillingManager = VipBillingManager
+
         /** The store under the name the purchase screen reads it by. */
         val entitlementRepository: EntitlementStore get() = this
 

@@ -22,6 +22,11 @@ class AppLovinSdk private constructor(val context: Context) {
         }
     }
 
+    /** The mediation debugger: with no mediated networks here, it logs the SDK's state. */
+    fun showMediationDebugger() {
+        android.util.Log.i("AppLovinSdk", "Mediation debugger: initialized=$isInitialized, no mediated networks")
+    }
+
     companion object {
         @Volatile
         private var instance: AppLovinSdk? = null

@@ -68,7 +68,7 @@ public final class AiResultHandler implements OneArgFunction {
                     App appInstance = App.instance;
                     App app = androidx.appcompat.app.a_2.k0();
                     Toast.makeText(app, R.string.text_detect_prepare_tip, 0).show();
-                    HashMap failedParams = EditViewModel.detectFailParams(model, "text", null, "sdk unready", 2);
+                    HashMap failedParams = model.buildLogParams("text", null, "sdk unready");
                     FirebaseAnalytics failedAnalytics = Analytics.instance();
                     Bundle failedBundle = new Bundle();
                     // Each map value is cast to String; a non-String value in the params throws

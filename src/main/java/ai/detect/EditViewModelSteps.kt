@@ -35,3 +35,10 @@ class TextDetectCallback(private val viewModel: EditViewModel, private val promp
 class HistoryCombiner(arity: Int, completion: Continuation<*>?) : suspend (Boolean, Boolean) -> Boolean {
     override suspend fun invoke(first: Boolean, second: Boolean): Boolean = first || second
 }
+
+/** Text detection of [maskName] as a coroutine body: runs [textDetect] on [viewModel] and waits for it. */
+class TextDetectCoroutine(private val viewModel: EditViewModel, private val maskName: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.textDetect(maskName).join()
+    }
+}

@@ -324,3 +324,14 @@ private suspend fun objectRemovalTask(
         }
     }
 }
+
+/** The object-removal task as the coroutine body the edit steps launch: runs [objectRemovalTask] in its scope. */
+class ObjectRemovalTask(
+    private val originalImage: String,
+    private val maskImage: String,
+    private val repository: EditViewModel,
+    private val appContext: AiServiceStarter,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = objectRemovalTask(originalImage, maskImage, repository, appContext, scope)
+}

@@ -5,7 +5,7 @@ import androidx.compose.runtime.q2;
 import ai.detect.BrushTool;
 
 import app.layout2.IndexedMeasurePolicy;
-import app.layout2.RemeasureAction;
+import app.layout2.ConstraintUpdate;
 import app.layout2.TargetForwarder;
 
 import app.util.Helpers;
@@ -87,7 +87,7 @@ public final class EraserScreenLambda implements en.e_2 {
          if (cachedClose == empty) {
             // built once and never rebuilt; its two inputs are themselves cached, so they stay the
             // same instance
-            cachedClose = new RemeasureAction(remeasureRequested, constraintSet, 12);
+            cachedClose = new ConstraintUpdate(remeasureRequested, constraintSet, 12);
             composerImpl.g0(cachedClose);
          }
          en.a_2 onClose = (en.a_2) cachedClose;

@@ -10,7 +10,7 @@ import ai.detect.EditorViewModel;
 import ai.detect.PanelMode;
 import app.functional.TwoArgFunction;
 import lang.Unit;
-import paint.Painter;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument for EditComposables.ImagePreview, so the preview can be drawn later given
@@ -18,7 +18,7 @@ import paint.Painter;
  */
 public final class ImagePreviewLambda implements TwoArgFunction {
 
-    public final Painter painter;
+    public final Modifier painter;
 
     public final float alpha;
 
@@ -40,7 +40,7 @@ public final class ImagePreviewLambda implements TwoArgFunction {
 
     public final PanelMode panelMode;
 
-    public ImagePreviewLambda(Painter painter, float alpha, Bitmap bitmap, long color, EditorViewModel editorState, StrokeMode strokeMode, BrushStyle brushStyle, long maskColor, float brushWidth, DetectResultType resultType, PanelMode panelMode, int i) {
+    public ImagePreviewLambda(Modifier painter, float alpha, Bitmap bitmap, long color, EditorViewModel editorState, StrokeMode strokeMode, BrushStyle brushStyle, long maskColor, float brushWidth, DetectResultType resultType, PanelMode panelMode, int i) {
         this.painter = painter;
         this.alpha = alpha;
         this.bitmap = bitmap;

@@ -26,6 +26,10 @@ class ProductRepository(
     private val productsState: MutableStateFlow<List<SkuDetailsWrapper>> =
         MutableStateFlow(emptyList())
 
+    /** The products' details as the purchase screen's view model reads them ([productsState]). */
+    @JvmField
+    val state = flow.AdStateHolderImpl(productsState)
+
     /**
      * Logging is skipped whenever this resolves to null.
      */
