@@ -32,9 +32,9 @@ class ResultCallback(
         val time = "${(System.currentTimeMillis() - startTime.element) / 1000f}"
         Analytics.logEvent("ai_service_execute_success", client.buildEventParams("time" to time))
         client.viewModelScope.launch(Dispatchers.IO) {
-            client.downloadAndSave(originalImage.orEmpty(), maskImage.orEmpty(), resultUrl, object : a1_2 {
-                override fun invoke(path: String?) {
-                    listener.invoke(path)
+            client.downloadAndSave(originalImage.orEmpty(), maskImage.orEmpty(), resultUrl, object : a1_2(0, null, null) {
+                override fun invoke(arg: Any?) {
+                    listener.invoke(arg as String?)
                 }
             })
         }
