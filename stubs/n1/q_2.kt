@@ -8,7 +8,7 @@ abstract class q_2 {
     @JvmField var i: ScopeMap? = null
 
     /** onChangedExecutor: runs a notification callback; at once unless the owner sets another. */
-    @JvmField var a: (() -> Unit) -> Unit = { it() }
+    @JvmField var a: (() -> Any?) -> Unit = { it() }
 
     /** Changed sets not yet handled: null, one Set, or a List of them. */
     @JvmField val b_5 = AtomicReference<Any?>(null)

@@ -374,22 +374,22 @@ class u_2(@JvmField val c: Any?, @JvmField val b: Int) : en.c_2<Any?, Any?> {
             val outputFile = arg as File
             // The navigator receives the negation, so it is told true only when no interstitial id
             // is ready. The ad is consumed after navigation starts.
-            val isInterstitialReady = AdManager.interstitialIds.any {
+            val isInterstitialReady = AdManager.interstitialAdUnitIds.any {
                 AdManager.instance.isAdReady(it, "InterstitialResult", AdType.Interstitial)
             }
             ResultNavigator.start(
                 activity,
                 outputFile.absolutePath,
                 !isInterstitialReady,
-                activity.editRequest.action,
+                activity.editAction,
                 activity.viewModel.bitmapState.e(),
                 optionEnabled = activity.viewModel.optionState.b.value as Boolean
             )
             if (isInterstitialReady) {
-                AdManager.instance.consumeInterstitial()
+                AdManager.instance.preloadInterstitial()
             }
             // Processing is marked finished whether or not an ad was shown.
-            activity.viewModel.isProcessing = false
+            activity.viewModel.isProcessing.value = false
             Unit
         }
         19 -> {
