@@ -85,6 +85,12 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
 
     val maxImageSize = 1024
     val inputImage = MutableStateFlow<Bitmap?>(null)
+    /** [inputImage] as the image-load callback and the result navigation reach it. */
+    @JvmField val bitmapState = EditImageState(inputImage)
+    /** The export's watermark option: b is true when the result is saved without the watermark. */
+    @JvmField val optionState = EditOption(MutableStateFlow(false))
+    /** The loaded image as a mutable ARGB_8888 copy, for drawing on; null until an image loads. */
+    @JvmField var convertedBitmap: Bitmap? = null
     @JvmField val maskImage = MutableStateFlow<Bitmap?>(null)
     @JvmField val resultImage = MutableStateFlow<Bitmap?>(null)
 
