@@ -27,7 +27,7 @@ class ConfigClient(@JvmField val context: Context) {
     }
 
     /** There is no server to fetch from: the fetch completes at once with nothing new. */
-    fun fetch(): Task<Void?> = Tasks.forResult(null)
+    fun fetch(): Task<Any?> = Tasks.forResult(null)
 
     /** An in-memory store of one set of config values. */
     class ValuesCache {

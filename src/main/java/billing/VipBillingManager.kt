@@ -196,7 +196,7 @@ object VipBillingManager : PurchasesUpdatedListener, BillingClientStateListener 
 
     /** The manager itself, as the ad and upscale checks reach it (the object's single instance). */
     val instance: VipBillingManager
-        get() = this
+        @JvmName("instanceValue") get() = this
 
     /** Whether the user is VIP: the entitlement check under the name those checks call. */
     fun isVip(): Boolean = isEntitled()

@@ -94,8 +94,9 @@ public final class InitRunnable implements Runnable {
             case 16: com.vungle.ads.d_2.b(); break;
             case 17: n0_2.e(); break;
             case 18: {
-                // Only reads the static field; the value is unused.
-                int alarmFlag = AlarmManagerSchedulerBroadcastReceiver.a;
+                // Only loads the receiver class (the minified SDK's static field a of it has no
+                // name in the served library); the value is unused.
+                Class<?> alarmFlag = AlarmManagerSchedulerBroadcastReceiver.class;
                 break;
             }
             case 19: {

@@ -96,7 +96,7 @@ abstract class AdCacheHolder(
 
     /** The listener chain every ad event goes through, as the MAX display listeners report to it. */
     val compositeListener: CompositeAdListener
-        get() = compositeListenerHolder.value as CompositeAdListener
+        @JvmName("compositeListenerChain") get() = compositeListenerHolder.value as CompositeAdListener
 
     /** The network this platform serves ads from. */
     abstract fun getAdPlatform(): AdPlatform

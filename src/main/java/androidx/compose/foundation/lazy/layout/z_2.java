@@ -121,7 +121,7 @@ public final class z_2 implements TwoArgFunction {
                 LayoutComposables.SpecContent((LayoutSpec) receiver, (ViewModifier) argument, (ComposableLambda) content, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.b_2.C(changed | 1));
                 return unit;
             case 4:
-                EditComposables.DetectedRegionCell((ViewModifier) receiver, (TextDetectResultData) argument, (OneArgFunction) content, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.b_2.C(changed | 1));
+                EditComposables.DetectedRegionCell((ViewModifier) receiver, (TextDetectResultData) argument, (kotlin.jvm.functions.Function1) content, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.b_2.C(changed | 1));
                 return unit;
             case 5:
                 ComposableLambda lambda = (ComposableLambda) receiver;
