@@ -1,0 +1,37 @@
+package com.pritenia.remove.presentation
+
+import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.pritenia.remove.App
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+
+/**
+ * Android starts an app's manifest providers before Application.onCreate; Robolectric only after it
+ * (robolectric#8461). This shadow starts the two the app's start relies on (Firebase, androidx.startup)
+ * first, then runs App.onCreate itself.
+ */
+@Implements(App::class)
+class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
+    @RealObject
+    lateinit var app: App
+
+    @Implementation
+    fun onCreate() {
+        val pkg = "com.photo.retouch.remove.objects.magic.eraser.app"
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$pkg.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$pkg.androidx-startup")
+        reflector(AppReflector::class.java, app).onCreate()
+    }
+
+    @ForType(App::class)
+    interface AppReflector {
+        @Direct
+        fun onCreate()
+    }
+}
