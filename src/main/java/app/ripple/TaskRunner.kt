@@ -47,7 +47,7 @@ import org.json.JSONObject
 
 // Zero-argument callbacks; [kind] selects which one runs on [target].
 class TaskRunner(@JvmField val target: Any, @JvmField val kind: Int) :
-    () -> Any? {
+    en.a_2<Any?> {
     /**
      * Any kind outside 0 to 28 falls to the last branch, so its target must be an EntitlementsBean
      * or the cast throws ClassCastException.

@@ -2,35 +2,64 @@ package com.pritenia.remove.presentation
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.ump.ConsentInformation.ConsentStatus
+import com.google.android.ump.UserMessagingPlatform
 import com.pritenia.remove.App
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import uid.client.RemoteConfigReader
 
-/** J1: the app starts as a user starts it (App, then the launcher StartUpActivity) and routes to MainActivity. */
+/** J1, J2, J46: the app starts as a user starts it (App, then the launcher StartUpActivity) and routes to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class StartUpTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            LocalServer.server
+        }
+    }
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    private fun consentStatus() = UserMessagingPlatform.getConsentInformation(app).consentStatus
+
     @Test
     fun startCountsTheLaunchAndRoutesToMain() {
-        val app = ApplicationProvider.getApplicationContext<App>()
         assertEquals(1, app.getSharedPreferences("remove_sp", Context.MODE_PRIVATE).getInt("start_up_times", 0))
-        val activity = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
-        var next = shadowOf(activity).nextStartedActivity
-        val deadline = System.currentTimeMillis() + 20_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-            next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, launchAndRoute()?.component?.className)
+    }
+
+    @Test
+    fun consentIsGatheredBeforeRouting() {
+        assertEquals(ConsentStatus.UNKNOWN, consentStatus())
+        assertEquals(MainActivity::class.java.name, launchAndRoute()?.component?.className)
+        assertEquals(ConsentStatus.NOT_REQUIRED, consentStatus())
+    }
+
+    @Test
+    fun consentThatNeverAnswersTimesOutAndStillRoutes() {
+        UserMessagingPlatform.infoUpdateDelayMillis = 600_000
+        try {
+            assertEquals(MainActivity::class.java.name, launchAndRoute()?.component?.className)
+            assertEquals(ConsentStatus.UNKNOWN, consentStatus())
+        } finally {
+            UserMessagingPlatform.infoUpdateDelayMillis = 0
         }
-        assertNotNull("start-up did not route", next)
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun uidIsRegisteredAndStored() {
+        val reader = RemoteConfigReader(app)
+        val stored = { runBlocking { reader.readString(reader.configStore, "synerix_uid") } }
+        assertTrue("no uid stored", idleUntil { stored() != null })
+        assertTrue(stored() in LocalServer.server.registeredUids().values)
     }
 }

@@ -36,7 +36,7 @@ class e1_2(
     val caseIndex: Int,
     val firstArg: Any?,
     val secondArg: Any?
-) : () -> Any? {
+) : en.a_2<Any?> {
     /**
      * caseIndex selects the branch, and each branch casts firstArg and secondArg to its own types.
      * An index past 28 falls to the purchase-acknowledge message, so a wrong index fails at the

@@ -1,0 +1,93 @@
+package com.pritenia.remove.presentation
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import app.imageutil.PermissionRequester
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J3, J4: the home screen that start-up routes to. Run alone, it prints what home shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
+class HomeTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            LocalServer.server
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun home(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        compose.waitForIdle()
+        return main
+    }
+
+    @Test
+    fun homeShowsRemoveCardAndAiToolsAndVipTagOpensPurchase() {
+        val main = home()
+        println(compose.onNode(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        for (text in listOf("Remove Objects", "AI Tools", "Remove Text", "Remove People", "AI Upscale")) {
+            compose.onNodeWithText(text).assertExists()
+        }
+        // The title bar: the settings gear, then the VIP tag.
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        val purchase = shadowOf(main).nextStartedActivity
+        assertEquals(PurchaseActivity::class.java.name, purchase?.component?.className)
+        assertEquals("home", purchase?.getStringExtra("from"))
+    }
+
+    /** Taps a tool without photo access and refuses the system's request; the explanation dialog shows. */
+    private fun refusePhotoAccess(canAskAgain: Boolean): MainActivity {
+        val main = home()
+        for (permission in PermissionRequester.storagePermissions) {
+            shadowOf(main.packageManager).setShouldShowRequestPermissionRationale(permission, canAskAgain)
+        }
+        compose.onNodeWithText("Remove Text").performClick()
+        val request = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 },
+        )
+        compose.waitForIdle()
+        compose.onNodeWithText("Photo Access Needed").assertExists()
+        shadowOf(main).clearNextStartedActivities()
+        return main
+    }
+
+    @Test
+    fun photoPermissionDialogAsksAgainWhileTheSystemStillMay() {
+        val main = refusePhotoAccess(canAskAgain = true)
+        val refused = shadowOf(main).lastRequestedPermission
+        compose.onNodeWithText("Allow Access").performClick()
+        compose.waitForIdle()
+        val again = shadowOf(main).lastRequestedPermission
+        assertNotSame(refused, again)
+        assertEquals(PermissionRequester.storagePermissions.toList(), again.requestedPermissions.toList())
+    }
+
+    @Test
+    fun photoPermissionDialogOpensAppSettingsOnceTheSystemWontAsk() {
+        val main = refusePhotoAccess(canAskAgain = false)
+        compose.onNodeWithText("Settings").performClick()
+        compose.waitForIdle()
+        val settings = shadowOf(main).nextStartedActivity
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings?.action)
+        assertEquals("package:" + main.packageName, settings?.dataString)
+    }
+}

@@ -1,0 +1,45 @@
+package com.pritenia.remove.presentation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+import java.util.concurrent.TimeUnit
+
+/** stubs/server on loopback for the whole test run; the app reaches it through its one setting. */
+object LocalServer {
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty(StubServer.URL_PROPERTY, it.baseUrl()) }
+    }
+}
+
+/** Runs the main looper (its clock too) until [done] holds or 20 s have passed; returns whether it held. */
+fun idleUntil(done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < deadline) {
+        if (done()) return true
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
+    }
+    return done()
+}
+
+/**
+ * Launches the manifest's launcher Activity (StartUpActivity) as a user does and returns the intent it routes with (null if none);
+ * once it has finished itself, it is destroyed, as Android does.
+ */
+fun launchAndRoute(): Intent? {
+    val app = ApplicationProvider.getApplicationContext<Context>()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(launch.component!!.className) as Class<Activity>
+    val controller = Robolectric.buildActivity(launcher, launch).setup()
+    var next: Intent? = null
+    idleUntil { next = shadowOf(controller.get()).nextStartedActivity; next != null }
+    if (controller.get().isFinishing) controller.pause().stop().destroy()
+    return next
+}
