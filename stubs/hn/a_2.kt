@@ -1,8 +1,9 @@
-// Stand-in for a shrunk name of a merged holder of library statics; here O = CornerRadius.shrink, w = androidx.navigation.NavDestination.hierarchy and L, unidentified (the value of e1_2 kind 4, which nothing in the tree builds; it gives its argument back) (NavDestination.Companion.getHierarchy, the destination and its parents); hands on to the real library.
+// Stand-in for a shrunk name of a merged holder of library statics; here O = CornerRadius.shrink, g = Modifier.border(width, color, shape), w = androidx.navigation.NavDestination.hierarchy and L, unidentified (the value of e1_2 kind 4, which nothing in the tree builds; it gives its argument back) (NavDestination.Companion.getHierarchy, the destination and its parents); hands on to the real library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package hn
 
+import androidx.compose.foundation.border
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 
@@ -21,4 +22,9 @@ object a_2 {
     /** Unidentified: the result e1_2 kind 4 gives for a third of its node's N0; here the value itself. */
     @JvmStatic
     fun L(value: Float): Float = value
+
+    /** Modifier.border(width.dp, color, shape). Evidence: `g(modifier, 1f, ColorPalette.borderColor, SpacingUtil.rounded(12f))` outlines a cancel button. */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class ni.b_2 of Compose: `n` is Brush.horizontalGradient(colors) (colors boxed as w1.r_2); g/i/m are Snapshot's current snapshot, makeCurrent and restoreCurrent with the read observer (Snapshot.withoutReadObservation's steps). Hands on to the real library.
+// Stand-in for a shrunk merged class ni.b_2 of Compose: `n` is Brush.horizontalGradient(colors) (colors boxed as w1.r_2), `h` Brush.verticalGradient(colors); g/i/m are Snapshot's current snapshot, makeCurrent and restoreCurrent with the read observer (Snapshot.withoutReadObservation's steps). Hands on to the real library.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package ni
@@ -10,13 +10,21 @@ import androidx.compose.ui.graphics.Color
 object b_2 {
     /** Brush.horizontalGradient(colors). Evidence: `ni.b_2.n(listOf(r_2(AppColors.primary), r_2(AppColors.secondary)))`, a home background. */
     @JvmStatic
-    fun n(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { color ->
-        when (color) {
-            is w1.r_2 -> color.toColor()
-            is Color -> color
-            else -> Color((color as Long).toULong())
-        }
-    })
+    fun n(colors: List<*>): Brush = Brush.horizontalGradient(colors.map(::color))
+
+    /**
+     * Brush.verticalGradient(colors), the companion's other one-argument gradient (inferred: the
+     * horizontal one is [n]). Evidence: `h(toList(arrayOf(r_2(0x66B7F4FF), r_2(0x66C1ADFF))))`, a
+     * translucent two-colour wash over a detected cutout.
+     */
+    @JvmStatic
+    fun h(colors: List<*>): Brush = Brush.verticalGradient(colors.map(::color))
+
+    private fun color(color: Any?): Color = when (color) {
+        is w1.r_2 -> color.toColor()
+        is Color -> color
+        else -> Color((color as Long).toULong())
+    }
 
     /** The current thread's snapshot (Snapshot.currentThreadSnapshot). */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class qi.c_2: only its Kotlin-stdlib members (kotlin.ranges coerceIn for Float and Int); hands on to kotlin.ranges. Also D, the app's status-bar height in dp (its own helper in this merged class). Its Compose/Room members (b, c, M) are not written here.
+// Stand-in for a shrunk merged class qi.c_2: only its Kotlin-stdlib members (kotlin.ranges coerceIn for Float and Int); hands on to kotlin.ranges. Also D, the app's status-bar height in dp (its own helper in this merged class). b is an unidentified composable (a modifier, a packed Long and three Floats, all passed as 0), read only by app.upscale.DetectResultContent, which nothing constructs with its own constructor: it lays out its modifier as an empty box and uses nothing else. Its other Compose/Room members (c, M) are not written here.
 package qi
 
 object c_2 {
@@ -22,5 +22,13 @@ object c_2 {
             if (id > 0) r3.a_2.f = context.resources.getDimensionPixelSize(id)
         }
         return r3.a_2.f / context.resources.displayMetrics.density
+    }
+
+    /** Unidentified composable: `qi.c_2.b(fullSizeSurfaceModifier, 0L, 0f, 0f, 0f, composer, 0)`; lays out [modifier] only. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(modifier: androidx.compose.ui.Modifier, value: Long, a: Float, b: Float, c: Float, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
     }
 }

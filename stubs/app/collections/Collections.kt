@@ -1,4 +1,4 @@
-// Stand-in for renamed kotlin.collections builders (mapOf of pairs, mapOf(pair), listOf of an array); the same members as ktcollections.Maps/MapUtils and collections.Flows.asList.
+// Stand-in for renamed kotlin.collections builders (mapOf of pairs, mapOf(pair), listOf of an array) and getOrNull; the same members as ktcollections.Maps/MapUtils and collections.Flows.asList, getOrNull the stdlib's.
 package app.collections
 
 object Maps {
@@ -17,4 +17,10 @@ object ListUtils {
     /** kotlin.collections.listOf(vararg elements), called with the array. */
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = collections.Flows.asList(*elements)
+}
+
+/** list.getOrNull(index) (kotlin.collections). Evidence: `ListHelpers.itemOrNull(index, items) as AlbumWithMediaItems?`, "no album at index" gives null. */
+object ListHelpers {
+    @JvmStatic
+    fun itemOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
 }

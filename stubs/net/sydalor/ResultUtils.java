@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of the kotlin stdlib: ResultUtils.failure (also called createFailure) is kotlin.ResultKt.createFailure (the failed Result value a continuation resumes with); hands on through a8.g_2.g0. packSize is Compose UI's DpSize packing.
+// Stand-in for a shrunk name of the kotlin stdlib: ResultUtils.failure (also called createFailure) is kotlin.ResultKt.createFailure (the failed Result value a continuation resumes with); hands on through a8.g_2.g0. packSize is Compose UI's DpSize packing; withAlpha (Modifier.alpha) and loadPainter (painterResource) hand on to their twins in state.StateUtils and a8.g_2; toList is the stdlib's listOf(vararg).
 package net.sydalor;
 
 public final class ResultUtils {
@@ -22,5 +22,20 @@ public final class ResultUtils {
     /** Compose UI's DpSize(width, height) as its packed value: each float's bits in one half. Evidence: {@code new PackedSize(ResultUtils.packSize(density.toDp(w), density.toDp(h)))}. */
     public static long packSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Modifier.alpha(alpha) (twin of state.StateUtils.alpha). Evidence: {@code withAlpha(indicatorModifier, if (selectedTab == 0) 1f else 0f)} hides the unselected tab's bar in place. */
+    public static androidx.compose.ui.Modifier withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return state.StateUtils.alpha(modifier, alpha);
+    }
+
+    /** painterResource(id) (twin of a8.g_2.t0). Evidence: {@code loadPainter(R.drawable.ic_arrow_up_20, impl, 0)} handed to Image. */
+    public static androidx.compose.ui.graphics.painter.Painter loadPainter(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return a8.g_2.t0(id, composer, changed);
+    }
+
+    /** listOf(*elements). Evidence: {@code toList(arrayOf(r_2(c1), r_2(c2)))} handed to a gradient brush. */
+    public static java.util.List<Object> toList(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

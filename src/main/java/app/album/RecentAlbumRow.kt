@@ -33,6 +33,7 @@ import app.theme.ThemeColors
 import app.util3.DragModifierState
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.album.PhotoSelectActivity
+import com.pritenia.remove.album.name
 import kotlin.jvm.internal.Lambda
 import net.sydalor.ResultUtils
 import worker.tracing.Dimens
@@ -68,7 +69,7 @@ class RecentAlbumRow(
             }
         }
 
-        trigger.setValue(unit)
+        trigger.value = unit
         val scope = viewModel
         // Read before reset so the check at the end can tell whether the hash changed while this
         // body ran.
