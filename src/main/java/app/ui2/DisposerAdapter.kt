@@ -9,6 +9,10 @@ import androidx.compose.runtime.MutableState
  * measuring members.
  */
 abstract class DisposerAdapter {
+    /** The items kept composed while pinned (a lazy list state's pinnedItems, a LazyLayoutPinnedItemList; the item provider pins through it). */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmField val pinnedItems: List<*> = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList()
+
     /** Scroll not yet applied by a measure pass. */
     @JvmField var scrollToBeConsumed: Float = 0f
 

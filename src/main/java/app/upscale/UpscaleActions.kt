@@ -66,25 +66,39 @@ fun UpscaleViewModel.saveResolution(context: Context, resolution: ImageSizeLimit
     val tag = buildResolutionTag(resolution)
     logEvent("upscale_save_click", mapOf("upscale" to tag))
     viewModelScope.launch(Dispatchers.IO) {
-        val saved = runCatching { ImageSaver.exportToGallery(result.path, false) }.getOrNull()
-        withContext(Dispatchers.Main) {
-            isProcessing = false
-            if (saved == null) {
-                runCatching { Toast.makeText(context, R.string.export_fail_tip, Toast.LENGTH_SHORT).show() }
-            } else {
-                context.startActivity(
-                    Intent(context, ResultActivity::class.java).putExtras(
-                        bundleOf(
-                            "result_url" to saved.path,
-                            "hideWaterMask" to true,
-                            "from" to RemoveMode.UPSCALE.action,
-                            "upscaleInfo" to tag,
-                        )
-                    )
+        val saved = exportResult(result)
+        withContext(Dispatchers.Main) { onResultSaved(context, saved, tag) }
+    }
+}
+
+/** The export step of [saveResolution]: the result of [resolution] in the gallery, or null when there is none or the export failed. */
+suspend fun UpscaleViewModel.exportResolution(resolution: ImageSizeLimit): java.io.File? =
+    resolutionBitmaps.value.firstOrNull { it.resolution == resolution.resolution }?.let { exportResult(it) }
+
+private suspend fun exportResult(result: UpscaleResultCache): java.io.File? =
+    runCatching { ImageSaver.exportToGallery(result.path, false) }.getOrNull()
+
+/**
+ * The end of a save ([saveResolution]), on the main thread: the save is over; [saved] (the exported
+ * file, [tag] its resolution tag) opens on the result page and the upscale page closes, or a failed
+ * export shows export_fail_tip.
+ */
+fun UpscaleViewModel.onResultSaved(context: Context, saved: java.io.File?, tag: String) {
+    isProcessing = false
+    if (saved == null) {
+        runCatching { Toast.makeText(context, R.string.export_fail_tip, Toast.LENGTH_SHORT).show() }
+    } else {
+        context.startActivity(
+            Intent(context, ResultActivity::class.java).putExtras(
+                bundleOf(
+                    "result_url" to saved.path,
+                    "hideWaterMask" to true,
+                    "from" to RemoveMode.UPSCALE.action,
+                    "upscaleInfo" to tag,
                 )
-                UpscaleFlow.progressPageResult.tryEmit(Unit)
-            }
-        }
+            )
+        )
+        UpscaleFlow.progressPageResult.tryEmit(Unit)
     }
 }
 

@@ -63,10 +63,10 @@ class UpscaleEventHandler(
             else -> {
                 val lazyValue = LazyHolder.lazyValue
                 if (VipBillingManager.instance.isVip()) {
-                    viewModel.startUpscale()
+                    viewModel.startUpscale(context)
                 } else {
                     // Non-VIP users are sent to the purchase screen for the chosen resolution
-                    val requestCode = PurchaseActivity.requestCode
+                    val requestCode = PurchaseActivity.Companion
                     // Any value other than HD or QHD maps to the 4K placement.
                     val placement = when (selectedType.value) {
                         ImageSizeLimit.HD -> "upscale_1080p"
