@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -21,7 +22,7 @@ import image.ImageLoaderProvider
  * The content of one album row of the photo picker's album menu (an inline ConstraintLayout over
  * [scope]): the album's first photo as a 64dp thumbnail at the start, its name and its photo count
  * beside it. As an inline ConstraintLayout's content: touches [remeasureTrigger], resets the scope,
- * lays out the children, and calls [onHelpersChanged] when the helpers changed while composing.
+ * lays out the children, and has [onHelpersChanged] run after composing when the helpers changed meanwhile.
  */
 class ThumbnailContent(
     @JvmField val remeasureTrigger: MutableState<Any?>,
@@ -79,6 +80,6 @@ class ThumbnailContent(
                 },
             )
         }
-        if (scope.helpersHash != helpersHash) onHelpersChanged()
+        if (scope.helpersHash != helpersHash) SideEffect { onHelpersChanged() }
     }
 }
