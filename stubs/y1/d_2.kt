@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.ui.graphics.drawscope.DrawScope: o0() = drawContext (whose h() is its canvas), static drawRect a0 / drawPath v with defaults, e() = size as its packed Long (width bits high, height bits low); a real DrawScope, and [of] wraps one the runtime hands over.
+// Stand-in for a shrunk name of androidx.compose.ui.graphics.drawscope.DrawScope: o0() = drawContext (whose h() is its canvas, d its graphics layer), static drawRect a0 / drawPath v with defaults, e() = size as its packed Long (width bits high, height bits low); a real DrawScope, and [of] wraps one the runtime hands over.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package y1
@@ -16,6 +16,9 @@ interface d_2 : DrawScope {
     /** DrawContext; h() is its canvas. */
     class Context(@JvmField val real: DrawContext) {
         fun h(): Canvas = real.canvas
+
+        /** graphicsLayer: the layer being recorded, if any. */
+        val d: androidx.compose.ui.graphics.layer.GraphicsLayer? get() = real.graphicsLayer
     }
 
     companion object {

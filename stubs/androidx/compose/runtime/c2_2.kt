@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.runtime.Recomposer, seen from its frame-clock awaiter callback (stateLock, _state, closeCause, runnerJob, workContinuation, deriveStateLocked, snapshotInvalidations; also its effect-job completion, u_2 kind 4); wraps a real Recomposer and reaches those private members by reflection.
+// Stand-in for a shrunk name of androidx.compose.runtime.Recomposer, seen from its frame-clock awaiter callback (broadcastFrameClock, stateLock, _state, closeCause, runnerJob, workContinuation, deriveStateLocked, snapshotInvalidations; also its effect-job completion, u_2 kind 4); wraps a real Recomposer and reaches those private members by reflection.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CancellableContinuation
@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class c2_2(@JvmField val real: Recomposer) {
     private fun field(name: String): Any? =
         Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(real)
+
+    /** broadcastFrameClock: the context element recompositionRunner runs its block with. */
+    @JvmField val a: kotlin.coroutines.CoroutineContext = field("broadcastFrameClock") as kotlin.coroutines.CoroutineContext
 
     /** stateLock. */
     @JvmField val b: Any = field("stateLock")!!

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.CancellationSignal
 import android.view.View
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import w1.ShadowGraphicsLayerElement
 import java.io.File
 
 /**
