@@ -19,6 +19,15 @@ class UploadTask(private val read: suspend () -> Any?) {
 
     val status = Status()
 
+    /** [status] under the name the store's completion handler (MultiActionLambda kind 0) uses. */
+    val stateHolder: Status get() = status
+
+    /**
+     * The storage connection, opened on first use and closed when the store's scope completes (only if
+     * opened). This store reads through [read] and opens no connection of its own, so it stays unopened.
+     */
+    val connection: Lazy<AutoCloseable> = lazy { AutoCloseable {} }
+
     companion object {
         /** Reads the data again and caches it, unless the store has reached its final state. */
         suspend fun execute(task: UploadTask, requireLock: Boolean) {
