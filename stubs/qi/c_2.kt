@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class qi.c_2: only its Kotlin-stdlib members (kotlin.ranges coerceIn for Float and Int); hands on to kotlin.ranges. Also D, the app's status-bar height in dp (its own helper in this merged class). Its Compose/Room members (b, c, M) are not written here.
+// Stand-in for a shrunk merged class qi.c_2: only its Kotlin-stdlib members (kotlin.ranges coerceIn for Float and Int); hands on to kotlin.ranges. Also D, the app's status-bar height in dp (its own helper in this merged class). M is Room's DBUtil.query. Its Compose members (b, c) are not written here.
 package qi
 
 object c_2 {
@@ -23,4 +23,10 @@ object c_2 {
         }
         return r3.a_2.f / context.resources.displayMetrics.density
     }
+
+    /** DBUtil.query(db, query, maybeCopy, null). Evidence: `val cursor = qi.c_2.M(roomDatabase, query, false)` after assertNotSuspendingTransaction, then read and closed. */
+    @JvmStatic
+    @android.annotation.SuppressLint("RestrictedApi")
+    fun M(db: androidx.room.RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =
+        androidx.room.util.query(db, query, maybeCopy, null)
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class androidx.appcompat.app.a_2: its Compose ui members (stringResource y0, clip W, clipToBounds X, Offset.round x0, RoundRect.isSimple r0); hands on to the real Compose ui. Java, to call the real composable with an explicit composer. k0 is the app's own App instance getter (hands on to App.instance). Its other members: b0 (an EmojiCompat font config) is not written here; I, J, K, M (app composables that only recompose blocks nothing constructs call again: lazy.layout.z_2's default kind, 8 and 9, e0 kind 14) are unidentified and emit nothing.
+// Stand-in for a shrunk merged class androidx.appcompat.app.a_2: its Compose ui members (stringResource y0, clip W, clipToBounds X, Offset.round x0, RoundRect.isSimple r0); hands on to the real Compose ui. Java, to call the real composable with an explicit composer. k0 is the app's own App instance getter (hands on to App.instance). b0 is emoji2's DefaultEmojiCompatConfig.create. Its other members: I, J, K, M (app composables that only recompose blocks nothing constructs call again: lazy.layout.z_2's default kind, 8 and 9, e0 kind 14) are unidentified and emit nothing.
 package androidx.appcompat.app;
 
 import android.app.Application;
@@ -73,5 +73,15 @@ public final class a_2 {
 
     /** Unidentified composable (a list and a collection) that e0 kind 14 calls again; emits nothing. */
     public static void M(java.util.List<?> items, java.util.Collection<?> selected, androidx.compose.runtime.n_2 composer, int changed) {
+    }
+
+    /**
+     * DefaultEmojiCompatConfig.create(context): the font-request EmojiCompat config of the system's emoji font
+     * provider, or null without one. Evidence: the background emoji loader's {@code a_2.b0(source.a) ?: throw
+     * RuntimeException("EmojiCompat font provider not available on this device.")}.
+     */
+    public static h5.Config b0(android.content.Context context) {
+        androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
+        return config == null ? null : new h5.Config(config);
     }
 }

@@ -1,4 +1,4 @@
-// Unidentified myTarget SDK internals (a3_2, bc_2, d9_2, e3_2, g5_2, j3_2, m0_2, u9_2, yb_2) that the merged runnable com.my.tracker.obfuscated.c4_2 runs on kinds 10-19, which nothing posts: the methods it calls; what they do is not known, so they throw.
+// Unidentified myTarget SDK internals (a3_2, bc_2, d9_2, e3_2, g5_2, j3_2, m0_2, u9_2, yb_2, z1_2) that the merged runnable com.my.tracker.obfuscated.c4_2 runs on kinds 10-19 and app.init.TaskDispatcher on kind 0, which nothing posts or constructs: the methods it calls; what they do is not known, so they throw.
 package com.my.target
 
 class a3_2 { fun b(): Unit = throw UnsupportedOperationException("unidentified") }
@@ -13,3 +13,6 @@ class j3_2 { fun a(): Unit = throw UnsupportedOperationException("unidentified")
 class m0_2 { fun c(): Unit = throw UnsupportedOperationException("unidentified") }
 class u9_2 { fun b(): Unit = throw UnsupportedOperationException("unidentified") }
 class yb_2 { fun a(): Unit = throw UnsupportedOperationException("unidentified") }
+
+/** The SDK initializer's c(config, context), run by app.init.TaskDispatcher kind 0, which nothing constructs. */
+class z1_2 { fun c(config: com.my.target.common.MyTargetConfig, context: android.content.Context): Unit = throw UnsupportedOperationException("unidentified") }
