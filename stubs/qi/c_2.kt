@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class qi.c_2: only its Kotlin-stdlib members (kotlin.ranges coerceIn for Float and Int); hands on to kotlin.ranges. Also D, the app's status-bar height in dp (its own helper in this merged class). b is an unidentified composable (a modifier, a packed Long and three Floats, all passed as 0), read only by app.upscale.DetectResultContent, which nothing constructs with its own constructor: it lays out its modifier as an empty box and uses nothing else. Its other Compose/Room members (c, M) are not written here.
+// Stand-in for a shrunk merged class qi.c_2: only its Kotlin-stdlib members (kotlin.ranges coerceIn for Float and Int); hands on to kotlin.ranges. Also D, the app's status-bar height in dp (its own helper in this merged class). M is Room's DBUtil.query. b is an unidentified composable (a modifier, a packed Long and three Floats, all passed as 0), read only by app.upscale.DetectResultContent, which nothing constructs with its own constructor: it lays out its modifier as an empty box and uses nothing else. Its other Compose member (c) is not written here.
 package qi
 
 object c_2 {
@@ -31,4 +31,10 @@ object c_2 {
         val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
     }
+
+    /** DBUtil.query(db, query, maybeCopy, null). Evidence: `val cursor = qi.c_2.M(roomDatabase, query, false)` after assertNotSuspendingTransaction, then read and closed. */
+    @JvmStatic
+    @android.annotation.SuppressLint("RestrictedApi")
+    fun M(db: androidx.room.RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =
+        androidx.room.util.query(db, query, maybeCopy, null)
 }
