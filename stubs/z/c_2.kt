@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.o is tween(durationMillis) with delay and easing left at their defaults; merged with it, k (the durationScale of a coroutine context, MotionDurationScale) and p (updateState of an AnimationState from its AnimationScope); hands on to the real library.
+// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.o is tween(durationMillis) with delay and easing left at their defaults; merged with it, n (spring with a visibility threshold), k (the durationScale of a coroutine context, MotionDurationScale) and p (updateState of an AnimationState from its AnimationScope); hands on to the real library.
 package z
 
 import androidx.compose.animation.core.TweenSpec
@@ -16,6 +16,21 @@ object c_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun o(durationMillis: Int, defaults: Int, marker: Any?): TweenSpec<Any?> = tween(durationMillis)
+
+    /**
+     * spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold) through a shrunk default-arguments
+     * form: `n(1, threshold)`, mask 1 = dampingRatio left at its default, the stiffness folded in. Evidence:
+     * `z.c_2.n(1, l3.j_2(IntOffset(1, 1)))` as the spec of a slideIn/slideOut pair: the library's documented
+     * slide default, spring(stiffness = StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold);
+     * and `n(1, 0.5f)` for an Animatable's animateTo. A boxed IntOffset threshold is handed on as the real one.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(mask: Int, visibilityThreshold: Any?): androidx.compose.animation.core.SpringSpec<Any?> =
+        androidx.compose.animation.core.spring(
+            stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow,
+            visibilityThreshold = if (visibilityThreshold is l3.j_2) visibilityThreshold.toIntOffset() else visibilityThreshold,
+        )
 
     /** durationScale: the context's MotionDurationScale factor, 1 when it has none. Evidence: d0_2's last kind compares it with its cached scale and divides play time by it. */
     @JvmStatic
