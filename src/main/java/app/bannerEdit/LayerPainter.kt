@@ -48,7 +48,7 @@ class LayerPainter(
             // people results, and the stroke in progress last, on top.
             for (layer in pathStrokes.value) {
                 when (layer) {
-                    is TextDetectResultData -> {
+                    is EraserPath -> {
                         scope.clipRect(right = offset.width.toFloat(), bottom = offset.height.toFloat()) {
                             drawBrushStroke(layer)
                         }
@@ -93,7 +93,7 @@ class LayerPainter(
             }
             val strokeMode = mode
             // Only a brush stroke in progress is drawn; any other mode adds nothing here.
-            if (strokeMode is TextDetectResultData) {
+            if (strokeMode is EraserPath) {
                 scope.clipRect(right = offset.width.toFloat(), bottom = offset.height.toFloat()) {
                     drawBrushStroke(strokeMode)
                 }
