@@ -36,3 +36,6 @@ fun DrawScope.drawDetectionBox(w: Int, h: Int, line: DetectedRegion, style: Dete
 /** Draws a detected person: [drawPeopleRegion]. */
 fun DrawScope.drawDetectionResult(w: Int, h: Int, result: PeopleDetectResultData, style: DetectResultType, pen: PanelMode) =
     drawPeopleRegion(w, h, result, style, pen)
+
+/** The editor screen's flag callbacks (adjusting, touching the canvas, guide shown on first layout): [GuideFlagUpdater]. */
+internal typealias StateUpdateCallback = GuideFlagUpdater
