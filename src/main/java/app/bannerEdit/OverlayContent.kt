@@ -65,7 +65,7 @@ class OverlayContent private constructor(
                 if (composer.N(intValue and 1, shouldRender)) {
                     val canvasState = model as EditViewModel
                     val actionState = layoutState as EditorViewModel
-                    val guidelinesToggle = overlay as f1_2<Any?>
+                    val guidelinesToggle = overlay as f1_2<Boolean>
                     var local = composer.K()
                     // The callback is built only when the slot equals m.a. It therefore keeps the
                     // first guidelinesToggle it was given.
@@ -73,8 +73,8 @@ class OverlayContent private constructor(
                         local = GuideFlagUpdater(guidelinesToggle, 3)
                         composer.g0(local)
                     }
-                    val guideCallback = local as OneArgFunction
-                    androidx.compose.runtime.ShrunkLambdas.call(@androidx.compose.runtime.Composable { EditCanvas(canvasState, actionState, state, guideCallback) }, composer, 3456)
+                    val guideCallback = local as (androidx.compose.ui.geometry.Offset) -> Unit
+                    androidx.compose.runtime.ShrunkLambdas.call(@androidx.compose.runtime.Composable { EditCanvas(canvasState, actionState, state as androidx.compose.runtime.MutableState<BrushStyle>, guideCallback) }, composer, 3456)
                 } else {
                     composer.Q()
                 }
