@@ -8,7 +8,7 @@ import androidx.compose.runtime.u_2
 
 import ai.detect.BrushTool
 import app.language.ui.ModifierFunction
-import app.layout2.ConstraintBlock
+import shared.LinkToConstraints as ConstraintBlock
 import app.ripple.ResumableTask
 import app.support.AdUtils
 import app.theme.ColorPalette
@@ -32,7 +32,7 @@ class BrushEraserPanel(val refreshTrigger: f1_2<Any?>, val viewModel: r3.k_2, va
                 return Unit
             }
         }
-        refreshTrigger.setValue(Unit)
+        refreshTrigger.value = Unit
 
         val panelState = viewModel
         // Read before g() runs and before anything is composed. The check near the end compares it
@@ -290,7 +290,7 @@ class BrushEraserPanel(val refreshTrigger: f1_2<Any?>, val viewModel: r3.k_2, va
             val captured3 = sizeValue
             val newLambda3 = ModifierFunction(captured3, 2)
             composer.g0(newLambda3)
-            toolbarModifier = newLambda3
+            toolbarModifier = newLambda3 as (Any?) -> Unit
         } else {
             toolbarModifier = cached15 as (Any?) -> Unit
         }

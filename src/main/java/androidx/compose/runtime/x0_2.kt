@@ -51,6 +51,14 @@ class x0_2(private val kind: Int, private val first: Any?, private val second: A
                     second as (DetectedRegion) -> Unit
                 )
             }
+            // The brush panel's size slider ([first] the brush style, [second] the slider position): the
+            // position is kept and the brush width follows it, 40 at 0 to 200 at 1 (EditToolPanel reads it back).
+            4 -> {
+                val progress = arg as Float
+                (second as q2).k(progress)
+                val brush = first as MutableState<app.bannerEdit.BrushStyle>
+                brush.value = app.bannerEdit.BrushStyle.copy(brush.value, 40f + progress * 160f)
+            }
             else -> throw IllegalArgumentException("x0_2 kind $kind")
         }
     }
