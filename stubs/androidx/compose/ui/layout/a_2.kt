@@ -1,9 +1,14 @@
-// Stand-in for a shrunk name of androidx.compose.ui.layout's modifier functions: d is Modifier.onGloballyPositioned, e is Modifier.onSizeChanged; hands on to the real modifiers.
+// Stand-in for a shrunk name of androidx.compose.ui.layout's modifier functions: b is Modifier.layout(measure) (LayoutModifierKt), d is Modifier.onGloballyPositioned, e is Modifier.onSizeChanged; hands on to the real modifiers.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /** Modifier.layout(measure): [measure] gets the real MeasureScope, Measurable and Constraints. */
+    @JvmStatic
+    fun b(modifier: Modifier, measure: (Any?, Any?, Any?) -> Any?): Modifier =
+        modifier.layout { measurable, constraints -> measure(this, measurable, constraints) as MeasureResult }
+
     /** modifier.onGloballyPositioned(onPositioned): the block gets the real LayoutCoordinates (m2.x_2). Evidence: `a_2.d(modifier, StateUpdater(state, 11))` on the box that lays out content with an overlay placed from what the state holds. */
     @JvmStatic
     fun d(modifier: Modifier, onPositioned: (Any?) -> Any?): Modifier = modifier.onGloballyPositioned { onPositioned(it) }
