@@ -102,7 +102,7 @@ public final class EraserScreenLambda implements en.e_2 {
          en.c_2 onIntercept = (en.c_2) cachedIntercept;
          // the panel content is wrapped under the fixed key 1200550679, and 48 is passed as its
          // change mask
-         k1_2.a(w2.k_2.a($modifier, false, onIntercept), l1.h_2.d(1200550679, new EraserPanelContent(parameterListState, resizableState, onClose, $onDismiss, $onConfirm, $sheetState, $uiState, $focusManager), composerImpl), updater, composerImpl, 48);
+         k1_2.a(w2.k_2.a($modifier, false, onIntercept), l1.h_2.d(1200550679, new BrushEraserPanel(parameterListState, resizableState, onClose, $onDismiss, $onConfirm, $sheetState, $uiState, $focusManager), composerImpl), updater, composerImpl, 48);
          composerImpl.p(false);
          return unit;
       }
