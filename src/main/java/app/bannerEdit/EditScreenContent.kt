@@ -156,7 +156,11 @@ private fun ConstraintLayoutScope.SelectionPanel(
     )
 }
 
-/** The brush/eraser panel: EraserScreenLambda (the panel's constraint layout) with these callbacks and states. */
+/**
+ * The brush/eraser panel: EraserScreenLambda (the panel's constraint layout) with these callbacks and states.
+ * The panel itself moves [sliderProgress] and the brush width; its last callback reports whether the slider is
+ * pressed or dragged (a Boolean), so only a position reaches [onSlidingAction].
+ */
 @Composable
 fun EditToolPanelContent(
     modifier: Modifier,
@@ -167,7 +171,7 @@ fun EditToolPanelContent(
     sliderProgress: androidx.compose.runtime.MutableFloatState
 ) = DecompiledContent(
     EraserScreenLambda(
-        modifier, shrunkFunction(onTabClick), shrunkFunction(onSlidingAction),
+        modifier, shrunkFunction(onTabClick), shrunkFunction<Any?> { if (it is Float) onSlidingAction(it) },
         androidx.compose.runtime.ShrunkStates.mutableState(paint) as androidx.compose.runtime.f1_2<*>,
         editState, androidx.compose.runtime.ShrunkStates.floatState(sliderProgress)
     )
