@@ -24,7 +24,9 @@ object PanelConstraints {
 /** The brush panel's fixed composables: the size slider's thumb, a 20 dp white dot (material3's thumb size). */
 object PanelComposables {
     @JvmField
-    val sliderThumb: (Any?, Composer, Int) -> Unit =
-        @Suppress("UNCHECKED_CAST")
-        ((@Composable { _: Any? -> Box(Modifier.size(20.dp).background(Color.White, CircleShape)) }) as (Any?, Composer, Int) -> Unit)
+    val sliderThumb: (Any?, Composer, Int) -> Unit = asFunction(@Composable { _: Any? -> Box(Modifier.size(20.dp).background(Color.White, CircleShape)) })
+
+    /** A composable lambda is a Function2 before it is a Function3, so Kotlin's checked cast by arity refuses it; this cast is plain. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> asFunction(lambda: Any): T = lambda as T
 }
