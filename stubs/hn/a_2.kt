@@ -15,6 +15,11 @@ object a_2 {
         return androidx.compose.ui.geometry.CornerRadius(maxOf(0f, r.x - value), maxOf(0f, r.y - value)).packedValue
     }
 
+    /** modifier.border(width dp, packed color, shape). Evidence: a cancel button's outline, and `h0.m.a(hn.a_2.g(sizedModifier, 2f, ColorPalette.brushBorderColor, n0.e_2.a(40)), composer, 0)`, the brush-size ring drawn as an empty Box. */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
     /** destination.hierarchy: the destination, then each parent graph up to the root. */
     @JvmStatic
     fun w(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
@@ -22,9 +27,4 @@ object a_2 {
     /** Unidentified: the result e1_2 kind 4 gives for a third of its node's N0; here the value itself. */
     @JvmStatic
     fun L(value: Float): Float = value
-
-    /** Modifier.border(width.dp, color, shape). Evidence: `g(modifier, 1f, ColorPalette.borderColor, SpacingUtil.rounded(12f))` outlines a cancel button. */
-    @JvmStatic
-    fun g(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
-        modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }
