@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class k1_2 {
     private k1_2() {}
 
+    /** findRootCoordinates(coordinates), as a box whose y(source, values) is transformFrom(source, Matrix(values)). Evidence: app.language.ui.ModifierFunction kind 5. */
+    public static RootCoordinates i(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return new RootCoordinates(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates));
+    }
+
     /**
      * MultiMeasureLayout(modifier, content, measurePolicy). Evidence: the inlined ConstraintLayout
      * body {@code k1_2.a(modifier.semantics { designInfoProvider }, rememberComposableLambda(1200550679, content), measurePolicy, composer, 48)}.

@@ -5,12 +5,20 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 class q0_2(@JvmField var layoutResult: z2.k0_2?, @JvmField var coordinates: LayoutCoordinates?) {
     /** The layout result proxy; its `a` is the layout. */
-    fun d(): Proxy? = layoutResult?.let(::Proxy)
+    fun d(): Proxy? {
+        val result = layoutResult ?: return null
+        return proxy?.takeIf { it.a === result } ?: Proxy(result).also { proxy = it }
+    }
+
+    private var proxy: Proxy? = null
 
     /** The text's layout coordinates. */
     fun c(): LayoutCoordinates? = coordinates
 
-    class Proxy(@JvmField val a: z2.k0_2)
+    /** c: the inner text field's coordinates, set when it is positioned (app.language.ui.ModifierFunction kind 4). */
+    class Proxy(@JvmField val a: z2.k0_2) {
+        @JvmField var c: LayoutCoordinates? = null
+    }
 
     /** hasFocus. */
     @JvmField var hasFocus: Boolean = false

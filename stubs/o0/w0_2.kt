@@ -10,6 +10,11 @@ open class w0_2 {
         this.position = position
     }
 
+    /** The drag started at [position] (onStart, o0.r0_2): kept as the last position. */
+    open fun start(position: Long) {
+        this.position = position
+    }
+
     /** The drag ended (onStop); the stand-in keeps only the last position, so nothing to clear. */
     open fun stop() {}
 

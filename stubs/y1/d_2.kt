@@ -13,6 +13,9 @@ interface d_2 : DrawScope {
     fun e(): Long =
         (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 
+    /** Dp.toPx(): [dp] dp in pixels at this scope's density. Evidence: `scope.n0(4f)`, `scope.n0(12f)` as track thicknesses in ModifierFunction kind 2. */
+    fun n0(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+
     /** DrawContext; h() is its canvas. */
     class Context(@JvmField val real: DrawContext) {
         fun h(): Canvas = real.canvas
@@ -49,6 +52,22 @@ interface d_2 : DrawScope {
                 if (mask and 8 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
                 null,
                 if (mask and 32 != 0) androidx.compose.ui.graphics.BlendMode.SrcOver else androidx.compose.ui.graphics.BlendMode.Clear,
+            )
+        }
+
+        /**
+         * drawPath(path, color, alpha, style, colorFilter = null, blendMode) with the defaults the mask asks for
+         * (bit 2 alpha, bit 3 style, bit 5 blend mode). Evidence: ModifierFunction kind 2,
+         * `K(scope, trackPath, color, 0f, null, 0, 60)`.
+         */
+        @JvmStatic
+        fun K(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int, mask: Int) {
+            scope.drawPath(
+                path, androidx.compose.ui.graphics.Color(color.toULong()),
+                if (mask and 4 != 0) 1f else alpha,
+                if (mask and 8 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+                null,
+                if (mask and 32 != 0) DrawScope.DefaultBlendMode else w1.BlendModes.of(blendMode),
             )
         }
 

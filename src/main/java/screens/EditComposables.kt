@@ -21,4 +21,8 @@ object EditComposables {
         val content = (@Composable { EditScreen(viewModel, session, onBack, onExport) }) as (Composer, Int) -> Unit
         content(composer as Composer, changed)
     }
+
+    /** The slider track (a capsule widening from startHeight to endHeight): app.bannerEdit's sliderTrackPath. */
+    fun trackPath(width: Float, startHeight: Float, endHeight: Float, height: Float): androidx.compose.ui.graphics.Path =
+        app.bannerEdit.sliderTrackPath(width, startHeight, endHeight, height)
 }

@@ -23,4 +23,7 @@ internal object BrushDefaults {
             it.alpha = 1f
         }
     }
+
+    /** The unfilled part of the brush-size slider's track: the app's track colour. */
+    val trackColor: Long = theme.AppColors.trackColor
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.compose.runtime.q2
 import app.bannerEdit.BrushDefaults
 import app.bannerEdit.BrushStyle
-import app.bannerEdit.EditComposables
+import screens.EditComposables
 import app.functional.OneArgFunction
 import app.functional.ZeroArgFunction
 import app.theme.ColorPalette
@@ -37,9 +37,9 @@ class ModifierFunction(var state: Any?, val kind: Int) : OneArgFunction {
                 r3.d_2.a(scope, parent)
                 val style = state as BrushStyle
                 // Divides by the system display density, e.g. size 96 at density 2.0 gives 48.
-                val width = style.size / Resources.getSystem().displayMetrics.density
+                val width = style.strokeWidth / Resources.getSystem().displayMetrics.density
                 scope.e(r3.n_2(l3.f_2(width), null))
-                val height = style.size / Resources.getSystem().displayMetrics.density
+                val height = style.strokeWidth / Resources.getSystem().displayMetrics.density
                 scope.c(r3.n_2(l3.f_2(height), null))
                 return Unit
             }
@@ -99,7 +99,7 @@ class ModifierFunction(var state: Any?, val kind: Int) : OneArgFunction {
             5 -> {
                 val values = (p1 as b0_2).a
                 val coordinates = state as x_2
-                if (coordinates.f()) {
+                if (coordinates.isAttached) {
                     k1_2.i(coordinates).y(coordinates, values)
                 }
                 return Unit
@@ -110,7 +110,7 @@ class ModifierFunction(var state: Any?, val kind: Int) : OneArgFunction {
                 p1 as Throwable
                 @Suppress("UNCHECKED_CAST")
                 val continuation = state as rn.l<Unit>
-                continuation.resumeWith(Unit)
+                continuation.resumeWith(Result.success(Unit))
                 return Unit
             }
         }
