@@ -14,6 +14,9 @@ class a_2(@JvmField val a: Long) {
     /** The real Offset this box holds. */
     fun toOffset(): Offset = unpack(a)
 
+    /** The packed value (readable name of [a], app.geometry.PackedOffset's packedValue). */
+    val packedValue: Long get() = a
+
     override fun equals(other: Any?): Boolean = other is a_2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = toOffset().toString()

@@ -45,7 +45,7 @@ class DelayedActionCoroutine(
                 // Counts down from 1200 ms, so 300 waits 900 ms; at 1200 or more the delay is
                 // non-positive and returns at once.
                 delay(1200L - delayMillis)
-                (target as EditorViewModel).actionState.emitState(ActionState.NOTING)
+                (target as EditorViewModel).detectState.value = ActionState.NOTING
             }
             3 -> {
                 (target as InteropViewHolder).dispatcher.dispatchFling(delayMillis)
