@@ -1,7 +1,9 @@
-// Unidentified library members r0.d_2 (a holder of a callback d) and r0.g_2 (its request data): read only by app.billing2.DispatchLambda kind 9, which nothing constructs.
+// Unidentified library members r0.d_2 (a holder of a callback d, and of c, the icon app.runtime.ContentLambda kind 2 hands to t0.l.b) and r0.g_2 (its request data): read only by app.billing2.DispatchLambda kind 9 and ContentLambda, which nothing constructs.
 package r0
 
-class d_2(@JvmField val d: (g_2) -> Unit)
+class d_2(@JvmField val d: (g_2) -> Unit) {
+    @JvmField var c: Any? = null
+}
 
 class g_2
 
