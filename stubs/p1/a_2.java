@@ -11,7 +11,7 @@ public final class a_2 {
     /** Modifier.composed(factory) with no inspector info; [factory] is a (Modifier, Composer, Int) -> Modifier. Evidence: app.runtime.ContentLambda's last kind, `p1.a_2.a(modifier, b0.q0_2(...))`. */
     @SuppressWarnings("unchecked")
     public static Modifier a(Modifier modifier, Object factory) {
-        return ComposedModifierKt.composed$default(modifier, null, (kotlin.jvm.functions.Function3) factory, 1, null);
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) factory);
     }
 
     /** materializeModifier(composer, modifier). Evidence: called right before an inlined Layout's node with the node's modifier; the result is set with ComposeUiNode's SetModifier ({@code b_2.z(composer, o2.i_2.c, materialized)}). */
