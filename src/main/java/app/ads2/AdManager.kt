@@ -398,9 +398,9 @@ object AdManager {
 
     // members used by SingletonProvider/ads core
 
-    /** The manager itself, as AdUnitResolver reaches it (the object's single instance). */
-    val instance: AdManager
-        get() = this
+    /** The manager itself, as AdUnitResolver reaches it (the object's single instance); a static field for Java callers (`AdManager.instance`). */
+    @JvmField
+    val instance: AdManager = this
 
     /**
      * The bottom banner as SingletonProvider reads it: [BannerState.value] is [getBannerAd] at the

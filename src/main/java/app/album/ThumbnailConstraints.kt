@@ -21,6 +21,10 @@ class ThumbnailConstraints(@JvmField val style: Int) : (d_2) -> Unit {
 
         @JvmField
         val CenterStyle = ThumbnailConstraints(3)
+
+        /** The portrait picker's close icon (app.layout2.ScreenContent): top start, as [CenterStyle]. */
+        @JvmField
+        val CLOSE_ICON = CenterStyle
     }
 
     override fun invoke(scope: d_2) {

@@ -74,5 +74,9 @@ class ChainConstraints(val value: Int) : Function1<Any?, Any?> {
 
         @JvmField
         val WRAP_END_CONSTRAINTS = ChainConstraints(4)
+
+        /** The upscale page's back icon (app.layout2.ScreenContent): top start, as [SPREAD_INSIDE_CONSTRAINTS]. */
+        @JvmField
+        val BACK_ICON = SPREAD_INSIDE_CONSTRAINTS
     }
 }

@@ -78,7 +78,7 @@ class RateDialogAction(
                 // This branch reports through EventTracker instead of Analytics and writes no
                 // debug log.
                 EventTracker.track("rate_dialog_feedback_click", null)
-                val feedBackDialog = FeedBackDialog(0)
+                val feedBackDialog = FeedBackDialog()
                 // requireActivity is taken after dismissal and throws IllegalStateException if the
                 // fragment is detached.
                 val activity: FragmentActivity = c.requireActivity()
