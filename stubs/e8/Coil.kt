@@ -1,4 +1,4 @@
-// Stand-in for shrunk names of Coil 3's request types: g_2 = ImageRequest (its fields under their shrunk names, read from the real request), m = Options (10 fields, a..j in the real constructor's order), i_2 / h_2 = the extras keys (bitmapConfig b, allowHardware f, allowRgb565 g; transformations a); hands on to the real coil3.
+// Stand-in for shrunk names of Coil 3's request types: d_2 = ImageRequest.Builder (c data, d target, a() build), g_2 = ImageRequest (its fields under their shrunk names, read from the real request), m = Options (10 fields, a..j in the real constructor's order), i_2 / h_2 = the extras keys (bitmapConfig b, allowHardware f, allowRgb565 g; transformations a); hands on to the real coil3.
 package e8
 
 import android.content.Context
@@ -8,6 +8,14 @@ import coil3.request.allowHardware
 import coil3.request.allowRgb565
 import coil3.request.bitmapConfig
 import coil3.request.transformations
+
+/** ImageRequest.Builder(context): [c] the data, [d] the target (a coil3 Target); a() builds the request. */
+class d_2(@JvmField val context: Context) {
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+
+    fun a(): g_2 = g_2(ImageRequest.Builder(context).data(c).apply { (d as? coil3.target.Target)?.let { target(it) } }.build())
+}
 
 /** ImageRequest. */
 class g_2(@JvmField val real: ImageRequest) {

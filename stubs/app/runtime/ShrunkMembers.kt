@@ -1,4 +1,4 @@
-// Stand-in for the members of shrunk Compose text types that app.runtime.ContentLambda reads on real objects (TextStyle.a its SpanStyle; SpanStyle f fontFamily, c fontWeight, d fontStyle, e fontSynthesis; FontStyle.a and FontSynthesis.a their packed values); the real objects cross as themselves, so these are extensions handing on to their API.
+// Stand-in for the members of shrunk library types that app.runtime reads on real objects (ContentLambda: TextStyle.a its SpanStyle; SpanStyle f fontFamily, c fontWeight, d fontStyle, e fontSynthesis; FontStyle.a and FontSynthesis.a their packed values; FontLoadCoroutine: lottie LottieComposition.f its fonts, Font a family, b style, c typeface); the real objects cross as themselves, so these are extensions handing on to their API.
 package app.runtime
 
 import androidx.compose.ui.text.SpanStyle
@@ -34,3 +34,17 @@ val FontSynthesis.a: Int
         FontSynthesis.Style -> 2
         else -> 0xFFFF
     }
+
+/** LottieComposition.getFonts(). */
+val com.airbnb.lottie.LottieComposition.f: Map<String, com.airbnb.lottie.model.Font> get() = fonts
+
+/** Font.getFamily(). */
+val com.airbnb.lottie.model.Font.a: String get() = family
+
+/** Font.getStyle(). */
+val com.airbnb.lottie.model.Font.b: String get() = style
+
+/** Font.getTypeface() / setTypeface(typeface). */
+var com.airbnb.lottie.model.Font.c: android.graphics.Typeface?
+    get() = typeface
+    set(value) { typeface = value }
