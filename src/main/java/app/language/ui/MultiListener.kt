@@ -110,7 +110,7 @@ class MultiListener(val target: Any, val kind: Int) : r_2, s3_2.b_2, a3_2.b_2, f
      */
     override fun i(view: View, insets: u1_2): u1_2 {
         @Suppress("UNCHECKED_CAST")
-        (target as androidx.compose.runtime.f1_2<Any?>).setValue(insets.a.q(8))
+        (target as androidx.compose.runtime.f1_2<Any?>).value = insets.a.q(8)
         return insets
     }
 
