@@ -85,7 +85,18 @@ class k_2(@JvmField val real: ConstraintLayoutScope) {
          * on each child; the block receives the constrain scope as `r3.d_2` (`p1 as r3.d_2`).
          */
         @JvmStatic
-        fun b(modifier: Modifier, ref: e_2, block: Any): Modifier = constrainAs(modifier, ref.ref, block) { d_2(it) }
+        fun b(modifier: Modifier, ref: e_2, block: Any): Modifier =
+            constrainAs(modifier, ref.ref, block) { if (takesRealScope(block)) it else d_2(it) }
+
+        /**
+         * Whether [block] is typed on the library's own ConstrainScope (app.layout2.ConstraintSetter's blocks,
+         * which ScreenContent also hands to [b]): such a block gets the real scope, not its `r3.d_2` box.
+         */
+        private fun takesRealScope(block: Any): Boolean = realScopeBlocks.getOrPut(block.javaClass) {
+            block.javaClass.methods.any { it.name == "invoke" && !it.isBridge && it.parameterTypes.singleOrNull() == ConstrainScope::class.java }
+        }
+
+        private val realScopeBlocks = java.util.concurrent.ConcurrentHashMap<Class<*>, Boolean>()
 
         /**
          * Modifier.constrainAs(ref, constrainBlock) under its readable names (`constrain`, `dragModifier`,
