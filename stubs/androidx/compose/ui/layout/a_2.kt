@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.ui.layout's modifier functions: b is Modifier.layout(measure) (LayoutModifierKt), d is Modifier.onGloballyPositioned, e is Modifier.onSizeChanged; hands on to the real modifiers.
+// Stand-in for a shrunk name of androidx.compose.ui.layout's modifier functions: b is Modifier.layout(measure) (LayoutModifierKt; the measure block a three-argument lambda of MeasureScope, Measurable, Constraints), d is Modifier.onGloballyPositioned, e is Modifier.onSizeChanged; hands on to the real modifiers.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
