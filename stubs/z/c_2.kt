@@ -1,10 +1,15 @@
-// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.o is tween(durationMillis) with delay and easing left at their defaults; merged with it, k (the durationScale of a coroutine context, MotionDurationScale) and p (updateState of an AnimationState from its AnimationScope); hands on to the real library.
+// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.a is Animatable(0f) (AnimatableKt), c_2.o is tween(durationMillis) with delay and easing left at their defaults; merged with it, k (the durationScale of a coroutine context, MotionDurationScale) and p (updateState of an AnimationState from its AnimationScope); hands on to the real library.
 package z
 
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 
 object c_2 {
+    /** Animatable(0f) as a [b_2]. Evidence: the ripple state layer's alpha animatable, `animatable = z.c_2.a()`, later animated to the hovered / focused / dragged alpha and back to 0. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(): b_2 = b_2(androidx.compose.animation.core.Animatable(0f) as androidx.compose.animation.core.Animatable<Any?, *>)
+
     /**
      * tween(durationMillis) through its default-arguments form: `z.c_2.o(200, 6, null)` is
      * tween$default(durationMillis, delayMillis, easing, mask, marker) with the dropped defaulted

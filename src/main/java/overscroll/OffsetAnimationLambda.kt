@@ -47,7 +47,7 @@ class OffsetAnimationLambda :
             }
 
             else -> {
-                val animation = controller as z.o1_2
+                val animation = controller as z.o1_2<*>
                 val timeMillis = p1 as Long
                 val isRunning = animation.h()
                 val spring = animation.g

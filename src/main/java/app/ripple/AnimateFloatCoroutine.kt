@@ -9,7 +9,7 @@ import rn.b0_2
 import rn.e0
 
 import z.k0_2
-import z.o1_2
+import z.AnyTransition as o1_2
 import z.q0_2
 import z.w0_2
 
@@ -89,10 +89,11 @@ class AnimateFloatCoroutine : vm.i_2, (Any?, Any?) -> Any? {
         val scope = p1 as b0_2
         val continuation = p2 as Continuation<*>
         // Every invoke runs on a new coroutine from create, never on this instance.
-        return (create(scope, continuation) as AnimateFloatCoroutine).invokeSuspend(Unit)
+        return (create(scope, continuation) as AnimateFloatCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") val result: Any? = r.value
         when (kind) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -104,7 +105,7 @@ class AnimateFloatCoroutine : vm.i_2, (Any?, Any?) -> Any? {
                     a8.g_2.A0(result)
                 } else {
                     a8.g_2.A0(result)
-                    val animatable = (receiver as RippleState).animatable as z.b_2<*, *>
+                    val animatable = (receiver as RippleState).animatable as z.b_2
                     val animationSpec = argument as z.i_2<*>
                     // The label is set before the call so that a resume after suspension takes the
                     // label 1 branch and returns Unit.
