@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.ui.graphics.drawscope.DrawScope: o0() = drawContext (whose h() is its canvas), static drawRect a0 / drawPath v with defaults, e() = size as its packed Long (width bits high, height bits low); a real DrawScope, and [of] wraps one the runtime hands over.
+// Stand-in for a shrunk name of androidx.compose.ui.graphics.drawscope.DrawScope: o0() and c = drawContext (whose h() is its canvas, k() its packed size, c its transform), static drawCircle V, static drawRect a0 / drawPath v with defaults, e() = size as its packed Long (width bits high, height bits low); a real DrawScope, and [of] wraps one the runtime hands over.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package y1
@@ -10,12 +10,23 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 interface d_2 : DrawScope {
     fun o0(): Context = Context(drawContext)
 
+    /** drawContext (as [o0]). Evidence: the ripple state layer's clip: `size.c` then `k()`, `h()`, `c`. */
+    val c: Context
+        get() = Context(drawContext)
+
     fun e(): Long =
         (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 
     /** DrawContext; h() is its canvas. */
     class Context(@JvmField val real: DrawContext) {
         fun h(): Canvas = real.canvas
+
+        /** getSize() as its packed Long. Evidence: read before a clip and handed back to app.ads.de_2.z after it. */
+        fun k(): Long = real.size.packedValue
+
+        /** getTransform() (a [s1.c_2]). */
+        val c: androidx.compose.ui.graphics.drawscope.DrawTransform
+            get() = real.transform
     }
 
     companion object {
@@ -49,6 +60,20 @@ interface d_2 : DrawScope {
                 if (mask and 8 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
                 null,
                 if (mask and 32 != 0) androidx.compose.ui.graphics.BlendMode.SrcOver else androidx.compose.ui.graphics.BlendMode.Clear,
+            )
+        }
+
+        /**
+         * drawCircle(color, radius, center, alpha, style, colorFilter, blendMode) with the defaults the
+         * mask asks for: `V(scope, color, radius, 0L, 124)`, mask 124 = bits 2 to 6, so center (the
+         * scope's center), alpha, style, colour filter and blend mode take their defaults.
+         */
+        @JvmStatic
+        fun V(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) {
+            scope.drawCircle(
+                androidx.compose.ui.graphics.Color(color.toULong()),
+                radius,
+                if (mask and 4 != 0) scope.center else androidx.compose.ui.geometry.Offset(center),
             )
         }
 

@@ -109,7 +109,7 @@ class RippleState {
     fun drawRipple(drawScope: l0_2, alpha: Float, color: Long) {
         val size = drawScope.b
         // Nothing is drawn while the animated value is 0 or below.
-        val radius = ((animatable as z.b_2<*, *>).d() as Number).toFloat()
+        val radius = ((animatable as z.b_2).d() as Number).toFloat()
 
         if (radius > 0f) {
             val colorWithAlpha = w1.r_2.b(color, radius)
