@@ -26,17 +26,18 @@ class ItemSelector(
     var flag = 0
     var snapshot: ItemSnapshot? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ItemSelector(matchedHolder, firstRef, selectedRef, completion).apply {
             this.pending = value
-        }
+        } as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as PointerInputScope, p2 as Continuation<*>) as ItemSelector).invokeSuspend(Unit)
+        return (create(p1 as PointerInputScope, p2 as Continuation<*>) as ItemSelector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") val result: Any? = r.value
         var scope = pending as PointerInputScope
         var currentFlag = 0
         var state = 0
