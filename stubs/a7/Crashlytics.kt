@@ -1,4 +1,4 @@
-// Stand-in for shrunk names of Firebase Crashlytics helpers (not served; all local): j_2 = the continuation that sends cached reports (nothing leaves the device here, so it logs and completes), f_2 = the settings fetch (no settings server here: no JSON).
+// Stand-in for shrunk names of Firebase Crashlytics helpers (not served; all local): j_2 = the continuation that sends cached reports (nothing leaves the device here, so it logs and completes; a merged class, also Compose ui's PointerInputChangeEventProducer, whose produce is n), f_2 = the settings fetch (no settings server here: no JSON).
 package a7
 
 import android.util.Log
@@ -12,6 +12,20 @@ class j_2(@JvmField val a: Any?) : SuccessContinuation<Any?, Any?> {
     override fun then(result: Any?): Task<Any?> {
         Log.d("FirebaseCrashlytics", "Cached crash reports kept on the device.")
         return Tasks.forResult(null)
+    }
+
+    /**
+     * produce(pointerInputEvent, positionCalculator) in its pointer-input role, [a] holding the real
+     * PointerInputChangeEventProducer (Kotlin-internal, reached by reflection). Evidence: the pointer input
+     * processor's `(interactions as a7.j_2).n(event, positionCalculator)`, whose result's `c` are the changes.
+     */
+    fun n(event: Any?, positionCalculator: p2.v_2): i2.InternalEvent {
+        val produce = a!!.javaClass.getMethod(
+            "produce",
+            Class.forName("androidx.compose.ui.input.pointer.PointerInputEvent"),
+            Class.forName("androidx.compose.ui.input.pointer.PositionCalculator"),
+        )
+        return i2.InternalEvent(produce.invoke(a, event, positionCalculator.real)!!)
     }
 }
 

@@ -51,3 +51,37 @@ fun Canvas.q() = save()
 /** clipRect(left, top, right, bottom, clipOp) with the clip op's value (0 Difference, 1 Intersect). Evidence: `(canvas.c as s1.c_2).b(0f, 0f, width, height, 1)` clipping a bounded ripple. */
 fun DrawTransform.b(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
     clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+// ---- the pointer input processor's reads (the merged class's process step) ----
+
+/** LongSparseArray.size() (w.q_2). */
+fun androidx.collection.LongSparseArray<*>.i(): Int = size()
+
+/** LongSparseArray.valueAt(index) (w.q_2). */
+fun androidx.collection.LongSparseArray<*>.j(index: Int): Any? = valueAt(index)
+
+/** PointerInputChange.pressed (i2.s_2). */
+val androidx.compose.ui.input.pointer.PointerInputChange.d: Boolean get() = pressed
+
+/** PointerInputChange.previousPressed. */
+val androidx.compose.ui.input.pointer.PointerInputChange.h: Boolean get() = previousPressed
+
+/** PointerInputChange.position, packed. */
+val androidx.compose.ui.input.pointer.PointerInputChange.c: Long
+    get() = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+
+/** PointerInputChange.type as its value (0 Unknown, 1 Touch, 2 Mouse, 3 Stylus, 4 Eraser). */
+val androidx.compose.ui.input.pointer.PointerInputChange.i: Int
+    get() = when (type) {
+        androidx.compose.ui.input.pointer.PointerType.Touch -> 1
+        androidx.compose.ui.input.pointer.PointerType.Mouse -> 2
+        androidx.compose.ui.input.pointer.PointerType.Stylus -> 3
+        androidx.compose.ui.input.pointer.PointerType.Eraser -> 4
+        else -> 0
+    }
+
+/** PointerInputChange.id, packed. */
+val androidx.compose.ui.input.pointer.PointerInputChange.a: Long get() = id.value
+
+/** PointerInputChange.isConsumed. */
+fun androidx.compose.ui.input.pointer.PointerInputChange.b(): Boolean = isConsumed

@@ -1,0 +1,4 @@
+// Stand-in for a shrunk name of androidx.compose.ui.input.pointer.PositionCalculator (the owner view's screen/local position conversion; Kotlin-internal in the served ui) as the pointer input processor receives it and hands it to its change producer (a7.j_2.n): wraps the real one.
+package p2
+
+class v_2(@JvmField val real: Any)
