@@ -30,7 +30,7 @@ public class TextMeasurer(
      */
     public var cachedWidth: Float = Float.NaN
     public var cachedIntrinsicWidth: Float = Float.NaN
-    public var strippedText: CharSequence? = null
+    @JvmField public var strippedText: CharSequence? = null
 
     fun getStrippedText(): CharSequence {
         val cached = strippedText
