@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class; holds its kotlin stdlib members (lazy builders; hands on to kotlin.lazy) and Compose ui's colorResource (p, through a8.ComposeResources). Its Compose member i (material ripple container) is not written here.
+// Stand-in for a shrunk merged class; holds its kotlin stdlib members (lazy builders; hands on to kotlin.lazy) and Compose ui's colorResource (p, through a8.ComposeResources). and material-ripple's createAndAttachRippleContainerIfNeeded (i, reached through its access method; the container is a ViewGroup).
 package a
 
 import pm.LazyHandle
@@ -15,4 +15,15 @@ object a_2 {
     /** colorResource(id) as a packed Color Long. Evidence: `a.a_2.p(composer, R.color.white)` in the color slot of a material3 call. */
     @JvmStatic
     fun p(composer: androidx.compose.runtime.Composer, id: Int): Long = a8.ComposeResources.colorResource(id, composer)
+
+    /**
+     * createAndAttachRippleContainerIfNeeded(view): the RippleContainer (a ViewGroup) under [view],
+     * made and attached on first use. Private in material-ripple; reached through its synthetic access
+     * method. Evidence: `instance.rippleContainer ?: a.a_2.i(instance.view)` on a press.
+     */
+    @JvmStatic
+    fun i(view: android.view.ViewGroup): android.view.ViewGroup =
+        Class.forName("androidx.compose.material.ripple.Ripple_androidKt")
+            .getMethod("access\$createAndAttachRippleContainerIfNeeded", android.view.ViewGroup::class.java)
+            .invoke(null, view) as android.view.ViewGroup
 }

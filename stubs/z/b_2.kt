@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.animation.core.Animatable: wraps a real Animatable (made by c_2.a) and hands each member on to it: c = internalState, d() = value, the companion's a = clampToBounds and c = animateTo (its default-arguments form).
+// Stand-in for a shrunk name of androidx.compose.animation.core.Animatable: wraps a real Animatable (made by c_2.a) and hands each member on to it: c = internalState, d() = value, e = snapTo (Offsets as the code's box v1.a_2), the companion's a = clampToBounds and c = animateTo (its default-arguments form).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
 
 package z
@@ -22,8 +22,11 @@ open class b_2(@JvmField val real: Animatable<Any?, *>) {
     /** The value coerced into the animatable's bounds (Animatable.clampToBounds, private: reached through its access method). */
     open fun clampToBounds(value: Any?): Any? = clamp.invoke(null, real, value)
 
-    /** getValue(). Evidence: `(animatable as z.b_2).d() as Number` read as the ripple state layer's alpha before drawing. */
-    fun d(): Any? = real.value
+    /** getValue(), an Offset as its box v1.a_2. Evidence: `(animatable as z.b_2).d() as Number` read as the ripple state layer's alpha; `(a.d() as v1.a_2).a` for the magnifier position. */
+    fun d(): Any? = box(real.value)
+
+    /** snapTo(value), a v1.a_2 box as its Offset. Evidence: the magnifier position snapping to its target, `a.e(v1.a_2(target))`. */
+    suspend fun e(value: Any?) = real.snapTo(unbox(value))
 
     private class StateValue(private val state: AnimationState<Any?, *>) : MutableState<Any?> {
         override var value: Any?
@@ -36,6 +39,12 @@ open class b_2(@JvmField val real: Animatable<Any?, *>) {
     }
 
     companion object {
+        /** The code's view of a value: an Offset as its box. */
+        private fun box(value: Any?): Any? = if (value is androidx.compose.ui.geometry.Offset) v1.a_2(value.packedValue) else value
+
+        /** The library's view of a value: a v1.a_2 box as its Offset. */
+        private fun unbox(value: Any?): Any? = if (value is v1.a_2) value.toOffset() else value
+
         private val clamp = Animatable::class.java.getMethod("access\$clampToBounds", Animatable::class.java, Any::class.java)
 
         /** clampToBounds(value). */
@@ -51,7 +60,7 @@ open class b_2(@JvmField val real: Animatable<Any?, *>) {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
         fun c(animatable: b_2, targetValue: Any?, spec: AnimationSpec<*>, block: Any?, continuation: Continuation<*>, mask: Int): Any? {
-            val animate: suspend () -> Any? = { animatable.real.animateTo(targetValue, spec as AnimationSpec<Any?>) }
+            val animate: suspend () -> Any? = { animatable.real.animateTo(unbox(targetValue), spec as AnimationSpec<Any?>) }
             return animate.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         }
     }

@@ -85,3 +85,9 @@ val androidx.compose.ui.input.pointer.PointerInputChange.a: Long get() = id.valu
 
 /** PointerInputChange.isConsumed. */
 fun androidx.compose.ui.input.pointer.PointerInputChange.b(): Boolean = isConsumed
+
+/** onConstraintsStateChanged(workSpec, state) (g7.g_2.b). Evidence: StateCollector kind 4 passing each constraints state a tracker's flow gives for the spec. */
+fun androidx.work.impl.constraints.OnConstraintsStateChangedListener.b(
+    workSpec: androidx.work.impl.model.WorkSpec,
+    state: androidx.work.impl.constraints.ConstraintsState,
+) = onConstraintsStateChanged(workSpec, state)
