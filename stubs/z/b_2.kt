@@ -16,7 +16,8 @@ open class b_2(@JvmField val real: Animatable<Any?, *>) {
     /** internalState: the AnimationState whose `c` is its value state. Evidence: d0_2 kind 10 writes the clamped value to `animatable.c.c`. */
     open val c: j_2
         get() = object : j_2() {
-            override val c: Any? = ShrunkStates.mutableState(StateValue(real.internalState))
+            override val c: Any? = ShrunkStates.mutableState(StateValue(this@b_2.real.internalState))
+            override val real: AnimationState<*, *> = this@b_2.real.internalState
         }
 
     /** The value coerced into the animatable's bounds (Animatable.clampToBounds, private: reached through its access method). */

@@ -1,10 +1,32 @@
-// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.a is Animatable(0f) (AnimatableKt), c_2.o is tween(durationMillis) with delay and easing left at their defaults; merged with it, k (the durationScale of a coroutine context, MotionDurationScale) and p (updateState of an AnimationState from its AnimationScope); hands on to the real library.
+// Stand-in for a shrunk name of androidx.compose.animation.core.AnimationSpecKt: c_2.a is Animatable(0f) (AnimatableKt), n spring(visibilityThreshold), f AnimationState.animateTo (SuspendAnimationKt), c_2.o is tween(durationMillis) with delay and easing left at their defaults; merged with it, k (the durationScale of a coroutine context, MotionDurationScale) and p (updateState of an AnimationState from its AnimationScope); hands on to the real library.
 package z
 
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.animateTo
 
 object c_2 {
+    /**
+     * spring(visibilityThreshold) with the defaults [mask] asks for (dampingRatio, stiffness).
+     * Evidence: `z.c_2.n(1, 0.5f)`, the spec a scroll delta between measure passes animates back to 0 with.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(mask: Int, visibilityThreshold: Float): androidx.compose.animation.core.SpringSpec<Float> =
+        androidx.compose.animation.core.spring(visibilityThreshold = visibilityThreshold)
+
+    /**
+     * AnimationState.animateTo(targetValue, animationSpec, block) on the state [j_2] stands for.
+     * Evidence: `z.c_2.f(animatable, 0.0f, z.c_2.n(1, 0.5f), y5.e_2(2))`, the scroll delta animated to 0.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun f(state: j_2, targetValue: Any?, spec: androidx.compose.animation.core.AnimationSpec<*>, block: Any?) {
+        val real = state.real as androidx.compose.animation.core.AnimationState<Any?, androidx.compose.animation.core.AnimationVector>
+        val onFrame = block?.let { androidx.compose.runtime.ShrunkLambdas.function1(it) }
+        real.animateTo(targetValue, spec as androidx.compose.animation.core.AnimationSpec<Any?>) { onFrame?.invoke(this) }
+    }
+
     /** Animatable(0f) as a [b_2]. Evidence: the ripple state layer's alpha animatable, `animatable = z.c_2.a()`, later animated to the hovered / focused / dragged alpha and back to 0. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

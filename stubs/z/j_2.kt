@@ -3,4 +3,8 @@ package z
 
 abstract class j_2 {
     abstract val c: Any?
+
+    /** The real AnimationState this stands for, when there is one (the internal state of a z.b_2). */
+    open val real: androidx.compose.animation.core.AnimationState<*, *>?
+        get() = null
 }

@@ -33,11 +33,34 @@ val androidx.compose.foundation.lazy.grid.LazyGridState.d: GridScrollPosition
             .apply { isAccessible = true }.get(this)!!
     )
 
-/** A lazy grid's scroll position (LazyGridScrollPosition, internal in the library); f is its nearest-range state. */
+/**
+ * A lazy grid's scroll position (LazyGridScrollPosition, internal in the library); f is its
+ * nearest-range state, a() index, b() scrollOffset, c(index, offset) requestPositionAndForgetLastKnownKey,
+ * e the last known first-item key (TaggedSuspendLambda kind 14's scroll to an item).
+ */
 class GridScrollPosition(private val real: Any) {
     @Suppress("UNCHECKED_CAST")
     val f: androidx.compose.runtime.State<IntRange>
         get() = real.javaClass.getMethod("getNearestRangeState").invoke(real) as androidx.compose.runtime.State<IntRange>
+
+    /** index. */
+    fun a(): Int = real.javaClass.getMethod("getIndex").invoke(real) as Int
+
+    /** scrollOffset. */
+    fun b(): Int = real.javaClass.getMethod("getScrollOffset").invoke(real) as Int
+
+    /** requestPositionAndForgetLastKnownKey(index, scrollOffset). */
+    fun c(index: Int, scrollOffset: Int) {
+        real.javaClass.getMethod("requestPositionAndForgetLastKnownKey", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+            .invoke(real, index, scrollOffset)
+    }
+
+    /** lastKnownFirstItemKey (private). */
+    var e: Any?
+        get() = keyField(real).get(real)
+        set(value) = keyField(real).set(real, value)
+
+    private fun keyField(real: Any) = real.javaClass.getDeclaredField("lastKnownFirstItemKey").apply { isAccessible = true }
 }
 
 /** MutableScatterSet.add(element). */
