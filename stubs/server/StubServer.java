@@ -47,6 +47,7 @@ public final class StubServer implements AutoCloseable {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer server = new StubServer(http);
         http.createContext("/v1/uid/register", server::register);
+        PurchaseBackend.register(http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

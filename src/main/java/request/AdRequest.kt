@@ -1,7 +1,7 @@
 package request
 
-/** The ad request details the tracker is set up with (TrackerConfig.adRequest). */
-class AdRequest {
-    /** Extra request data; App sets it empty. */
-    var extra: String = ""
-}
+/**
+ * The holder App.initTracker hands to the purchase library's config as its ad-manager unit
+ * ([billing.BillingConfig.adManagerUnit]): the credit purchaser's holder ([ads.AdRequest]).
+ */
+typealias AdRequest = ads.AdRequest

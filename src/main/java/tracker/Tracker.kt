@@ -11,8 +11,13 @@ object Tracker {
     @JvmField
     val client: TrackerClient = TrackerClient()
 
+    /** Setting it also starts the purchase library with these settings ([billing.VipBillingManager.config]). */
     @JvmStatic
     var config: TrackerConfig? = null
+        set(value) {
+            field = value
+            if (value != null) billing.VipBillingManager.config = value.billingConfig()
+        }
 }
 
 /** The tracker's client; its options say which VIP events it follows. */

@@ -8,7 +8,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Connects at once; the store holds no purchases and no products unless a test records a purchase
- * with [recordPurchase]; a purchase flow ends cancelled by the user. Callbacks come on the main thread.
+ * with [recordPurchase] or a product's details with [recordProduct]; a purchase flow ends cancelled
+ * by the user, unless the test recorded a purchase of the flow's product, which the flow then
+ * reports. Callbacks come on the main thread.
  */
 class LocalBillingClient(private val listener: PurchasesUpdatedListener?) : BillingClient() {
     private val main = Handler(Looper.getMainLooper())
@@ -24,9 +26,21 @@ class LocalBillingClient(private val listener: PurchasesUpdatedListener?) : Bill
             recorded.add(productType to purchase)
         }
 
-        /** A test's own call: the store holds no purchases again. */
+        /** Product details a test recorded (SkuDetails JSON: productId, type, price, subscriptionPeriod, ...). */
+        private val products = CopyOnWriteArrayList<SkuDetails>()
+
+        /** A test's own call: the store lists the product [skuDetailsJson] describes. */
         @JvmStatic
-        fun clearPurchases() = recorded.clear()
+        fun recordProduct(skuDetailsJson: String) {
+            products.add(SkuDetails(skuDetailsJson))
+        }
+
+        /** A test's own call: the store holds no purchases (and no products) again. */
+        @JvmStatic
+        fun clearPurchases() {
+            recorded.clear()
+            products.clear()
+        }
 
         private fun result(code: Int, message: String = "") =
             BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build()
@@ -52,9 +66,14 @@ class LocalBillingClient(private val listener: PurchasesUpdatedListener?) : Bill
 
     override fun isFeatureSupported(feature: String): BillingResult = OK
 
-    /** The flow opens nothing and ends as if the user backed out. */
+    /** The flow opens nothing; it reports the test's recorded purchase of the product, else ends as if the user backed out. */
     override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        main.post { listener?.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled"), null) }
+        val skus = params.zzg().orEmpty().filterIsInstance<SkuDetails>().map { it.sku }
+        val bought = recorded.map { it.second }.filter { p -> p.products.any { it in skus } }
+        main.post {
+            if (bought.isEmpty()) listener?.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled"), null)
+            else listener?.onPurchasesUpdated(OK, bought.toMutableList())
+        }
         return OK
     }
 
@@ -74,7 +93,8 @@ class LocalBillingClient(private val listener: PurchasesUpdatedListener?) : Bill
     }
 
     override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) {
-        main.post { listener.onSkuDetailsResponse(OK, emptyList()) }
+        val found = products.filter { it.type == params.skuType && it.sku in params.skusList }
+        main.post { listener.onSkuDetailsResponse(OK, found) }
     }
 
     override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {

@@ -203,7 +203,7 @@ class PurchaseDatabase_Impl : PurchaseDatabase() {
    * Room links these by their from and to versions. A version-1 file passes through all three
    * steps in turn. None needs a spec, matching the empty set below.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<Migration> {
     val migrations: MutableList<Migration> = mutableListOf()
     migrations.add(PurchaseDatabase_AutoMigration_1_2_Impl())
     migrations.add(PurchaseDatabase_AutoMigration_2_3_Impl())
@@ -215,14 +215,14 @@ class PurchaseDatabase_Impl : PurchaseDatabase() {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Each DAO is mapped to the type converters it requires, so the builder can check they are
     // supplied.
-    _typeConvertersMap.put(PurchaseHistoryDao::class, PurchaseHistoryDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PurchaseHistoryDao::class, PurchaseHistoryDao_Impl.requiredConverters)
     _typeConvertersMap.put(EntitlementDao::class, EntitlementDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(PurchaseHistoryRecordDao::class, PurchaseHistoryRecordDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PurchaseHistoryRecordDao::class, PurchaseHistoryRecordDao_Impl.requiredConverters)
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out androidx.room.migration.AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out androidx.room.migration.AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 

@@ -64,6 +64,6 @@ internal object HttpManager {
         get() {
             // 要求 config 已初始化
             VipBillingManager.config
-            return BASE_URL_RELEASE
+            return services.ServerAddress.baseUrl(BASE_URL_RELEASE)
         }
 }

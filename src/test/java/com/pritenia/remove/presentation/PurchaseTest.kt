@@ -1,0 +1,128 @@
+package com.pritenia.remove.presentation
+
+import ads.core.AdType
+import ads.policy.AdBlockChecker
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.layout2.PurchaseContentRestoreAction
+import billing.VipBillingManager
+import com.android.billingclient.api.LocalBillingClient
+import com.android.billingclient.api.Purchase
+import com.synerix.android.purchase2.data.db.PurchaseDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.PurchaseBackend
+
+/** J27, J28, J30: the purchase page as home's VIP tag opens it (from=home), priced from the server's catalogue. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
+class PurchaseTest {
+    companion object {
+        const val APP = "com.photo.retouch.remove.objects.magic.eraser.app"
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            LocalServer.server
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun catalogue() {
+        PurchaseBackend.clear()
+        LocalBillingClient.clearPurchases()
+        for ((id, price, period) in listOf(Triple("vip_monthly", 4.99, "P1M"), Triple("vip_yearly", 29.99, "P1Y"))) {
+            PurchaseBackend.addProduct(APP, id, "premium")
+            LocalBillingClient.recordProduct(
+                """{"productId":"$id","type":"subs","price":"$$price","price_amount_micros":${(price * 1e6).toLong()},""" +
+                    """"price_currency_code":"USD","subscriptionPeriod":"$period","title":"$id","description":""}""",
+            )
+        }
+    }
+
+    /** The store and the server forget what these tests bought (their state outlives one test). */
+    @After
+    fun forget() {
+        PurchaseDatabase.entitlementDao.deleteAllOnlineEntitlements()
+        VipBillingManager.store.entitlements.value = emptyList()
+    }
+
+    private fun purchasePage(): PurchaseActivity {
+        launchAndRoute()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity::class.java).putExtra("from", "home")
+        val page = Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { compose.onAllNodesWithText("$4.99/month").fetchSemanticsNodes().isNotEmpty() })
+        return page
+    }
+
+    /** A paid monthly subscription: held by the store and known to the server under the same token. */
+    private fun recordPaidMonthly() {
+        val token = "token-monthly"
+        LocalBillingClient.recordPurchase(
+            "subs",
+            Purchase("""{"orderId":"GPA.1","packageName":"$APP","productId":"vip_monthly","purchaseTime":${System.currentTimeMillis()},"purchaseToken":"$token","acknowledged":false}""", "sig"),
+        )
+        PurchaseBackend.recordPurchase(token, "GPA.1", "vip_monthly", System.currentTimeMillis() + 30L * 86_400_000)
+    }
+
+    private fun adsBlocked() = AdBlockChecker().isAdBlocked("unit", AdType.Banner, "home", false)
+
+    @Test
+    fun plansArePricedFromTheCatalogueAndContinueWithoutPaymentLeavesTheUserFree() {
+        val page = purchasePage()
+        compose.onNodeWithText("$29.99/year").assertExists()
+        compose.onNodeWithText("Continue").performClick()
+        val end = System.currentTimeMillis() + 3000
+        idleUntil { System.currentTimeMillis() > end }
+        assertFalse(VipBillingManager.isEntitled())
+        assertFalse(page.isFinishing)
+        assertTrue(PurchaseDatabase.entitlementDao.getAllEntitlements().isEmpty())
+        assertFalse(adsBlocked())
+    }
+
+    @Test
+    fun continueWithAPaidPurchaseConfirmsTheReceiptStoresTheEntitlementAndTurnsAdsOff() {
+        purchasePage()
+        compose.onNodeWithText("Monthly").performClick()
+        recordPaidMonthly()
+        compose.onNodeWithText("Continue").performClick()
+        assertTrue(idleUntil { VipBillingManager.isEntitled() })
+        val stored = PurchaseDatabase.entitlementDao.getAllEntitlements().single()
+        assertEquals("vip_monthly" to "GPA.1", stored.productIdentifier to stored.originalTransactionId)
+        assertTrue(adsBlocked())
+        assertTrue(idleUntil { compose.onAllNodesWithText("Purchase successful").fetchSemanticsNodes().isNotEmpty() })
+    }
+
+    @Test
+    fun restoreSaysFailedWithNothingToRestore() {
+        val page = purchasePage()
+        PurchaseContentRestoreAction(page, 1).invoke()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "No purchase to restore" })
+    }
+
+    @Test
+    fun restoreUnlocksARecordedPurchase() {
+        val page = purchasePage()
+        recordPaidMonthly()
+        PurchaseContentRestoreAction(page, 1).invoke()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "All features unlocked" })
+    }
+}
