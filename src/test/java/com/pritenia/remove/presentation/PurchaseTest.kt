@@ -40,30 +40,40 @@ class PurchaseTest {
         fun startServer() {
             LocalServer.server
         }
+
+        /**
+         * The server's catalogue and the store's listing: monthly and yearly plans and a 50-credit
+         * pack (all three, as the app keeps the first listing it loads for the process's life).
+         */
+        fun catalogue() {
+            PurchaseBackend.clear()
+            LocalBillingClient.clearPurchases()
+            for ((id, type, price, period) in listOf(
+                listOf("vip_monthly", "subs", "4.99", "P1M"), listOf("vip_yearly", "subs", "29.99", "P1Y"), listOf("credits_50", "inapp", "0.99", ""),
+            )) {
+                PurchaseBackend.addProduct(APP, id, if (type == "subs") "premium" else "credit_50")
+                LocalBillingClient.recordProduct(
+                    """{"productId":"$id","type":"$type","price":"$$price","price_amount_micros":${(price.toDouble() * 1e6).toLong()},""" +
+                        """"price_currency_code":"USD","subscriptionPeriod":"$period","title":"$id","description":""}""",
+                )
+            }
+        }
+
+        /** The database and the store forget what a test bought (the app's objects outlive one test here). */
+        fun forget() {
+            PurchaseDatabase.instance.clearAllTables()
+            VipBillingManager.store.entitlements.value = emptyList()
+        }
     }
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Before
-    fun catalogue() {
-        PurchaseBackend.clear()
-        LocalBillingClient.clearPurchases()
-        for ((id, price, period) in listOf(Triple("vip_monthly", 4.99, "P1M"), Triple("vip_yearly", 29.99, "P1Y"))) {
-            PurchaseBackend.addProduct(APP, id, "premium")
-            LocalBillingClient.recordProduct(
-                """{"productId":"$id","type":"subs","price":"$$price","price_amount_micros":${(price * 1e6).toLong()},""" +
-                    """"price_currency_code":"USD","subscriptionPeriod":"$period","title":"$id","description":""}""",
-            )
-        }
-    }
+    fun before() = catalogue()
 
-    /** The store and the server forget what these tests bought (their state outlives one test). */
     @After
-    fun forget() {
-        PurchaseDatabase.entitlementDao.deleteAllOnlineEntitlements()
-        VipBillingManager.store.entitlements.value = emptyList()
-    }
+    fun after() = forget()
 
     private fun purchasePage(): PurchaseActivity {
         launchAndRoute()
