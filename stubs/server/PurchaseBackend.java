@@ -29,6 +29,8 @@ public final class PurchaseBackend {
     public static final List<JsonObject> catalogue = new CopyOnWriteArrayList<>();
     /** Purchases a test recorded, by purchase token: the entitlement they grant (without user_id). */
     private static final Map<String, JsonObject> purchases = new ConcurrentHashMap<>();
+    /** The User-Agent and Cache-Control headers of the latest entitlements query. */
+    public static final Map<String, String> lastHeaders = new ConcurrentHashMap<>();
     /** Entitlements granted so far, by user id. */
     private static final Map<String, List<JsonObject>> granted = new ConcurrentHashMap<>();
 
@@ -73,6 +75,7 @@ public final class PurchaseBackend {
         catalogue.clear();
         purchases.clear();
         granted.clear();
+        lastHeaders.clear();
     }
 
     private static void products(HttpExchange exchange) throws IOException {
@@ -116,6 +119,10 @@ public final class PurchaseBackend {
     }
 
     private static void entitlements(HttpExchange exchange) throws IOException {
+        for (String name : new String[] {"User-Agent", "Cache-Control"}) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            if (value != null) lastHeaders.put(name, value);
+        }
         String user = user(exchange);
         if (user == null) {
             send(exchange, 401, new JsonObject());

@@ -7,9 +7,7 @@ import com.android.billingclient.api.LocalBillingClient
 import com.android.billingclient.api.Purchase
 import com.synerix.android.purchase2.data.db.PurchaseDatabase
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.pritenia.remove.presentation.PurchaseTest.Companion.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,14 +46,6 @@ class EntitlementRulesTest {
         EntitlementsBean(id, expires, bought, "p", originalTransactionId = "o", transactionId = "t", userId = "u", paymentState = payment)
 
     private fun near(expected: Long, actual: Long) = assertTrue("$actual is not about $expected", kotlin.math.abs(expected - actual) < 10_000)
-
-    /** Runs [block] off the main thread while the main looper turns, and gives its result. */
-    private fun <T> await(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        CoroutineScope(Dispatchers.IO).launch { result = runCatching { block() } }
-        assertTrue(idleUntil { result != null })
-        return result!!.getOrThrow()
-    }
 
     @Test
     fun validityFollowsExpiryLifetimeAndGrace() {

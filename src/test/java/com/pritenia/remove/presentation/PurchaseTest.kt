@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -57,6 +58,14 @@ class PurchaseTest {
                         """"price_currency_code":"USD","subscriptionPeriod":"$period","title":"$id","description":""}""",
                 )
             }
+        }
+
+        /** Runs [block] off the main thread while the main looper turns, and gives its result. */
+        fun <T> await(block: suspend () -> T): T {
+            var result: Result<T>? = null
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { result = runCatching { block() } }
+            assertTrue(idleUntil { result != null })
+            return result!!.getOrThrow()
         }
 
         /** The database and the store forget what a test bought (the app's objects outlive one test here). */
@@ -119,6 +128,20 @@ class PurchaseTest {
         assertEquals("vip_monthly" to "GPA.1", stored.productIdentifier to stored.originalTransactionId)
         assertTrue(adsBlocked())
         assertTrue(idleUntil { compose.onAllNodesWithText("Purchase successful").fetchSemanticsNodes().isNotEmpty() })
+    }
+
+    /** J52: the entitlements query goes through the purchase HTTP stack (app version in User-Agent, no cache). */
+    @Test
+    fun entitlementsAreRefreshedFromTheServerUncached() {
+        launchAndRoute()
+        recordPaidMonthly()
+        await { VipBillingManager.syncLocalPurchaseData() }
+        PurchaseDatabase.instance.clearAllTables()
+        val fresh = await { VipBillingManager.getEntitlementManager().refreshEntitlementsWithRetry() }
+        assertEquals("GPA.1", fresh.single().originalTransactionId)
+        assertEquals("GPA.1", PurchaseDatabase.entitlementDao.getAllEntitlements().single().originalTransactionId)
+        assertEquals("X-Android/RemoveObject/1.6.1", PurchaseBackend.lastHeaders["User-Agent"])
+        assertEquals("no-cache", PurchaseBackend.lastHeaders["Cache-Control"])
     }
 
     @Test
