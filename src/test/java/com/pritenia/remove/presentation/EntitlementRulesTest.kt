@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.synerix.android.purchase2.shop.webpay.data.WebOrderMergeEntitlement
+import com.synerix.android.purchase2.shop.webpay.data.WebOrderMergeEntitlementResponse
 import purchase.entitlements.EntitlementAdjuster
 import server.PurchaseBackend
 import kotlin.time.Duration.Companion.days
@@ -57,6 +59,15 @@ class EntitlementRulesTest {
         assertTrue(bean("premium", now + DAY, payment = 0).isInGracePeriod)
         assertTrue(bean("premium", now - DAY, payment = 0).isAccountHold)
         near(now + DAY, bean("premium", now - 5 * DAY).extendExpireTimeIfExpired(1.days).expiresDateMs)
+    }
+
+    @Test
+    fun aWebOrderBecomesAPremiumEntitlementOfItsWindow() {
+        val now = System.currentTimeMillis()
+        val order = WebOrderMergeEntitlementResponse(0, "", WebOrderMergeEntitlement(now - DAY, now + DAY))
+        val web = order.ensureUserEmail("a@example.org").asEntitlementsData().entitlements!!.single()
+        assertEquals(listOf("premium", "web-pay-product", "a@example.org"), listOf(web.entitlementId, web.productIdentifier, web.userId))
+        assertTrue(web.isValid && web.isPremium)
     }
 
     @Test
