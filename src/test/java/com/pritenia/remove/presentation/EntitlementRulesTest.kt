@@ -83,7 +83,7 @@ class EntitlementRulesTest {
 
     @Test
     fun localGrantIsStoredExtendedAndTurnsAdsOff() {
-        launchAndRoute()
+        PurchaseTest.start()
         val manager = VipBillingManager.getEntitlementManager()
         await { manager.giveLocalEntitlement(duration = 1.days, extendIfExists = true) }
         await { manager.giveLocalEntitlement(duration = 1.days, extendIfExists = true) }
@@ -95,7 +95,7 @@ class EntitlementRulesTest {
 
     @Test
     fun creditPurchaseIsConfirmedConsumedAndCounted() {
-        launchAndRoute()
+        PurchaseTest.start()
         LocalBillingClient.recordPurchase("inapp", Purchase("""{"orderId":"GPA.7","productId":"credits_50","purchaseTime":1,"purchaseToken":"tok-credit"}""", "sig"))
         PurchaseBackend.recordPurchase("tok-credit", "GPA.7", "credits_50", 0)
         val purchaser = VipBillingManager.creditPurchaser

@@ -68,8 +68,26 @@ class PurchaseTest {
             return result!!.getOrThrow()
         }
 
-        /** The database and the store forget what a test bought (the app's objects outlive one test here). */
+        /** Starts the app as a user does and lets billing's start-up sync settle. */
+        fun start() {
+            launchAndRoute()
+            settle()
+        }
+
+        /** About a second of real time with the main looper turning. */
+        private fun settle() = repeat(20) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+
+        /**
+         * The store, the server, the database and the entitlements forget what a test bought (the app's
+         * objects outlive one test here), once work still under way has settled.
+         */
         fun forget() {
+            LocalBillingClient.clearPurchases()
+            PurchaseBackend.clear()
+            settle()
             PurchaseDatabase.instance.clearAllTables()
             VipBillingManager.store.entitlements.value = emptyList()
         }
@@ -85,7 +103,7 @@ class PurchaseTest {
     fun after() = forget()
 
     private fun purchasePage(): PurchaseActivity {
-        launchAndRoute()
+        start()
         val intent = Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity::class.java).putExtra("from", "home")
         val page = Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
         assertTrue(idleUntil { compose.onAllNodesWithText("$4.99/month").fetchSemanticsNodes().isNotEmpty() })
@@ -133,7 +151,7 @@ class PurchaseTest {
     /** J52: the entitlements query goes through the purchase HTTP stack (app version in User-Agent, no cache). */
     @Test
     fun entitlementsAreRefreshedFromTheServerUncached() {
-        launchAndRoute()
+        start()
         recordPaidMonthly()
         await { VipBillingManager.syncLocalPurchaseData() }
         PurchaseDatabase.instance.clearAllTables()
