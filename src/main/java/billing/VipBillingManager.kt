@@ -216,9 +216,10 @@ object VipBillingManager : PurchasesUpdatedListener, BillingClientStateListener 
         /** The store under the name the purchase screen reads it by. */
         val entitlementRepository: EntitlementStore get() = this
 
-        /** The current entitlements as one value ([entitlements] read now). */
+        /** [entitlements] as one wrapped value that follows them (the screens' [ib.y_2.Manager.i], never null). */
+        @Suppress("UNCHECKED_CAST")
         val entitlementFlow: kotlinx.coroutines.flow.StateFlow<com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper>
-            get() = MutableStateFlow(com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper(entitlements.value))
+            get() = ib.y_2.Manager.i as kotlinx.coroutines.flow.StateFlow<com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper>
 
         private val attribution = Attribution()
 
