@@ -1,9 +1,13 @@
-// Unidentified Compose snapshot internals (the global lock c, the observer list i, the field a; no public API); read by app.billing.FunctionDispatcher arities 17 and 18, which nothing reaches. t is SnapshotKt.readable(record, state), handed on to the real one.
+// Unidentified Compose snapshot internals (the global lock c, the observer list i, the field a; no public API); read by app.billing.FunctionDispatcher arities 17 and 18, which nothing reaches. t is SnapshotKt.readable(record, state) and k currentSnapshot(), handed on to the real ones.
 package n1
 
 import androidx.compose.runtime.snapshots.readable
 
 object l {
+    /** currentSnapshot(): the thread's snapshot, else the global one. Evidence: `n1.l.k()` then `as? n1.b_2` (MutableSnapshot) to take a nested mutable snapshot (app.dispatch.TaskRunnable). */
+    @JvmStatic
+    fun k(): androidx.compose.runtime.snapshots.Snapshot = androidx.compose.runtime.snapshots.Snapshot.current
+
     @JvmField val c = Any()
     @JvmField val i: List<(Any?) -> Unit> = emptyList()
     @JvmField val a: Any? = null

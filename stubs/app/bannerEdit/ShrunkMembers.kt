@@ -30,3 +30,6 @@ fun GraphicsLayerScope.f(strategy: Int) {
         else -> CompositingStrategy.Auto
     }
 }
+
+/** AnimationScope.value, the animated value of this frame. Evidence: `(p0 as z.AnimatedValue).current() as Number` in a frame block mapping progress to a scale. */
+fun androidx.compose.animation.core.AnimationScope<*, *>.current(): Any? = value

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk (merged) name of a Kotlin string-template helper: appends two strings to a builder and returns its text (n), or starts a builder with five strings (q).
+// Stand-in for a shrunk (merged) name of a Kotlin string-template helper: appends two strings to a builder and returns its text (n), or starts a builder with five strings (q); r is an unidentified factory (TypedHolder type 13's second value, which nothing reads and nothing constructs), so it throws.
 package androidx.compose.foundation.lazy.layout
 
 object q_2 {
@@ -10,4 +10,8 @@ object q_2 {
     @JvmStatic
     fun q(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** Unidentified: makes TypedHolder(wg.b_2)'s second value; nothing says what it is. */
+    @JvmStatic
+    fun r(): Any = throw UnsupportedOperationException("unidentified lazy.layout.q_2.r")
 }
