@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.compose.animation.core.SeekableTransitionState: wraps a real one and hands each member on to it: c / d its currentState / targetState (as states), f its transition, l its lock, t(fraction, target) seekTo.
+// Stand-in for a shrunk name of androidx.compose.animation.core.SeekableTransitionState: wraps a real one and hands each member on to it: c / d its currentState / targetState (as states), f its transition, l its lock, t(fraction, target) seekTo; m, unidentified, throws.
 package z
 
 import androidx.compose.animation.core.SeekableTransitionState
@@ -42,7 +42,12 @@ class w0_2<S>(@JvmField val real: SeekableTransitionState<S>) {
         override fun component2(): (Any?) -> Unit = { value = it }
     }
 
-    private companion object {
-        val transitionField = SeekableTransitionState::class.java.getDeclaredField("transition").apply { isAccessible = true }
+    companion object {
+        private val transitionField = SeekableTransitionState::class.java.getDeclaredField("transition").apply { isAccessible = true }
+
+        /** Unidentified: a private suspend step of the state that only the library's own lambda (TaggedSuspendLambda tag 27) runs on it; not written. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun m(state: w0_2<*>): Any? = throw UnsupportedOperationException("unidentified SeekableTransitionState step")
     }
 }

@@ -239,7 +239,7 @@ class TaggedSuspendLambda(val tag: Int, val target: Any?, var state: Int) {
                 return yj.d_2.b(target as a5.h_2, "debug_close_ad")
             }
             27 -> {
-                z.w0_2.m(target as z.w0_2)
+                z.w0_2.m(target as z.w0_2<*>)
                 return Unit
             }
             else -> {
