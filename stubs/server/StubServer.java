@@ -1,4 +1,4 @@
-// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). So far the UID service: POST {base}/v1/uid/register.
+// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). So far the UID service: POST {base}/v1/uid/register; uploads (Uploads) and the upscaler (Upscaler).
 package server;
 
 import com.google.gson.JsonElement;
@@ -47,6 +47,8 @@ public final class StubServer implements AutoCloseable {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer server = new StubServer(http);
         http.createContext("/v1/uid/register", server::register);
+        Uploads.register(http);
+        Upscaler.register(http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

@@ -105,8 +105,12 @@ object PlatformManager {
     /** The ad platform holder: the same value as [platform]. */
     var adCacheHolder: AdCacheHolder?
         get() = platform
+        @Suppress("UNCHECKED_CAST")
         set(value) {
             platform = value
+            // Once it is the platform (AdManager's unit ids follow it), its loaders are built, one per unit it serves.
+            val loaders = (value as? defaults.DefaultAdHolder)?.loaderProvider ?: (value as? applovin.AppLovinAdHolder)?.loaderProvider
+            if (value != null && loaders != null) value.adInstances.putAll(loaders(value) as Map<String, ads.core.AdLoader>)
         }
     // --- end of App's name ---
 }
