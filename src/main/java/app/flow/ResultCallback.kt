@@ -12,7 +12,7 @@ import app.upscale.logEvent
  * with (true, the downloaded result image's path) or (false, what failed). A run that is no longer
  * the view model's current task changes nothing. A result is kept for its resolution in
  * resolutionBitmaps (replacing an earlier one) and shown when that resolution is selected; either
- * way the loading ends.
+ * way the loading ends; a failure puts the page in its failure state (load state EMPTY), which offers a retry.
  */
 class ResultCallback(
     @JvmField val taskId: String,
@@ -39,6 +39,8 @@ class ResultCallback(
             )
         } else {
             vm.logger.debug { "超分失败:$message" }
+            // The page's failure state: it offers to try again.
+            vm.loadState.value = app.bannerEdit.LoadingState.EMPTY
         }
         vm.isLoading.value = false
     }

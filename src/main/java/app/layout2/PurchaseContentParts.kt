@@ -60,13 +60,9 @@ fun UpscaleScreen.footer(modifier: Modifier, viewModel: UpscaleViewModel, compos
 fun UpscaleScreen.processingOverlay(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
     compose(composer, changed) { LoadingOverlay(modifier) }
 
-/** The layer over the upscale page when no rewarded ad is available: says so. */
+/** The layer over the upscale page when no rewarded ad came or the run failed ([com.pritenia.remove.presentation.UpscaleFailed]). */
 fun UpscaleScreen.emptyOverlay(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
-    compose(composer, changed) {
-        Box(modifier, contentAlignment = Alignment.Center) {
-            Text(stringResource(R.string.remove_watermask_ad_empty), color = Color.White)
-        }
-    }
+    compose(composer, changed) { com.pritenia.remove.presentation.UpscaleFailed(modifier, viewModel) }
 
 /** The home native slot on AppLovin: the banner container showing [displayer]'s ad (nothing without one). */
 fun AdUtils.nativeBanner(modifier: Modifier, displayer: BannerAdDisplayer?, placement: String, preload: Boolean, composer: Composer, changed: Int) =

@@ -26,7 +26,8 @@ public abstract class MaxFullscreenAd {
 
     final String adUnitId;
     final MaxAdFormat format;
-    private final WeakReference<Activity> activity;
+    /** The Activity the ad was last asked from (getInstance refreshes it). */
+    WeakReference<Activity> activity;
     final Handler main = new Handler(Looper.getMainLooper());
     MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;

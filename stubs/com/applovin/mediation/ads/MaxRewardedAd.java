@@ -22,6 +22,8 @@ public class MaxRewardedAd extends MaxFullscreenAd {
         if (ad == null) {
             ad = new MaxRewardedAd(adUnitId, activity);
             instances.put(adUnitId, ad);
+        } else if (activity != null) {
+            ad.activity = new java.lang.ref.WeakReference<>(activity);
         }
         return ad;
     }

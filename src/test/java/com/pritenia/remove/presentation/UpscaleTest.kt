@@ -9,7 +9,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ads2.AdEventTracker
 import app.ads2.AdManager
 import app.lifecycle.PlatformManager
+import com.synerix.android.appcontext.AppContextHolder
 import app.model.ImageSizeLimit
 import applovin.AppLovinAdHolder
 import loader.AdLoaderProvider
@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.StubServer
 import java.io.File
 
 /** J24-J26: the upscale page as the picker opens it (uri, width, height of the picked photo). */
@@ -65,18 +66,25 @@ class UpscaleTest {
         val intent = Intent(ctx, UpscaleActivity::class.java)
             .putExtra("uri", Uri.fromFile(photo).toString()).putExtra("width", width).putExtra("height", height)
         val page = Robolectric.buildActivity(UpscaleActivity::class.java, intent).setup().get()
+        // androidx.startup runs once per JVM, so only the first test's Application tracks its Activities.
+        AppContextHolder.updateCurrentActivity(page)
         assertTrue(idleUntil { page.upscaleViewModel.sourceBitmap.value != null })
         compose.waitForIdle()
         return page
     }
 
-    /** Taps the free upscale and watches the rewarded ad to its end (its close control). */
+    /** Taps the free upscale and watches the rewarded ad to its end. */
     private fun watchAd(page: UpscaleActivity) {
         // A device whose ads AppLovin serves (its stand-ins load the units locally), set up as App does.
         val appLovin = AppLovinAdHolder(AdLoaderProvider(1), AdManager.adSettings.value)
         appLovin.getCompositeListener().listeners.add(AdEventTracker)
         PlatformManager.adCacheHolder = appLovin
         compose.onNodeWithText("Free Upscale").performClick()
+        closeAd()
+    }
+
+    /** Closes the rewarded ad once it shows (its close control). */
+    private fun closeAd() {
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         fun find(v: View): View? = if (v.contentDescription == "Close ad") v
@@ -113,4 +121,59 @@ class UpscaleTest {
         assertEquals(1080, minOf(result.bitmap.width, result.bitmap.height))
         assertEquals(1440, maxOf(result.bitmap.width, result.bitmap.height))
     }
+
+    @Test
+    fun savingTheUpscaledPhotoWritesItIntoTheGalleryAndOpensTheResult() {
+        val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val page = open(600, 800)
+        watchAd(page)
+        assertTrue(idleUntil { page.upscaleViewModel.resolutionBitmaps.value.isNotEmpty() })
+        compose.waitForIdle()
+        compose.onAllNodesWithText("Save")[1].performClick()
+        var result: Intent? = null
+        assertTrue(idleUntil { result = shadowOf(page).nextStartedActivity; result != null })
+        assertEquals(ResultActivity::class.java.name, result!!.component?.className)
+        val saved = File(gallery.rows.single().getAsString(MediaStore.MediaColumns.DATA))
+        assertEquals(saved.path, result!!.getStringExtra("result_url"))
+        assertEquals(File(page.upscaleViewModel.resolutionBitmaps.value.single().path).readBytes().toList(), saved.readBytes().toList())
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun withTheServerDownTheRunFailsAndTryAgainUpscales() {
+        val page = open(600, 800)
+        val server = System.getProperty(StubServer.URL_PROPERTY)
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty(StubServer.URL_PROPERTY, "http://127.0.0.1:$closed")
+        try {
+            watchAd(page)
+            assertTrue(idleUntil { page.upscaleViewModel.loadState.value == app.bannerEdit.LoadingState.EMPTY })
+            compose.onNodeWithText("Upscale failed, please try again").assertExists()
+        } finally {
+            System.setProperty(StubServer.URL_PROPERTY, server)
+        }
+        compose.onNodeWithText("Try Again").performClick()
+        closeAd()
+        assertTrue(idleUntil { page.upscaleViewModel.resolutionBitmaps.value.isNotEmpty() })
+        compose.onNodeWithText("Upscale failed, please try again").assertDoesNotExist()
+    }
+}
+
+/** The device's MediaStore: each inserted row gets a file (its _data) that its output stream writes. */
+class Gallery : ContentProvider() {
+    val rows = mutableListOf<ContentValues>()
+    private fun row(uri: Uri) = rows[uri.lastPathSegment!!.toInt() - 1]
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val file = File(context!!.getExternalFilesDir("Pictures"), values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        rows += ContentValues(values).apply { put(MediaStore.MediaColumns.DATA, file.path) }
+        return Uri.withAppendedPath(uri, rows.size.toString()).also {
+            shadowOf(context!!.contentResolver).registerOutputStreamSupplier(it) { file.outputStream() }
+        }
+    }
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?): Int = 1.also { row(uri).putAll(values) }
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(row(uri).getAsString(MediaStore.MediaColumns.DATA))) }
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun getType(uri: Uri): String? = null
 }
