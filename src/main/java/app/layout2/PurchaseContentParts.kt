@@ -1,14 +1,9 @@
 package app.layout2
 
 import android.widget.FrameLayout
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ads2.BannerAdDisplayer
 import app.ads4.NativeAdHolder
@@ -60,13 +55,9 @@ fun UpscaleScreen.footer(modifier: Modifier, viewModel: UpscaleViewModel, compos
 fun UpscaleScreen.processingOverlay(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
     compose(composer, changed) { LoadingOverlay(modifier) }
 
-/** The layer over the upscale page when no rewarded ad is available: says so. */
+/** The layer over the upscale page when no rewarded ad came or the run failed ([com.pritenia.remove.presentation.UpscaleFailed]). */
 fun UpscaleScreen.emptyOverlay(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
-    compose(composer, changed) {
-        Box(modifier, contentAlignment = Alignment.Center) {
-            Text(stringResource(R.string.remove_watermask_ad_empty), color = Color.White)
-        }
-    }
+    compose(composer, changed) { com.pritenia.remove.presentation.UpscaleFailed(modifier, viewModel) }
 
 /** The home native slot on AppLovin: the banner container showing [displayer]'s ad (nothing without one). */
 fun AdUtils.nativeBanner(modifier: Modifier, displayer: BannerAdDisplayer?, placement: String, preload: Boolean, composer: Composer, changed: Int) =
