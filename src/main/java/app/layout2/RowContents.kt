@@ -41,7 +41,8 @@ abstract class ConstraintRowContent(
         (contentTracker as MutableState<Any?>).value = Unit
         val before = scope.b_5
         scope.g()
-        (content as Function3<ConstraintLayoutScope, Composer, Int, Unit>)(scope.real, c.real, 0)
+        // A composable lambda is a ComposableLambda, which Kotlin's function-type cast takes for arity 2.
+        (content as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope.real, c.real, 0)
         if (scope.b_5 != before) onHelpersChanged.invoke()
         return Unit
     }
