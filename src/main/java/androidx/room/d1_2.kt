@@ -16,10 +16,11 @@ import kotlinx.datetime.format.optional
  * to a transition), remembered once and handed to NavHost: the home screen switches destinations
  * without an animation. Kinds 24, 27 and 28 are kotlinx-datetime's ISO format parts, recorded on
  * the format builder they are given: the date-time body (date, 'T' or 't', time), and the ISO time's
- * two seconds alternatives (none; ":ss" with an optional fraction). Other kinds (4, 20, 21) are read
- * elsewhere and are not written here.
+ * two seconds alternatives (none; ":ss" with an optional fraction). Kind 21 is the welcome-back
+ * progress bar's stop indicator (`DrawScope.() -> Unit`, WelcomeScreens): it draws none. Other kinds
+ * (4, 20) are read elsewhere and are not written here.
  */
-class d1_2(private val kind: Int) : en.c_2<Any?, Any?> {
+class d1_2(private val kind: Int) : app.functional.OneArgFunction {
     override fun invoke(scope: Any?): Any? = when (kind) {
         18 -> EnterTransition.None
         19 -> ExitTransition.None
@@ -29,7 +30,7 @@ class d1_2(private val kind: Int) : en.c_2<Any?, Any?> {
             it.alternativeParsing({ char('t') }) { char('T') }
             it.time(LocalTime.Formats.ISO)
         }
-        27 -> Unit
+        21, 27 -> Unit
         28 -> (scope as FormatSteps).add {
             it as DateTimeFormatBuilder.WithTime
             it.char(':'); it.second(); it.optional { char('.'); secondFraction(1, 9) }

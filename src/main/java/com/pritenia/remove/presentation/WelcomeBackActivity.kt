@@ -1,18 +1,43 @@
 package com.pritenia.remove.presentation
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.ShrunkLambdas
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.lifecycleScope
+import app.layout2.DelayedActionCoroutine
+import app.lifecycle.PlatformManager
+import kotlinx.coroutines.launch
 import viewmodel.WelcomeBackViewModel
 
 /**
- * The welcome-back screen that AdEventTracker opens when the user comes back after an ad closes
- * (it shows the app-open ad). Only what its launcher needs is here: the class, for the Intent,
- * and [lastShowTime], the time of the last launch, which keeps launches at least 2 s apart.
+ * The welcome-back screen that AdEventTracker opens when the user comes back after an ad closes:
+ * it draws the welcome screen (content kind 14), shows the app-open ad when one is loaded, and
+ * closes itself half a second after it opened (DelayedActionCoroutine kind 0). [lastShowTime], the
+ * time of the last launch, keeps launches at least 2 s apart.
  */
 class WelcomeBackActivity : ComponentActivity() {
     /** The screen's view model, as its content (f1_2 kind 14) reads it. */
     @JvmField
     val viewModel: Lazy<WelcomeBackViewModel> = viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val start = System.currentTimeMillis()
+        setContent {
+            val content = remember(this) {
+                ShrunkLambdas.composable(androidx.compose.foundation.lazy.layout.f1_2(this@WelcomeBackActivity, 14))
+            }
+            content.invoke(currentComposer, 0)
+        }
+        lifecycleScope.launch {
+            PlatformManager.platform?.createLoader()?.getAdWithDefaults("OpenAd")?.show("OpenAd")
+            DelayedActionCoroutine(500 - (System.currentTimeMillis() - start), this@WelcomeBackActivity, 0).invoke(this)
+        }
+    }
 
     companion object {
         /** System.currentTimeMillis() of the last launch; 0 before the first. */
