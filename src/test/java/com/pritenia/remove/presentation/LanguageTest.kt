@@ -1,6 +1,8 @@
 package com.pritenia.remove.presentation
 
 import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.synerix.android.appcontext.AppContextHolder
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +35,12 @@ class LanguageTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    /** androidx.startup initializes once per JVM; each test's Application is a new process, so its holder is set again. */
+    @Before
+    fun holdThisApplication() {
+        AppContextHolder().create(ApplicationProvider.getApplicationContext())
+    }
 
     @Test
     fun chosenLanguageIsStoredAndAppliedToTheNextActivity() {
