@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** J31: the home gear opens settings; each row opens what it names. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,10 @@ class SettingsTest {
             assertTrue(page.getStringExtra("url")!!.endsWith("/$url.html"))
         }
         assertEquals(DebugActivity::class.java.name, tap("Version")?.component?.className)
+        // With no mail app to choose, the contact row says so instead.
+        shadowOf(settings.application).checkActivities(true)
+        tap("Contact Us")
+        assertEquals("No app found to handle this action", ShadowToast.getTextOfLatestToast())
         tap("Language")
         assertTrue(settings.supportFragmentManager.fragments.any { it is SelectLanguageDialog })
     }
