@@ -66,7 +66,7 @@ public final class AiResultHandler implements OneArgFunction {
                     Builders.launch(scope, IoScheduler.instance, null, new TextDetectCoroutine(editViewModel, str, null), 2);
                 } else {
                     App appInstance = App.instance;
-                    App app = androidx.appcompat.app.a_2.k0();
+                    App app = (App) androidx.appcompat.app.a_2.k0();
                     Toast.makeText(app, R.string.text_detect_prepare_tip, 0).show();
                     HashMap failedParams = model.buildLogParams("text", null, "sdk unready");
                     FirebaseAnalytics failedAnalytics = Analytics.instance();
@@ -95,11 +95,11 @@ public final class AiResultHandler implements OneArgFunction {
                 Bitmap bitmap = (Bitmap) obj;
                 // The bitmap is stored before undo and saving are enabled and processing is
                 // cleared, so observers of those flags already see the new image.
-                model.errorState.setValue(bitmap);
+                model.maskImage.setValue(bitmap);
                 Boolean enabled = Boolean.TRUE;
-                model.canUndo.updateState(null, enabled);
-                model.saving.updateState(null, enabled);
-                model.processing.updateState(null, Boolean.FALSE);
+                model.canUndo.setValue(enabled);
+                model.isSaving.setValue(enabled);
+                model.isProcessing.setValue(Boolean.FALSE);
                 model.brushMode.setValue(DetectResultType.DEFAULT);
                 model.pushSnapshot(new EraseAction(EmptyList.INSTANCE, imagePath), true);
                 // Elapsed seconds as a float: a startTime 2500 ms before now gives 2500 / 1000.0F

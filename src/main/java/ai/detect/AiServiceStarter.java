@@ -54,7 +54,7 @@ public final class AiServiceStarter implements OneArgFunction {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
                 model.maskImage.setValue(bitmap);
-                model.selectedRegion.setValue(bitmap);
+                model.inputImage.setValue(bitmap);
                 return unit;
             case 1:
                 Bitmap bitmap2 = (Bitmap) obj;
@@ -64,15 +64,15 @@ public final class AiServiceStarter implements OneArgFunction {
                 String str = (String) obj;
                 // A null or empty string ends processing without starting a request.
                 if (str == null || str.length() == 0) {
-                    model.processing.updateState(null, Boolean.FALSE);
+                    model.isProcessing.setValue(Boolean.FALSE);
                 } else {
                     EditViewModel editViewModel = model;
                     String prompt = editViewModel.sessionState.currentPrompt();
-                    String str2 = (String) editViewModel.resultImage.getValue();
+                    String str2 = str;
                     // nextStep (kind 3) handles the outcome; calling it with null takes its
                     // failure path, which clears processing and logs ai_service_failed.
                     AiServiceStarter nextStep = new AiServiceStarter(editViewModel, 3);
-                    AdStateHolderImpl adStateHolderImpl = editViewModel.isLoading;
+                    AdStateHolderImpl adStateHolderImpl = new AdStateHolderImpl(editViewModel.isLoading);
                     // Both prompt and resultImage must be non-null and non-empty; otherwise the
                     // request is reported as failed without launching.
                     if (prompt != null && prompt.length() != 0 && str2 != null && str2.length() != 0) {
@@ -114,7 +114,7 @@ public final class AiServiceStarter implements OneArgFunction {
                 // A null or empty result counts as failure: processing is cleared, a task is
                 // launched on the main dispatcher, and ai_service_failed is logged.
                 if (str4 == null || str4.length() == 0) {
-                    model.processing.updateState(null, Boolean.FALSE);
+                    model.isProcessing.setValue(Boolean.FALSE);
                     ViewModelScope mainScope = z0_2.h(model);
                     DefaultScheduler defaultScheduler2 = Dispatchers.defaultScheduler;
                     Builders.launch(mainScope, MainDispatcherLoader.dispatcher, null, new StartupTaskContinuation(2, null, 9), 2);

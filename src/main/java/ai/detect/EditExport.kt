@@ -49,7 +49,7 @@ private class FilesHolder(val files: EditFiles) : AutoCloseable {
  * Exports the current image (the newest edit step's result, else the input) to the gallery,
  * stamped with the watermark unless the user is VIP, then opens the result screen with it; a
  * failed export shows export_fail_tip. [onExported] runs after a successful export. The export
- * flag ([EditViewModel.isSaving]) is cleared at the end either way.
+ * flag ([isExporting]) is cleared at the end either way.
  */
 suspend fun EditViewModel.exportImage(outputName: String, activity: EditActivity, onExported: () -> Unit) {
     val vip = VipBillingManager.instance.isVip()
@@ -70,7 +70,7 @@ suspend fun EditViewModel.exportImage(outputName: String, activity: EditActivity
             runCatching { Toast.makeText(activity, activity.getString(R.string.export_fail_tip), Toast.LENGTH_SHORT).show() }
         }
     } finally {
-        isSaving.value = false
+        isExporting.value = false
     }
 }
 
@@ -102,3 +102,20 @@ private class ProgressHolder : AutoCloseable {
     val state = MutableStateFlow(0f)
     override fun close() {}
 }
+
+/** Whether an export is running: EditActivity sets it as the export starts, [exportImage] clears it. */
+val EditViewModel.isExporting: MutableStateFlow<Boolean>
+    get() = (getCloseable<ExportingHolder>(EXPORTING_KEY) ?: ExportingHolder().also { addCloseable(EXPORTING_KEY, it) }).state
+
+private const val EXPORTING_KEY = "ai.detect.isExporting"
+
+private class ExportingHolder : AutoCloseable {
+    val state = MutableStateFlow(false)
+    override fun close() {}
+}
+
+/**
+ * Decodes the opened photo at [uri]; the bitmap becomes both the shown image and the original
+ * (the starter's kind 0), then [cb] gets it.
+ */
+fun EditViewModel.decodeImage(uri: Uri?, cb: (Any?) -> Any?) = loadImage(uri) { AiServiceStarter(this, 0).invoke(it); cb(it) }

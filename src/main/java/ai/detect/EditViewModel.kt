@@ -84,7 +84,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
     @JvmField var startTime: Long = 0
 
     val maxImageSize = 1024
-    val inputImage = MutableStateFlow<Bitmap?>(null)
+    @JvmField val inputImage = MutableStateFlow<Bitmap?>(null)
     /** [inputImage] as the image-load callback and the result navigation reach it. */
     @JvmField val bitmapState = EditImageState(inputImage)
     /** The export's watermark option: b is true when the result is saved without the watermark. */
@@ -105,7 +105,7 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
     val zoomState = MutableStateFlow(PackedLong(0L))
     val cropRect = MutableStateFlow(RectF())
     @JvmField val isProcessing = MutableStateFlow(false)
-    val isSaving = MutableStateFlow(false)
+    @JvmField val isSaving = MutableStateFlow(false)
 
     @JvmField val detectState = MutableStateFlow(EraserPath.NOTING)
     @JvmField var sessionId: String = ""

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * kind). Kind 11: the photo picker's first load (PhotoSelectViewModel sets isLoading before it
  * starts): the device's images are read into its media list (app.layout2.BackgroundTask job 10, the
  * same load), then isLoading is cleared. Kind 9 is the edit screen's start-of-detection job on its
- * EditViewModel (EditActionHandler case 1); nothing in the tree says what that job does, so it is
- * not written here and fails loudly if run.
+ * EditViewModel (EditActionHandler case 1, run once the opened photo is copied); nothing in the tree
+ * says what that job does (unidentified), so it does nothing here rather than crash the editor.
  */
 class BackgroundWorkLambda(
     @JvmField val payload: Any?,
@@ -27,6 +27,7 @@ class BackgroundWorkLambda(
                     viewModel.isLoading.value = false
                 }
             }
+            9 -> Unit
             else -> throw IllegalStateException("background job $kind is not known")
         }
     }

@@ -62,7 +62,7 @@ public final class ImagePreviewLambda implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // Fields are passed in the same order as ImagePreview's parameters. color and maskColor
         // are both longs, so swapping them still compiles.
-        EditComposables.ImagePreview(this.painter, this.alpha, this.bitmap, this.color, this.editorState, this.strokeMode, this.brushStyle, this.maskColor, this.brushWidth, this.resultType, this.panelMode, composer, b_2.C(1));
+        EditComposables.ImagePreview(this.painter, this.alpha, this.bitmap, this.color, this.editorState, this.strokeMode, this.brushStyle, this.maskColor, this.brushWidth, this.resultType, this.panelMode, composer, b_2.C(1), 0);
         return Unit.INSTANCE;
     }
 }

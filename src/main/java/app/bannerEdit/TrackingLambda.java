@@ -43,11 +43,11 @@ public final class TrackingLambda implements ZeroArgFunction {
                 // The style click is logged first, then the hint is shown, then the dialog show is
                 // logged, in that order.
                 Analytics.logEvent("eraser_style_click", MapUtils.mapOf(new Pair2("type", "watermark")));
-                editViewModel.showHint.updateState(null, Boolean.TRUE);
+                editViewModel.showHint.setValue(Boolean.TRUE);
                 Analytics.logEvent("eraser_dialog_show", MapUtils.mapOf(new Pair2("from", "watermark")));
                 break;
             case 1:
-                HashMap params = editViewModel.exitEventParams();
+                HashMap params = editViewModel.buildSessionParams();
                 FirebaseAnalytics firebaseAnalytics = Analytics.getInstance();
                 Bundle bundle = new Bundle();
                 // Each key and value is cast to String. A non-String value in exitEventParams
@@ -124,7 +124,7 @@ public final class TrackingLambda implements ZeroArgFunction {
                     }
                 }
                 // Variant 4 hides the hint before returning operationType to NOTHING.
-                editViewModel.showHint.updateState(null, Boolean.FALSE);
+                editViewModel.showHint.setValue(Boolean.FALSE);
                 editViewModel.operationType.setValue(LoadingState.NOTHING);
                 break;
             default:
@@ -144,7 +144,7 @@ public final class TrackingLambda implements ZeroArgFunction {
                 }
                 // The default variant returns to NOTHING and also sets canRedo to true.
                 editViewModel.operationType.setValue(LoadingState.NOTHING);
-                editViewModel.canRedo.updateState(null, Boolean.TRUE);
+                editViewModel.canRedo.setValue(Boolean.TRUE);
                 break;
         }
         Unit unit = Unit.INSTANCE;

@@ -105,7 +105,7 @@ public final class ViewModelActionLambda implements ZeroArgFunction {
                 return unit6;
             default:
                 // The hint is hidden before the close click is recorded.
-                this.viewModel.showHint.updateState(null, Boolean.FALSE);
+                this.viewModel.showHint.setValue(Boolean.FALSE);
                 Map map = Maps.mapOf(new Pair2("from", "watermark"), new Pair2("type", "close"));
                 FirebaseAnalytics firebaseAnalytics = Analytics.getInstance();
                 Bundle bundle = new Bundle();

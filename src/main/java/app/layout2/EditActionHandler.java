@@ -127,7 +127,7 @@ public final class EditActionHandler implements ZeroArgFunction {
             || androidx.core.app.d_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
           activity.startExport();
         } else {
-          activity.pickImageLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+          activity.pickImageLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         return Unit.INSTANCE;
       }

@@ -31,7 +31,9 @@ import logging.Logs
 
 import viewmodel.EditHostViewModel
 import ai.detect.EditViewModel
+import ai.detect.decodeImage
 import ai.detect.exportImage
+import ai.detect.isExporting
 import ai.detect.fileStore
 import ai.detect.imageUri
 import app.layout2.EditActionHandler
@@ -106,7 +108,7 @@ class EditActivity : BaseActivity() {
       )
       runCatching { toast.show() }
     } else {
-      editViewModel.loadImage(imageUri.value) { }
+      editViewModel.decodeImage(imageUri.value) { }
     }
 
     val loadViewModel = viewModel
@@ -117,7 +119,7 @@ class EditActivity : BaseActivity() {
     loadViewModel.viewModelScope.launch(Dispatchers.IO) {
       // Once the first load completes, it hands off to startExport.
       copyInputImage(loadViewModel, this@EditActivity, uri) {
-        startExport()
+        EditActionHandler(this@EditActivity, 1).invoke()
       }
     }
 
@@ -159,7 +161,7 @@ class EditActivity : BaseActivity() {
     }
     val editViewModel = viewModel
     val onExported: () -> Unit = { }
-    val isExporting = editViewModel.isSaving
+    val isExporting = editViewModel.isExporting
     if (isExporting.value) {
       val params = mapOf("error_info" to "invalid touch")
       val analytics = Analytics.firebase()
