@@ -1,4 +1,4 @@
-// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). So far the UID service: POST {base}/v1/uid/register.
+// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). The UID service (POST {base}/v1/uid/register) and, in AiService, uploads and the AI jobs.
 package server;
 
 import com.google.gson.JsonElement;
@@ -37,6 +37,8 @@ public final class StubServer implements AutoCloseable {
     private final HttpServer http;
     /** UIDs given so far, by device key. */
     private final Map<String, String> uids = new ConcurrentHashMap<>();
+    /** Uploads and the AI jobs ({@link AiService}). */
+    final AiService ai = new AiService();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -47,12 +49,14 @@ public final class StubServer implements AutoCloseable {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer server = new StubServer(http);
         http.createContext("/v1/uid/register", server::register);
+        server.ai.register(http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
         }));
         http.start();
+        server.ai.base = server.baseUrl();
         return server;
     }
 
