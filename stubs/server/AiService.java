@@ -86,11 +86,11 @@ final class AiService {
     /** The server's own address, for the result addresses it answers. */
     String base = "";
 
-    /** The upload an address in {@code request} names (its last path segment), decoded; null if none. */
+    /** The upload an address in {@code request} names (its path after /upload/), decoded; null if none. */
     BufferedImage read(JsonObject request, String field) throws IOException {
-        if (!request.has(field)) return null;
+        if (!request.has(field) || !request.get(field).getAsString().contains("/upload/")) return null;
         String path = URI.create(request.get(field).getAsString()).getPath();
-        byte[] bytes = files.get(path.substring(path.lastIndexOf('/') + 1));
+        byte[] bytes = files.get(path.substring(path.indexOf("/upload/") + "/upload/".length()));
         return bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
     }
 

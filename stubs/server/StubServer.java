@@ -75,6 +75,11 @@ public final class StubServer implements AutoCloseable {
         return uids;
     }
 
+    /** The files stored so far (uploads and AI results), by name. */
+    public Map<String, byte[]> uploads() {
+        return ai.files;
+    }
+
     @Override
     public void close() {
         http.stop(0);

@@ -1,0 +1,117 @@
+package com.pritenia.remove.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.graphics.Path
+import androidx.test.core.app.ApplicationProvider
+import app.bannerEdit.BrushStyle
+import app.bannerEdit.DrawablePath
+import app.bannerEdit.EraseAction
+import app.bannerEdit.ViewModelActionLambda
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+import java.io.File
+
+/**
+ * J8, J9, J11: the editor opened as the photo picker opens it (extras uri and action), driven as
+ * its canvas and buttons drive its view model (the screen's brush panel is not in the build yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
+class EditTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            LocalServer.server
+        }
+    }
+
+    /** Opens a 300x200 grey photo with a dark square at (100..160, 60..120) in the editor. */
+    private fun edit(): EditActivity {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val bmp = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
+        bmp.eraseColor(Color.rgb(200, 200, 200))
+        for (x in 100 until 160) for (y in 60 until 120) bmp.setPixel(x, y, Color.rgb(20, 20, 20))
+        val file = File(app.cacheDir, "photo.jpg")
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        val intent = Intent(app, EditActivity::class.java).putExtra("uri", Uri.fromFile(file).toString()).putExtra("action", 0)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).create().get()
+        val vm = activity.viewModel
+        assertTrue(idleUntil { vm.maskImage.value != null && vm.sessionState.currentPrompt() != null })
+        // The canvas shows the photo at its own size.
+        vm.zoomState.value = l3.l((300L shl 32) or 200L)
+        return activity
+    }
+
+    /** A brush stroke across the dark square, committed as the canvas gesture commits it. */
+    private fun brush(activity: EditActivity): DrawablePath {
+        val vm = activity.viewModel
+        val path = Path().apply { moveTo(110f, 90f); lineTo(150f, 90f) }
+        val stroke = DrawablePath(path, BrushStyle().apply { strokeWidth = 80f }, 1f, 1)
+        @Suppress("UNCHECKED_CAST")
+        val tasks = (vm.sessionState.tasksState.value as List<Any?>) + stroke
+        vm.pushSnapshot(EraseAction(tasks, vm.sessionState.currentPrompt()), true)
+        return stroke
+    }
+
+    @Test
+    fun opensThePhotoAndBrushMarksTheMaskThatUndoAndRedoRestore() {
+        val activity = edit()
+        val vm = activity.viewModel
+        assertEquals(300, vm.maskImage.value!!.width)
+        assertEquals(300, vm.inputImage.value!!.width)
+        val stroke = brush(activity)
+        assertEquals(listOf(stroke), vm.sessionState.tasksState.value)
+        assertEquals(1, vm.stepState.value)
+        ViewModelActionLambda(vm, 6).invoke() // undo
+        assertEquals(emptyList<Any>(), vm.sessionState.tasksState.value)
+        assertEquals(2, vm.stepState.value)
+        ViewModelActionLambda(vm, 7).invoke() // redo
+        assertEquals(listOf(stroke), vm.sessionState.tasksState.value)
+    }
+
+    @Test
+    fun removeSendsImageAndMaskPollsAndShowsTheResult() {
+        val activity = edit()
+        val vm = activity.viewModel
+        val before = vm.maskImage.value!!
+        val stored = LocalServer.server.uploads().size
+        vm.startInference(listOf(brush(activity)))
+        assertTrue(idleUntil { vm.maskImage.value !== before && !vm.isProcessing.value })
+        // The shown image is the merged result (Robolectric's legacy graphics don't raster canvas
+        // drawing, so its pixels are not compared here); the step can be undone.
+        assertEquals(300, vm.maskImage.value!!.width)
+        assertTrue(vm.canUndo.value)
+        // The server got the image and the mask and produced a result.
+        assertEquals(stored + 3, LocalServer.server.uploads().size)
+        val events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).events.map { it.name }
+        assertTrue(events.containsAll(listOf("ai_service_upload_success", "ai_service_execute_success", "ai_service_download_success", "ai_service_success")))
+    }
+
+    @Test
+    fun removeWithTheServerDownShowsRemoveFailedTip() {
+        val activity = edit()
+        val vm = activity.viewModel
+        System.setProperty(StubServer.URL_PROPERTY, "http://127.0.0.1:9")
+        try {
+            vm.startInference(listOf(brush(activity)))
+            assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() != null })
+        } finally {
+            System.setProperty(StubServer.URL_PROPERTY, LocalServer.server.baseUrl())
+        }
+        assertEquals(activity.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.remove_failed_tip), ShadowToast.getTextOfLatestToast())
+        assertTrue(!vm.isProcessing.value)
+    }
+}
