@@ -1,14 +1,12 @@
 package ai.detect
 
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.imageutil.ImageSaver
 import billing.VipBillingManager
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.presentation.EditActivity
-import com.pritenia.remove.presentation.ResultActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -47,7 +45,7 @@ private class FilesHolder(val files: EditFiles) : AutoCloseable {
 
 /**
  * Exports the current image (the newest edit step's result, else the input) to the gallery,
- * stamped with the watermark unless the user is VIP, then opens the result screen with it; a
+ * stamped with the watermark unless the user is VIP (or the watermark option is off), then opens the result screen with it; a
  * failed export shows export_fail_tip. [onExported] runs after a successful export. The export
  * flag ([isExporting]) is cleared at the end either way.
  */
@@ -55,14 +53,10 @@ suspend fun EditViewModel.exportImage(outputName: String, activity: EditActivity
     val vip = VipBillingManager.instance.isVip()
     val source = sessionState.currentPrompt()
     try {
-        val saved = ImageSaver.exportToGallery(source, !vip)
+        val saved = ImageSaver.exportToGallery(source, !vip && !optionState.b.value)
         withContext(Dispatchers.Main) {
-            val intent = Intent(activity, ResultActivity::class.java)
-                .putExtra("result_url", saved.path)
-                .putExtra("ori_url", sessionState.textState.value as String?)
-                .putExtra("hideWaterMask", vip)
-                .putExtra("from", removeMode.action)
-            activity.startActivity(intent)
+            // The export's end step (layout u_2 kind 18): the result page, then the interstitial.
+            androidx.compose.foundation.lazy.layout.u_2(activity, 18).invoke(saved)
             onExported()
         }
     } catch (e: Exception) {

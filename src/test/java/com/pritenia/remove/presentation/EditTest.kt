@@ -14,6 +14,10 @@ import app.bannerEdit.ViewModelActionLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
+import android.provider.MediaStore
+import app.layout2.EditActionHandler
+import ai.detect.isExporting
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,6 +102,24 @@ class EditTest {
         assertEquals(stored + 3, LocalServer.server.uploads().size)
         val events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).events.map { it.name }
         assertTrue(events.containsAll(listOf("ai_service_upload_success", "ai_service_execute_success", "ai_service_download_success", "ai_service_success")))
+    }
+
+    @Test
+    fun saveWritesAJpegIntoMediaStoreAndOpensTheResult() {
+        val store = Robolectric.setupContentProvider(LocalMediaStore::class.java, MediaStore.AUTHORITY)
+        val activity = edit()
+        EditActionHandler(activity, 4).invoke() // the header's export action
+        var next: Intent? = null
+        assertTrue(idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
+        assertEquals(ResultActivity::class.java.name, next!!.component!!.className)
+        val saved = File(next!!.getStringExtra("result_url")!!)
+        val row = store.rows.values.single()
+        assertEquals("Pictures/remove-object", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(saved.name, row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals(0, row.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+        val bytes = saved.readBytes()
+        assertEquals(0xFF.toByte(), bytes[0]); assertEquals(0xD8.toByte(), bytes[1]) // a JPEG
+        assertTrue(!activity.viewModel.isExporting.value)
     }
 
     @Test
