@@ -26,7 +26,11 @@ import javax.imageio.ImageIO;
  * {@code mask_image_url} name, fills the mask's white area from the pixels around it, stores the
  * result as an upload and answers {@code {"code":0,"data":{"taskid":"..."}}};
  * {@code POST /remove/ai/inpainting/task} with {@code {"taskid":...}} answers the result's address
- * as {@code data}. A request that names a missing upload or task is answered 4xx.
+ * as {@code data}. Segmentation: {@code POST /remove/ai/inpainting/portrait/segment} finds the
+ * figures of the uploaded {@code image_url} (connected areas that stand out from the colour of the
+ * image's border) and answers {@code {"code":0,"data":{"mask_url":...,"bbox_data":[{x1,y1,x2,y2}]}}},
+ * the mask's red channel holding each figure's number (1, 2, ...). A request that names a missing
+ * upload or task is answered 4xx.
  */
 final class AiService {
     /** Stored uploads and results, by name. */
@@ -38,6 +42,7 @@ final class AiService {
         http.createContext("/upload/", this::upload);
         http.createContext("/remove/ai/inpainting/run", ex -> json(ex, this::run));
         http.createContext("/remove/ai/inpainting/task", ex -> json(ex, this::task));
+        http.createContext("/remove/ai/inpainting/portrait/segment", ex -> json(ex, this::segment));
     }
 
     private void upload(HttpExchange ex) throws IOException {
@@ -80,6 +85,58 @@ final class AiService {
         if (name == null) return null;
         JsonObject answer = answer(0);
         answer.addProperty("data", base + "/upload/" + name);
+        return answer;
+    }
+
+    private JsonObject segment(JsonObject request) throws IOException {
+        BufferedImage image = read(request, "image_url");
+        if (image == null) return null;
+        int w = image.getWidth(), h = image.getHeight();
+        // The background is the mean colour of the border; a pixel stands out when it is far from it.
+        long r = 0, g = 0, b = 0, n = 0;
+        for (int x = 0; x < w; x++) for (int y = 0; y < h; y += (x == 0 || x == w - 1) ? 1 : h - 1) {
+            int c = image.getRGB(x, y);
+            r += c >> 16 & 255; g += c >> 8 & 255; b += c & 255; n++;
+        }
+        int[] label = new int[w * h];
+        for (int i = 0; i < w * h; i++) {
+            int c = image.getRGB(i % w, i / w);
+            int d = Math.abs((c >> 16 & 255) - (int) (r / n)) + Math.abs((c >> 8 & 255) - (int) (g / n)) + Math.abs((c & 255) - (int) (b / n));
+            label[i] = d > 90 ? -1 : 0;
+        }
+        com.google.gson.JsonArray boxes = new com.google.gson.JsonArray();
+        BufferedImage mask = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        java.util.ArrayDeque<Integer> queue = new java.util.ArrayDeque<>();
+        for (int start = 0; start < w * h && boxes.size() < 255; start++) {
+            if (label[start] != -1) continue;
+            int id = boxes.size() + 1, x1 = w, y1 = h, x2 = 0, y2 = 0, area = 0;
+            java.util.List<Integer> members = new java.util.ArrayList<>();
+            label[start] = id;
+            queue.add(start);
+            while (!queue.isEmpty()) {
+                int i = queue.poll(), x = i % w, y = i / w;
+                members.add(i);
+                area++;
+                x1 = Math.min(x1, x); y1 = Math.min(y1, y); x2 = Math.max(x2, x + 1); y2 = Math.max(y2, y + 1);
+                int[] next = {x > 0 ? i - 1 : -1, x < w - 1 ? i + 1 : -1, y > 0 ? i - w : -1, y < h - 1 ? i + w : -1};
+                for (int j : next) if (j >= 0 && label[j] == -1) { label[j] = id; queue.add(j); }
+            }
+            // Specks (under 0.5% of the image) are no figures.
+            if (area * 200L < (long) w * h) { for (int i : members) label[i] = 0; continue; }
+            for (int i : members) mask.setRGB(i % w, i / w, id << 16);
+            JsonObject box = new JsonObject();
+            box.addProperty("x1", x1); box.addProperty("y1", y1); box.addProperty("x2", x2); box.addProperty("y2", y2);
+            boxes.add(box);
+        }
+        String name = UUID.randomUUID() + ".png";
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(mask, "png", out);
+        files.put(name, out.toByteArray());
+        JsonObject data = new JsonObject();
+        data.addProperty("mask_url", base + "/upload/" + name);
+        data.add("bbox_data", boxes);
+        JsonObject answer = answer(0);
+        answer.add("data", data);
         return answer;
     }
 

@@ -194,7 +194,7 @@ internal class DetectMaskTask(
         if (generateResult.isEmpty()) {
             val eventName = "ai_service_detect_local_failed"
             reportEvent(eventName, detectTracker.buildParams())
-        }
+        } else ReportGenerateResultTask(detectTracker, imagePath, startGenerateTime, ArrayList(generateResult), fileName).run()
     }
 
     // Sends the event to Firebase and echoes it to the debug log sinks

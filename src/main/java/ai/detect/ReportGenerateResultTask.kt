@@ -56,15 +56,15 @@ class ReportGenerateResultTask(
         }
         // The cache keeps an unselected copy, independent of the selection steps below.
         val cacheSnapshot = items.map {
-            it.copy(isSelected = false)
+            it.copy(select = false)
         }
-        owner.sessionState.resultCache[cacheKey] = cacheSnapshot
+        owner.sessionState.resultsByKey[cacheKey] = cacheSnapshot
         // Items are selected one more per step. With 3 items, the steps are [T,F,F], [T,T,F],
         // [T,T,T], and only the last call passes true.
         for (index in items.indices) {
             val updatedItems = ArrayList<PeopleDetectResultData>()
             for (j in items.indices) {
-                updatedItems.add(items[j].copy(isSelected = index >= j))
+                updatedItems.add(items[j].copy(select = index >= j))
             }
             owner.upsertResultItems(
                 updatedItems,

@@ -59,7 +59,7 @@ import java.util.Locale
  * kind picks what invoke returns, and kinds outside 0 to 28 return the EntitlementManager
  * instance. Most branches build a new object on every call, so any sharing is up to the caller.
  */
-class ServiceProvider(val kind: Int) : ZeroArgFunction {
+class ServiceProvider(val kind: Int) : ZeroArgFunction, app.storage.CacheDirectoryProvider {
 
     override fun invoke(): Any? {
         return when (kind) {

@@ -14,6 +14,8 @@ import app.bannerEdit.ViewModelActionLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import android.graphics.RectF
+import app.bannerEdit.PeopleDetectResultData
 import org.robolectric.Shadows.shadowOf
 import android.provider.MediaStore
 import app.layout2.EditActionHandler
@@ -43,14 +45,14 @@ class EditTest {
     }
 
     /** Opens a 300x200 grey photo with a dark square at (100..160, 60..120) in the editor. */
-    private fun edit(): EditActivity {
+    private fun edit(action: Int = 0): EditActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val bmp = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
         bmp.eraseColor(Color.rgb(200, 200, 200))
         for (x in 100 until 160) for (y in 60 until 120) bmp.setPixel(x, y, Color.rgb(20, 20, 20))
         val file = File(app.cacheDir, "photo.jpg")
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        val intent = Intent(app, EditActivity::class.java).putExtra("uri", Uri.fromFile(file).toString()).putExtra("action", 0)
+        val intent = Intent(app, EditActivity::class.java).putExtra("uri", Uri.fromFile(file).toString()).putExtra("action", action)
         val activity = Robolectric.buildActivity(EditActivity::class.java, intent).create().get()
         val vm = activity.viewModel
         assertTrue(idleUntil { vm.maskImage.value != null && vm.sessionState.currentPrompt() != null })
@@ -120,6 +122,18 @@ class EditTest {
         val bytes = saved.readBytes()
         assertEquals(0xFF.toByte(), bytes[0]); assertEquals(0xD8.toByte(), bytes[1]) // a JPEG
         assertTrue(!activity.viewModel.isExporting.value)
+    }
+
+    @Test
+    fun peopleDetectListsTheFiguresTheServerFinds() {
+        val activity = edit(action = 2)
+        val vm = activity.viewModel
+        val tasks = { vm.sessionState.tasksState.value as List<*> }
+        assertTrue(idleUntil { tasks().any { it is PeopleDetectResultData } })
+        val found = tasks().filterIsInstance<PeopleDetectResultData>().single()
+        // The dark square at (100..160, 60..120) of the 300x200 photo, as fractions.
+        assertEquals(RectF(100 / 300f, 60 / 200f, 160 / 300f, 120 / 200f), found.rect)
+        assertTrue(found.select)
     }
 
     @Test
