@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 
 /**
- * Uploads: {@code PUT /upload/{name}} stores the body under its name and answers the UploadResult
+ * Uploads: {@code PUT /upload/{name}}, signed (a SigV4 Authorization header, else 403), stores the body under its name and answers the UploadResult
  * shape {@code {"code":0,"msg":"ok","data":"<name>"}}; {@code GET /upload/{name}} serves it back.
  * Inpainting: {@code POST /remove/ai/inpainting/run} reads the uploads its {@code image_url} and
  * {@code mask_image_url} name, fills the mask's white area from the pixels around it, stores the
@@ -49,6 +49,11 @@ final class AiService {
         try {
             String name = ex.getRequestURI().getPath().substring("/upload/".length());
             if ("PUT".equals(ex.getRequestMethod()) || "POST".equals(ex.getRequestMethod())) {
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                if (auth == null || !auth.startsWith("AWS4-HMAC-SHA256 ")) {
+                    send(ex, 403, answer(403).toString().getBytes(StandardCharsets.UTF_8), "application/json");
+                    return;
+                }
                 files.put(name, ex.getRequestBody().readAllBytes());
                 JsonObject answer = answer(0);
                 answer.addProperty("data", name);

@@ -14,6 +14,16 @@ import app.bannerEdit.ViewModelActionLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Assert.assertSame
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.viewModelScope
+import app.bannerEdit.CompareClickLambda
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.graphics.RectF
 import app.bannerEdit.PeopleDetectResultData
 import org.robolectric.Shadows.shadowOf
@@ -134,6 +144,23 @@ class EditTest {
         // The dark square at (100..160, 60..120) of the 300x200 photo, as fractions.
         assertEquals(RectF(100 / 300f, 60 / 200f, 160 / 300f, 120 / 200f), found.rect)
         assertTrue(found.select)
+    }
+
+    @Test
+    fun compareShowsTheOriginalWhilePressed() {
+        val activity = edit()
+        val vm = activity.viewModel
+        val release = CompletableDeferred<Boolean>()
+        val press = object : PressGestureScope, Density by Density(1f) {
+            override suspend fun awaitRelease() { release.await() }
+            override suspend fun tryAwaitRelease() = release.await()
+        }
+        val compare = CompareClickLambda(vm.viewModelScope, vm, {}, MutableInteractionSource())
+        vm.viewModelScope.launch(Dispatchers.Main.immediate) { compare(press, Offset.Zero) }
+        idleUntil { vm.resultImage.value != null }
+        assertSame(vm.inputImage.value, vm.resultImage.value) // the compare layer shows the original
+        release.complete(true)
+        assertTrue(idleUntil { vm.resultImage.value == null })
     }
 
     @Test
