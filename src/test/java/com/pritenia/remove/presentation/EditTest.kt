@@ -40,7 +40,7 @@ import server.StubServer
 import java.io.File
 
 /**
- * J8, J9, J11: the editor opened as the photo picker opens it (extras uri and action), driven as
+ * J8 to J11, J13, J16: the editor opened as the photo picker opens it (extras uri and action), driven as
  * its canvas and buttons drive its view model (the screen's brush panel is not in the build yet).
  */
 @RunWith(RobolectricTestRunner::class)
