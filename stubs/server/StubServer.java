@@ -1,4 +1,4 @@
-// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). So far the UID service: POST {base}/v1/uid/register; uploads (Uploads) and the upscaler (Upscaler).
+// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). The UID service (POST {base}/v1/uid/register); the purchase backend (PurchaseBackend); signed uploads (Uploads), the AI jobs (AiService) and the upscaler (Upscaler).
 package server;
 
 import com.google.gson.JsonElement;
@@ -37,6 +37,8 @@ public final class StubServer implements AutoCloseable {
     private final HttpServer http;
     /** UIDs given so far, by device key. */
     private final Map<String, String> uids = new ConcurrentHashMap<>();
+    /** Uploads and the AI jobs ({@link AiService}). */
+    final AiService ai = new AiService();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -48,7 +50,8 @@ public final class StubServer implements AutoCloseable {
         StubServer server = new StubServer(http);
         http.createContext("/v1/uid/register", server::register);
         PurchaseBackend.register(http);
-        Uploads.register(http);
+        Uploads.register(http, server.ai.files);
+        server.ai.register(http);
         Upscaler.register(http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -56,6 +59,7 @@ public final class StubServer implements AutoCloseable {
             return t;
         }));
         http.start();
+        server.ai.base = server.baseUrl();
         return server;
     }
 
@@ -72,6 +76,11 @@ public final class StubServer implements AutoCloseable {
     /** The UIDs given so far, by device key (advertId + "/" + androidId). */
     public Map<String, String> registeredUids() {
         return uids;
+    }
+
+    /** The files stored so far (uploads and AI results), by name. */
+    public Map<String, byte[]> uploads() {
+        return ai.files;
     }
 
     @Override
