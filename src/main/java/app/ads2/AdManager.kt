@@ -399,8 +399,8 @@ object AdManager {
     // members used by SingletonProvider/ads core
 
     /** The manager itself, as AdUnitResolver reaches it (the object's single instance). */
-    val instance: AdManager
-        get() = this
+    @JvmField
+    val instance: AdManager = this
 
     /**
      * The bottom banner as SingletonProvider reads it: [BannerState.value] is [getBannerAd] at the

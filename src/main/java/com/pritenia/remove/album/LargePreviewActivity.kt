@@ -63,11 +63,11 @@ class LargePreviewActivity : BaseActivity() {
     @JvmField var isLoaded: Boolean = false
 
     val topOffset: Float by lazy {
-        intent.getFloatExtra("top_offset", 0f)
+        intent.getFloatExtra("x", 0f)
     }
 
     val bottomOffset: Float by lazy {
-        intent.getFloatExtra("bottom_offset", 0f)
+        intent.getFloatExtra("y", 0f)
     }
 
     val width: Float by lazy {
@@ -83,7 +83,7 @@ class LargePreviewActivity : BaseActivity() {
     }
 
     val rotation: String? by lazy {
-        intent.getStringExtra("rotation")
+        intent.getStringExtra("key_image_uri")
     }
 
     // Drives the expand/collapse transition of the preview

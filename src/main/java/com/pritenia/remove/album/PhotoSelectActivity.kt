@@ -487,6 +487,7 @@ class PhotoSelectActivity : BaseActivity() {
                 .fillMaxSize(),
         ) {
             composeScreen()
+            AlbumGuide()
             // Reading the value subscribes this Box to loading changes, so it recomposes when
             // loading flips. The value itself is not used.
             viewModel.isLoading.collectAsState().value

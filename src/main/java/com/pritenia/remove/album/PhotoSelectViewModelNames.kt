@@ -7,6 +7,7 @@ import app.album.AlbumWithMediaItems
 import app.album.LargePreviewLauncher
 import app.album.MediaStoreItemFileWrapper
 import app.album.PhotoSelectViewModel
+import app.billing2.DispatchLambda
 import com.synerix.android.appcontext.AppContextHolder
 import kotlinx.coroutines.flow.StateFlow
 
@@ -32,12 +33,17 @@ fun PhotoSelectViewModel.setSelectedIndex(index: Int) {
     pageState.value = index
 }
 
-/** A tap on a photo: picks it, or unpicks it when already picked. */
+/**
+ * A tap on a photo: picks it, or unpicks it when already picked. Once the picker's max count is picked, the
+ * picker goes on with the photo (to the editor, or the upscaler in upscale mode: DispatchLambda kind 6).
+ */
 @Suppress("UNCHECKED_CAST")
 fun PhotoSelectViewModel.selectItem(item: MediaStoreItemFileWrapper, index: Int) {
     val picked = albums.value as List<MediaStoreItemFileWrapper>
     item.isSelected = item !in picked
     albums.value = if (item.isSelected) picked + item else picked - item
+    val picker = AppContextHolder.resumedActivity?.get() as? PhotoSelectActivity ?: return
+    if (item.isSelected && picked.size + 1 >= picker.albumConfigDelegate.value.maxCount) DispatchLambda(picker, item, index).invoke()
 }
 
 /** Opens the photo full screen from where its cell is ([coordinates], null before layout), at [scale]. */

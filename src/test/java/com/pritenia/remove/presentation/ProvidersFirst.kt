@@ -1,5 +1,6 @@
 package com.pritenia.remove.presentation
 
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.pritenia.remove.App
@@ -24,6 +25,9 @@ class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
     @Implementation
     fun onCreate() {
         val pkg = "com.photo.retouch.remove.objects.magic.eraser.app"
+        // androidx.startup keeps its one AppInitializer (and so the first test's app) for the JVM; a new app is a new
+        // process, whose initializers (AppContextHolder) run afresh.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$pkg.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$pkg.androidx-startup")
         reflector(AppReflector::class.java, app).onCreate()

@@ -1,0 +1,174 @@
+package com.pritenia.remove.album
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.MediaStore
+import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.imageutil.PermissionRequester
+import app.model.RemoveMode
+import com.pritenia.remove.App
+import com.pritenia.remove.R
+import com.pritenia.remove.presentation.EditActivity
+import com.pritenia.remove.presentation.UpscaleActivity
+import com.pritenia.remove.presentation.LocalServer
+import com.pritenia.remove.presentation.MainActivity
+import com.pritenia.remove.presentation.ProvidersFirst
+import com.pritenia.remove.presentation.idleUntil
+import com.pritenia.remove.presentation.launchAndRoute
+import datastore.getAppDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The device's photo store as the picker queries it: an in-memory table under the "media" authority. */
+class PhotoStore : ContentProvider() {
+    private val db = SQLiteDatabase.create(null).apply {
+        execSQL("create table images(_id integer primary key, _display_name, mime_type, _data, bucket_display_name, width, height, date_modified)")
+    }
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        db.query("images", p, s, a, null, null, o)
+    override fun insert(uri: Uri, values: ContentValues?): Uri =
+        ContentUris.withAppendedId(uri, db.insert("images", null, values)).also { context!!.contentResolver.notifyChange(uri, null) }
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** J5, J6, J7: the photo picker that each home tool opens, over photos in the device's store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
+class PhotoSelectTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            LocalServer.server
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    private fun photo(name: String, album: String, modified: Long, width: Int = 1000, height: Int = 800) {
+        app.contentResolver.insert(
+            MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL),
+            ContentValues().apply {
+                put("_display_name", name); put("mime_type", "image/jpeg"); put("_data", "/sdcard/$album/$name")
+                put("bucket_display_name", album); put("width", width); put("height", height); put("date_modified", modified)
+            },
+        )
+    }
+
+    /** With photos on the device and photo access granted, taps [tool] on home: the intent it opens the picker with. */
+    private fun pickerIntent(tool: String): Intent {
+        Robolectric.setupContentProvider(PhotoStore::class.java, "media")
+        shadowOf(app).grantPermissions(*PermissionRequester.storagePermissions)
+        photo("old.jpg", "Camera", 100)
+        photo("mid.jpg", "Download", 200)
+        photo("new.jpg", "Camera", 300)
+        photo("big.jpg", "Camera", 250, 3840, 2160)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        compose.waitForIdle()
+        compose.onNodeWithText(tool).performClick()
+        compose.waitForIdle()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    private fun open(intent: Intent): PhotoSelectActivity {
+        val picker = Robolectric.buildActivity(PhotoSelectActivity::class.java, intent).setup().get()
+        idleUntil { picker.viewModel.directoryList.value.isNotEmpty() }
+        compose.waitForIdle()
+        return picker
+    }
+
+    /** The grid's photo cells and preview buttons, in grid order: cell i at 2i, its preview button at 2i + 1. */
+    private fun grid(i: Int) = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()))[i]
+
+    @Test
+    fun gridListsAlbumsNewestFirstAndATapOpensTheEditorWithThatPhoto() {
+        val intent = pickerIntent("Remove Objects")
+        assertEquals(1, intent.getIntExtra("key_max_count", 0))
+        val picker = open(intent)
+        compose.onNodeWithText("Camera").performClick()
+        compose.onNodeWithText("Download").assertExists()
+        compose.onNodeWithText("All Photos").performClick()
+        compose.waitForIdle()
+        grid(4).performClick()
+        val edit = shadowOf(picker).nextStartedActivity
+        assertEquals(EditActivity::class.java.name, edit.component?.className)
+        assertEquals("file:///sdcard/Download/mid.jpg", edit.getStringExtra("uri"))
+        assertEquals(RemoveMode.REMOVE.action, edit.getIntExtra("action", -1))
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun upscaleRefusesA4kPhotoAndOpensTheUpscalerWithASmallerOnesSize() {
+        val picker = open(pickerIntent("AI Upscale"))
+        grid(2).performClick()
+        assertEquals(app.getString(R.string.img_over_4k_tip), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(picker).nextStartedActivity)
+        assertFalse(picker.isFinishing)
+        grid(0).performClick()
+        val upscale = shadowOf(picker).nextStartedActivity
+        assertEquals(UpscaleActivity::class.java.name, upscale.component?.className)
+        assertEquals("file:///sdcard/Camera/new.jpg", upscale.getStringExtra("uri"))
+        assertEquals(1000, upscale.getIntExtra("width", 0))
+        assertEquals(800, upscale.getIntExtra("height", 0))
+    }
+
+    @Test
+    fun albumGuideShowsOnTheFirstVisitOnly() {
+        val intent = pickerIntent("Remove Text")
+        runBlocking { getAppDataStore(app).edit { it.remove(booleanPreferencesKey("has_show_album_guide")) } }
+        compose.mainClock.autoAdvance = false
+        val tip = app.getString(R.string.album_guide_tip)
+        val shown = { compose.onAllNodesWithText(tip).fetchSemanticsNodes().isNotEmpty() }
+        open(intent)
+        assertTrue(idleUntil { compose.mainClock.advanceTimeBy(100); shown() })
+        assertTrue(idleUntil { compose.mainClock.advanceTimeBy(100); !shown() })
+        open(intent)
+        repeat(40) { compose.mainClock.advanceTimeBy(100); Thread.sleep(20); assertFalse(shown()) }
+    }
+
+    @Test
+    fun previewOpensWithTheTappedPhotoAndClosesOnATap() {
+        val picker = open(pickerIntent("Remove People"))
+        grid(1).performClick()
+        val intent = shadowOf(picker).nextStartedActivity
+        assertEquals(LargePreviewActivity::class.java.name, intent.component?.className)
+        assertEquals("/sdcard/Camera/new.jpg", intent.getStringExtra("key_image_uri"))
+        assertTrue(intent.getFloatExtra("width", 0f) > 0f)
+        val preview = Robolectric.buildActivity(LargePreviewActivity::class.java, intent).setup()
+        compose.waitForIdle()
+        compose.onNodeWithText(app.getString(R.string.preview_exit_hint)).performClick()
+        assertTrue(idleUntil { compose.waitForIdle(); preview.get().isFinishing })
+        preview.pause().stop().destroy()
+    }
+}
