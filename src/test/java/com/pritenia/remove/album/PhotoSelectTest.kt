@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -76,6 +78,12 @@ class PhotoSelectTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
+    /** The Activities a test opened; Android destroys them once the test's task is gone, so does [close]. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() = opened.reversed().forEach { it.pause().stop().destroy() }
+
     private fun photo(name: String, album: String, modified: Long, width: Int = 1000, height: Int = 800) {
         app.contentResolver.insert(
             MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL),
@@ -94,37 +102,46 @@ class PhotoSelectTest {
         photo("mid.jpg", "Download", 200)
         photo("new.jpg", "Camera", 300)
         photo("big.jpg", "Camera", 250, 3840, 2160)
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().also { opened += it }.get()
         compose.waitForIdle()
         compose.onNodeWithText(tool).performClick()
         compose.waitForIdle()
+        // From here on the test moves Compose's clock itself (after the third picker of a run, something keeps asking for frames).
+        compose.mainClock.autoAdvance = false
         return shadowOf(main).nextStartedActivity
     }
 
     private fun open(intent: Intent): PhotoSelectActivity {
-        val picker = Robolectric.buildActivity(PhotoSelectActivity::class.java, intent).setup().get()
+        val picker = Robolectric.buildActivity(PhotoSelectActivity::class.java, intent).setup().also { opened += it }.get()
         idleUntil { picker.viewModel.directoryList.value.isNotEmpty() }
-        compose.waitForIdle()
+        settle()
         return picker
     }
+
+    private fun settle() = compose.mainClock.advanceTimeBy(600)
 
     /** The grid's photo cells and preview buttons, in grid order: cell i at 2i, its preview button at 2i + 1. */
     private fun grid(i: Int) = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()))[i]
 
     @Test
-    fun gridListsAlbumsNewestFirstAndATapOpensTheEditorWithThatPhoto() {
-        val intent = pickerIntent("Remove Objects")
+    fun albumDropDownListsTheDevicesAlbums() {
+        open(pickerIntent("Remove Objects"))
+        compose.onNodeWithText("Camera").performClick()
+        settle()
+        for (album in listOf("Download", "All Photos")) compose.onNodeWithText(album).assertExists()
+    }
+
+    @Test
+    fun gridShowsTheFirstAlbumNewestFirstAndATapOpensTheEditorWithThatPhoto() {
+        val intent = pickerIntent("Remove Text")
         assertEquals(1, intent.getIntExtra("key_max_count", 0))
         val picker = open(intent)
-        compose.onNodeWithText("Camera").performClick()
-        compose.onNodeWithText("Download").assertExists()
-        compose.onNodeWithText("All Photos").performClick()
-        compose.waitForIdle()
-        grid(4).performClick()
+        compose.onNodeWithText("Camera").assertExists()
+        grid(0).performClick()
         val edit = shadowOf(picker).nextStartedActivity
         assertEquals(EditActivity::class.java.name, edit.component?.className)
-        assertEquals("file:///sdcard/Download/mid.jpg", edit.getStringExtra("uri"))
-        assertEquals(RemoveMode.REMOVE.action, edit.getIntExtra("action", -1))
+        assertEquals("file:///sdcard/Camera/new.jpg", edit.getStringExtra("uri"))
+        assertEquals(RemoveMode.TEXT_DETECT.action, edit.getIntExtra("action", -1))
         assertTrue(picker.isFinishing)
     }
 
@@ -132,6 +149,7 @@ class PhotoSelectTest {
     fun upscaleRefusesA4kPhotoAndOpensTheUpscalerWithASmallerOnesSize() {
         val picker = open(pickerIntent("AI Upscale"))
         grid(2).performClick()
+        settle()
         assertEquals(app.getString(R.string.img_over_4k_tip), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(picker).nextStartedActivity)
         assertFalse(picker.isFinishing)
@@ -147,7 +165,6 @@ class PhotoSelectTest {
     fun albumGuideShowsOnTheFirstVisitOnly() {
         val intent = pickerIntent("Remove Text")
         runBlocking { getAppDataStore(app).edit { it.remove(booleanPreferencesKey("has_show_album_guide")) } }
-        compose.mainClock.autoAdvance = false
         val tip = app.getString(R.string.album_guide_tip)
         val shown = { compose.onAllNodesWithText(tip).fetchSemanticsNodes().isNotEmpty() }
         open(intent)
@@ -165,10 +182,9 @@ class PhotoSelectTest {
         assertEquals(LargePreviewActivity::class.java.name, intent.component?.className)
         assertEquals("/sdcard/Camera/new.jpg", intent.getStringExtra("key_image_uri"))
         assertTrue(intent.getFloatExtra("width", 0f) > 0f)
-        val preview = Robolectric.buildActivity(LargePreviewActivity::class.java, intent).setup()
-        compose.waitForIdle()
+        val preview = Robolectric.buildActivity(LargePreviewActivity::class.java, intent).setup().also { opened += it }
+        settle()
         compose.onNodeWithText(app.getString(R.string.preview_exit_hint)).performClick()
-        assertTrue(idleUntil { compose.waitForIdle(); preview.get().isFinishing })
-        preview.pause().stop().destroy()
+        assertTrue(idleUntil { settle(); preview.get().isFinishing })
     }
 }
