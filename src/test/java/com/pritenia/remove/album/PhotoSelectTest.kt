@@ -62,8 +62,10 @@ class PhotoStore : ContentProvider() {
 }
 
 /** J5, J6, J7: the photo picker that each home tool opens, over photos in the device's store. */
+// A sandbox of its own (the extra package is what tells it apart): the Activities earlier classes leave attached in a
+// shared one keep asking Compose for frames.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove", "media.store"])
 class PhotoSelectTest {
     companion object {
         @JvmStatic
