@@ -63,7 +63,7 @@ class EditTest {
         val file = File(app.cacheDir, "photo.jpg")
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
         val intent = Intent(app, EditActivity::class.java).putExtra("uri", Uri.fromFile(file).toString()).putExtra("action", action)
-        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).create().get()
+        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get()
         val vm = activity.viewModel
         assertTrue(idleUntil { vm.maskImage.value != null && vm.sessionState.currentPrompt() != null })
         // The canvas shows the photo at its own size.
