@@ -177,4 +177,39 @@ class EditTest {
         assertEquals(activity.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.remove_failed_tip), ShadowToast.getTextOfLatestToast())
         assertTrue(!vm.isProcessing.value)
     }
+
+    /** The semantics nodes of the Compose views under [root], in tree order. */
+    private fun nodes(root: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> {
+        val out = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun node(n: androidx.compose.ui.semantics.SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun view(v: android.view.View) {
+            if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(root)
+        return out
+    }
+
+    private fun androidx.compose.ui.semantics.SemanticsNode.text(): String =
+        config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString() ?: ""
+
+    private fun androidx.compose.ui.semantics.SemanticsNode.click() {
+        config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun backAfterAnEditAsksBeforeDiscardingAndExitLeaves() {
+        val activity = edit()
+        brush(activity)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        // The top bar's back arrow: the screen's first clickable node.
+        nodes(activity.window.decorView).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }.click()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.pritenia.remove.presentation.dialog.CommonDialog>().single()
+        val shown = nodes(dialog.requireDialog().window!!.decorView)
+        assertTrue(shown.any { it.text() == "Discard changes?" })
+        assertTrue(!activity.isFinishing)
+        shown.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && (it.text() == "Exit" || it.children.any { c -> c.text() == "Exit" }) }.click()
+        assertTrue(activity.isFinishing)
+    }
 }
