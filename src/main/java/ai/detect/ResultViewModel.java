@@ -43,7 +43,7 @@ public final class ResultViewModel extends ViewModel {
     public ResultViewModel() {
         // titleState is seeded with the cached ad for the native exit unit id, passing "" as the
         // second argument.
-        this.titleState = FlowsKt.mutableStateFlow(AdManager.adCache.getAdInstance(AdManager.nativeExitUnitId(), ""));
+        this.titleState = FlowsKt.mutableStateFlow(AdManager.instance.getAdInstance(AdManager.instance.getNativeResultUnitId(), ""));
         this.lazyValue = LazyKt.lazy(new SingletonProvider(1));
         this.previewState = FlowsKt.mutableStateFlow(null);
         this.sourceState = FlowsKt.mutableStateFlow(null);
