@@ -35,7 +35,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,14 +66,6 @@ class PhotoStore : ContentProvider() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove", "media.store"])
 class PhotoSelectTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            LocalServer.server
-        }
-    }
-
     @get:Rule
     val compose = createEmptyComposeRule()
 

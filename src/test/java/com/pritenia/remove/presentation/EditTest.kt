@@ -13,7 +13,6 @@ import app.bannerEdit.EraseAction
 import app.bannerEdit.ViewModelActionLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Assert.assertSame
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -46,14 +45,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class EditTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            LocalServer.server
-        }
-    }
-
     /** Opens a 300x200 grey photo with a dark square at (100..160, 60..120) in the editor. */
     private fun edit(action: Int = 0): EditActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()

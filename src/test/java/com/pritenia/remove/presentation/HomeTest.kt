@@ -9,7 +9,6 @@ import androidx.compose.ui.test.printToString
 import app.imageutil.PermissionRequester
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,14 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class HomeTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            LocalServer.server
-        }
-    }
-
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -15,7 +15,7 @@ import org.robolectric.util.reflector.Reflector.reflector
 /**
  * Android starts an app's manifest providers before Application.onCreate; Robolectric only after it
  * (robolectric#8461). This shadow starts the two the app's start relies on (Firebase, androidx.startup)
- * first, then runs App.onCreate itself.
+ * first, then runs App.onCreate itself; stubs/server is up before that (LocalServer).
  */
 @Implements(App::class)
 class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
@@ -24,6 +24,7 @@ class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
 
     @Implementation
     fun onCreate() {
+        LocalServer.server
         val pkg = "com.photo.retouch.remove.objects.magic.eraser.app"
         // androidx.startup keeps its one AppInitializer (and so the first test's app) for the JVM; a new app is a new
         // process, whose initializers (AppContextHolder) run afresh.

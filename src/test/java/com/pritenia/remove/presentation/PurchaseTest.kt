@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +34,6 @@ import server.PurchaseBackend
 class PurchaseTest {
     companion object {
         const val APP = "com.photo.retouch.remove.objects.magic.eraser.app"
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            LocalServer.server
-        }
 
         /**
          * The server's catalogue and the store's listing: monthly and yearly plans and a 50-credit

@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.model.RemoveMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,14 +23,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class ResultTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            LocalServer.server
-        }
-    }
-
     @get:Rule
     val compose = createEmptyComposeRule()
 

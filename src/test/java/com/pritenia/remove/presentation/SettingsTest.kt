@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import com.pritenia.remove.presentation.dialog.SelectLanguageDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,14 +21,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h800dp")
 class SettingsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            LocalServer.server
-        }
-    }
-
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -8,7 +8,6 @@ import com.pritenia.remove.App
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,14 +18,6 @@ import uid.client.RemoteConfigReader
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class StartUpTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            LocalServer.server
-        }
-    }
-
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
     private fun consentStatus() = UserMessagingPlatform.getConsentInformation(app).consentStatus
