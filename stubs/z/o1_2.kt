@@ -10,8 +10,8 @@ import androidx.compose.runtime.t2_2
 
 class o1_2<S>(@JvmField val real: Transition<S>) {
     /** The target state as the code reads it (`d as v2_2`): reads real.targetState. */
-    val d: Any?
-        get() = ShrunkStates.mutableState(TargetState(real))
+    @JvmField
+    val d: Any? = ShrunkStates.mutableState(TargetState(real))
 
     val a: TransitionState<S>
         get() = TransitionState(real)
@@ -19,6 +19,9 @@ class o1_2<S>(@JvmField val real: Transition<S>) {
     /** The start-time state (startTimeNanos). Evidence: `animation.g` read through its record's `c` and compared with Long.MIN_VALUE (UnspecifiedTime), set with `h(frameTime)` on the first frame. */
     val g: StartTime
         get() = StartTime(real)
+
+    /** currentState. Evidence: app.album.LargePreviewStateProvider's odd modes give `state.f()` beside the even modes' target state [d]. */
+    fun f(): S = real.currentState
 
     /** isSeeking. Evidence: the frame callback does nothing while `animation.h()` is true. */
     fun h(): Boolean = real.isSeeking

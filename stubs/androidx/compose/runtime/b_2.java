@@ -49,8 +49,8 @@ public final class b_2 {
 
     /** CompositionLocalProvider(value, content). Evidence: `b_2.a(layoutDirection provides ltr, l1.h_2.d(key, lambda, composer), composer, 56)`. The content reaches the runtime as a composable lambda whose composer the decompiled code gets as u_2. */
     @SuppressWarnings("unchecked")
-    public static void a(ProvidedValue<?> value, Object content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, (Function2) ShrunkLambdas.composable(content), composer, changed);
+    public static void a(Object value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider((ProvidedValue<?>) value, (Function2) ShrunkLambdas.composable(content), composer, changed);
     }
 
     /** The scope of an inlined rememberCoroutineScope (createCompositionCoroutineScope(EmptyCoroutineContext, composer) with its canceller, as 1.7.5 remembers it): `K()`, on a miss `b_2.l(composer)` and `g0(it)`, then used `as rn.b0_2` (CoroutineScope). */

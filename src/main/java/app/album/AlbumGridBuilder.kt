@@ -18,7 +18,7 @@ class AlbumGridBuilder(
     val listState: s2,
     val activity: PhotoSelectActivity,
     val content: Function1<k0.g_2, Unit>,
-    val items: List<Any>,
+    val items: List<AlbumWithMediaItems>,
     val theme: h0_2
 ) : Function2<n_2, Int, Unit> {
 

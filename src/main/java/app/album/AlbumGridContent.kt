@@ -4,11 +4,11 @@ import androidx.compose.runtime.x0_2
 import com.pritenia.remove.album.PhotoSelectActivity
 
 class AlbumGridContent(
-    val items: List<Any>,
+    val items: List<MediaStoreItemFileWrapper>,
     val activity: PhotoSelectActivity,
     val spanCount: Int,
     val selectMode: Boolean,
-    val selectedItems: List<Any>
+    val selectedItems: List<MediaStoreItemFileWrapper>
 ) : Function1<k0.g_2, Unit> {
 
     override fun invoke(scope: k0.g_2) {

@@ -37,13 +37,13 @@ public final class LargePreviewContentLambda implements en.e_2 {
 		switch (mode) {
 			case 0: {
 				int changed = ((Integer) flags).intValue();
-				int defaultMode = LargePreviewActivity.defaultMode;
+				int defaultMode = LargePreviewActivity.$stable;
 				u_2 composerImpl = (u_2) ((n_2) composer);
 				// Flags 2 passes false as the second argument to N; 0, 1 or 3 pass true.
 				if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
 					// The preview content is always laid out left to right
 					androidx.compose.ui.unit.LayoutDirection Ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
-					Object layoutDirection = i1_2.n.a(Ltr);
+					Object layoutDirection = i1_2.n.provides(Ltr);
 
 
 					// The nested body uses mode 2, which runs drawScreen unless the group is
@@ -60,7 +60,7 @@ public final class LargePreviewContentLambda implements en.e_2 {
 			case 1: {
 				n_2 currentComposer = (n_2) composer;
 				((Integer) flags).getClass();
-				int defaultMode = LargePreviewActivity.defaultMode;
+				int defaultMode = LargePreviewActivity.$stable;
 				// Mode 1 draws without a skip check and passes b_2.C(1), whereas mode 2 checks
 				// first and passes 0.
 				activity.drawScreen(currentComposer, b_2.C(1));
@@ -68,7 +68,7 @@ public final class LargePreviewContentLambda implements en.e_2 {
 			}
 			default: {
 				int changed = ((Integer) flags).intValue();
-				int defaultMode = LargePreviewActivity.defaultMode;
+				int defaultMode = LargePreviewActivity.$stable;
 				u_2 composerImpl = (u_2) ((n_2) composer);
 				if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
 					activity.drawScreen(composerImpl, 0);

@@ -48,7 +48,7 @@ public final class PhotoSelectContentLambda implements en.e_2 {
 			case 1: {
 				n_2 currentComposer = (n_2) composer;
 				((Integer) flags).getClass();
-				activity.composeScaffold(currentComposer, b_2.C(1));
+				activity.composeHeader(currentComposer, b_2.C(1));
 				return unit;
 			}
 			case 2: {
@@ -75,7 +75,7 @@ public final class PhotoSelectContentLambda implements en.e_2 {
 			default: {
 				n_2 currentComposer = (n_2) composer;
 				((Integer) flags).getClass();
-				int defaultMode = PhotoSelectActivity.defaultMode;
+				int defaultMode = PhotoSelectActivity.$stable;
 				activity.composeSpacer(currentComposer, b_2.C(1));
 				return unit;
 			}

@@ -32,7 +32,7 @@ public final class PhotoSelectItemLambda implements en.e_2 {
 		n_2 currentComposer = (n_2) composer;
 		((Integer) flags).getClass();
 		// isSelected and isEnabled follow the order composeItem expects.
-		activity.composeItem(item, position, isSelected, isEnabled, currentComposer, b_2.C(1));
+		activity.composeAlbumItem(item, position, isSelected, isEnabled, currentComposer, b_2.C(1));
 		return a0_2.a;
 	}
 }

@@ -62,7 +62,7 @@ public final class PhotoSelectItemListLambda implements en.g_2 {
 			// Selection is found with contains, so it relies on equality of
 			// MediaStoreItemFileWrapper.
 			boolean isSelectedItem = selected.contains(item);
-			activity.composeItem(item, position, isSelected, isSelectedItem, composerImpl, 0);
+			activity.composeAlbumItem(item, position, isSelected, isSelectedItem, composerImpl, 0);
 			composerImpl.p(false);
 		}
 		else {

@@ -16,7 +16,7 @@ import pm.a0_2;
 public final class PhotoSelectScreenLambda implements en.e_2 {
 
 	public final PhotoSelectActivity             activity;
-	public final List<MediaStoreItemFileWrapper> photos;
+	public final List<AlbumWithMediaItems> photos;
 	public final en.c_2                          onPick;
 	public final en.a_2                          onBack;
 	public final int changedFlags;
@@ -31,7 +31,7 @@ public final class PhotoSelectScreenLambda implements en.e_2 {
 	 * The constructor takes pick, clear, back and then flags, which differs from the field order;
 	 * flags ends up in changedFlags.
 	 */
-	public PhotoSelectScreenLambda(PhotoSelectActivity activity, int columns, List<MediaStoreItemFileWrapper> photos, int selectedCount, int limit, boolean enabled, en.c_2 pick, en.c_2 clear, en.a_2 back, int flags) {
+	public PhotoSelectScreenLambda(PhotoSelectActivity activity, int columns, List<AlbumWithMediaItems> photos, int selectedCount, int limit, boolean enabled, en.c_2 pick, en.c_2 clear, en.a_2 back, int flags) {
 		this.activity = activity;
 		this.columns = columns;
 		this.photos = photos;

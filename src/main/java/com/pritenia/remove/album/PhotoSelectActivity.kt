@@ -197,7 +197,7 @@ class PhotoSelectActivity : BaseActivity() {
     }
 
     @Composable
-    private fun composeAlbumItem(
+    fun composeAlbumItem(
         item: MediaStoreItemFileWrapper,
         index: Int,
         showSpacer: Boolean,
@@ -272,7 +272,7 @@ class PhotoSelectActivity : BaseActivity() {
     }
 
     @Composable
-    private fun composeHeader() {
+    fun composeHeader() {
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxWidth()
@@ -296,7 +296,7 @@ class PhotoSelectActivity : BaseActivity() {
     }
 
     @Composable
-    private fun composeBottomBar(
+    fun composeBottomBar(
         modifier: Modifier,
         selectCount: Int,
         continueTo: Boolean,
@@ -327,7 +327,7 @@ class PhotoSelectActivity : BaseActivity() {
     }
 
     @Composable
-    private fun composeSelectionGrid(
+    fun composeSelectionGrid(
         spanCount: Int,
         list: List<AlbumWithMediaItems>,
         selectedIndex: Int,
@@ -436,7 +436,7 @@ class PhotoSelectActivity : BaseActivity() {
     }
 
     @Composable
-    private fun composeSpacer() {
+    fun composeSpacer() {
         // Placeholder between the grid and the banner; renders nothing.
     }
 
@@ -474,7 +474,7 @@ class PhotoSelectActivity : BaseActivity() {
     }
 
     @Composable
-    private fun composeContent() {
+    fun composeContent() {
         // Back closes the screen directly, even while the album popup is open.
         BackHandler {
             finish()

@@ -125,6 +125,23 @@ class PhotoSelectTest {
     }
 
     @Test
+    fun pickingAnotherAlbumShowsItsPhotosNewestFirst() {
+        val picker = open(pickerIntent("Remove Objects"))
+        compose.onNodeWithText("Camera").performClick()
+        settle()
+        compose.onNodeWithText("Download").performClick()
+        settle()
+        assertEquals(2, compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Download").performClick()
+        settle()
+        compose.onNodeWithText("All Photos").performClick()
+        settle()
+        assertEquals(8, compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())).fetchSemanticsNodes().size)
+        grid(2).performClick()
+        assertEquals("file:///sdcard/Camera/big.jpg", shadowOf(picker).nextStartedActivity.getStringExtra("uri"))
+    }
+
+    @Test
     fun gridShowsTheFirstAlbumNewestFirstAndATapOpensTheEditorWithThatPhoto() {
         val intent = pickerIntent("Remove Text")
         assertEquals(1, intent.getIntExtra("key_max_count", 0))
