@@ -14,6 +14,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -124,19 +126,26 @@ class PhotoSelectTest {
         for (album in listOf("Download", "All Photos")) compose.onNodeWithText(album).assertExists()
     }
 
+    /** Opens the drop-down from the album title [shown] and picks [album] (Robolectric delivers no touches into the popup's window, so its row is clicked through its click action). */
+    private fun switchAlbum(shown: String, album: String) {
+        compose.onNodeWithText(shown).performClick()
+        settle()
+        compose.onNodeWithText(album).performSemanticsAction(SemanticsActions.OnClick)
+        // The pick recomposes, then the drop-down closes with an animation.
+        settle()
+        compose.waitForIdle()
+        settle()
+    }
+
+    private fun cells() = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())).fetchSemanticsNodes().size
+
     @Test
     fun pickingAnotherAlbumShowsItsPhotosNewestFirst() {
         val picker = open(pickerIntent("Remove Objects"))
-        compose.onNodeWithText("Camera").performClick()
-        settle()
-        compose.onNodeWithText("Download").performClick()
-        settle()
-        assertEquals(2, compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())).fetchSemanticsNodes().size)
-        compose.onNodeWithText("Download").performClick()
-        settle()
-        compose.onNodeWithText("All Photos").performClick()
-        settle()
-        assertEquals(8, compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())).fetchSemanticsNodes().size)
+        switchAlbum("Camera", "Download")
+        assertEquals(2, cells())
+        switchAlbum("Download", "All Photos")
+        assertEquals(8, cells())
         grid(2).performClick()
         assertEquals("file:///sdcard/Camera/big.jpg", shadowOf(picker).nextStartedActivity.getStringExtra("uri"))
     }
