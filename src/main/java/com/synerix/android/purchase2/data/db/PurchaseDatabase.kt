@@ -1,13 +1,23 @@
 package com.synerix.android.purchase2.data.db
 
 import android.content.Context
+import androidx.room.AutoMigration
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.synerix.android.appcontext.AppContextHolder
 import com.synerix.android.purchase2.data.db.dao.EntitlementDao
 import com.synerix.android.purchase2.data.db.dao.PurchaseHistoryDao
 import com.synerix.android.purchase2.data.db.dao.PurchaseHistoryRecordDao
+import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
+import com.synerix.android.purchase2.data.entity.history.PurchaseHistory
+import com.synerix.android.purchase2.data.entity.history.PurchaseHistoryRecordEntity
 
+@Database(
+    entities = [PurchaseHistory::class, EntitlementsBean::class, PurchaseHistoryRecordEntity::class],
+    version = 4,
+    autoMigrations = [AutoMigration(from = 1, to = 2), AutoMigration(from = 2, to = 3), AutoMigration(from = 3, to = 4)],
+)
 abstract class PurchaseDatabase : RoomDatabase() {
 
     abstract fun purchaseHistoryDao(): PurchaseHistoryDao

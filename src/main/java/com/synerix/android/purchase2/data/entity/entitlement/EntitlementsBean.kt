@@ -1,12 +1,18 @@
 package com.synerix.android.purchase2.data.entity.entitlement
 
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.android.billingclient.api.Purchase
 import di.b_2
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
 @Keep
+@Entity(
+    tableName = "entitlement",
+    primaryKeys = ["entitlementId", "productIdentifier", "userId", "originalTransactionId", "transactionId"],
+)
 data class EntitlementsBean(
     @b_2("entitlement_id") val entitlementId: String,
     /**
@@ -43,10 +49,12 @@ data class EntitlementsBean(
     /**
      * 初始购买订单号
      */
+    @ColumnInfo(defaultValue = "")
     @b_2("original_transaction_id") val originalTransactionId: String,
     /**
      * purchase订单号
      */
+    @ColumnInfo(defaultValue = "")
     @b_2("transaction_id") val transactionId: String,
     @b_2("user_id") val userId: String,
     /**
