@@ -18,8 +18,8 @@ public final class PurchaseContinuation extends Continuation2 {
     public final CreditPurchaser loader;
 
     public PurchaseContinuation(CreditPurchaser loader, Continuation2 completion) {
-        this.loader = loader;
         super(completion);
+        this.loader = loader;
     }
 
     @Override

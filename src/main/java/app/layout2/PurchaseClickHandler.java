@@ -39,14 +39,14 @@ public final class PurchaseClickHandler implements ZeroArgFunction {
             case 1:
                 PurchaseActivity purchaseActivity2 = this.activity;
                 int PAGE_ID2 = PurchaseActivity.PAGE_ID;
-                AdStateHolderImpl selectedIndex = purchaseActivity2.getViewModel().selectedIndex;
+                AdStateHolderImpl selectedIndex = purchaseActivity2.getViewModel().countState;
                 Integer num = 0;
                 selectedIndex.updateState(null, num);
                 return Unit.INSTANCE;
             case 2:
                 PurchaseActivity purchaseActivity3 = this.activity;
                 int PAGE_ID3 = PurchaseActivity.PAGE_ID;
-                AdStateHolderImpl selectedIndex2 = purchaseActivity3.getViewModel().selectedIndex;
+                AdStateHolderImpl selectedIndex2 = purchaseActivity3.getViewModel().countState;
                 Integer num2 = 1;
                 selectedIndex2.updateState(null, num2);
                 return Unit.INSTANCE;

@@ -26,13 +26,13 @@ public final class PurchaseContentComposable implements TwoArgFunction {
                 n_2 composer = (n_2) composerArg;
                 ((Integer) changed).getClass();
                 int PAGE_ID = PurchaseActivity.PAGE_ID;
-                this.activity.showVideoPlayer(this.content$inlined, composer, b_2.C(1));
+                this.activity.VideoPlayer(this.content$inlined, composer, b_2.C(1));
                 return Unit.INSTANCE;
             default:
                 n_2 composer2 = (n_2) composerArg;
                 ((Integer) changed).getClass();
                 int PAGE_ID2 = PurchaseActivity.PAGE_ID;
-                this.activity.showPurchaseContent(this.content$inlined, composer2, b_2.C(1));
+                this.activity.PurchaseContentSection(this.content$inlined, composer2, b_2.C(1));
                 return Unit.INSTANCE;
         }
     }

@@ -48,6 +48,8 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import anim.rememberComposition
 import app.base.BaseActivity
+import app.layout2.PremiumVideoEffect
+import app.layout2.PurchasePageEffects
 import billing.VipBillingManager
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper
 import com.synerix.android.purchase2.data.entity.product.SkuDetailsWrapper
@@ -104,6 +106,7 @@ class PurchaseActivity : BaseActivity() {
                     showWhenVip = purchaseSucceeded as Boolean,
                     showWhenNoVip = purchaseWaiting as Boolean,
                 )
+                PurchasePageEffects()
             }
         }
 
@@ -351,6 +354,7 @@ class PurchaseActivity : BaseActivity() {
                 .setLoadControl(loadControl)
                 .buildExoPlayer()
         }
+        PremiumVideoEffect(exoPlayer)
         Box(
             modifier = modifier
         ) {
@@ -472,5 +476,8 @@ class PurchaseActivity : BaseActivity() {
     companion object {
         /** Compose's stability flag of this class, read (and unused) by the purchase content. */
         const val NO_FLAGS: Int = 0
+
+        /** [NO_FLAGS] under the name the second page version's lambdas read it by. */
+        const val PAGE_ID: Int = NO_FLAGS
     }
 }

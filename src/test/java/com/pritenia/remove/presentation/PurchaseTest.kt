@@ -129,8 +129,8 @@ class PurchaseTest {
     }
 
     @Test
-    fun continueWithAPaidPurchaseConfirmsTheReceiptStoresTheEntitlementAndTurnsAdsOff() {
-        purchasePage()
+    fun continueWithAPaidPurchaseConfirmsTheReceiptStoresTheEntitlementTurnsAdsOffAndClosesThePage() {
+        val page = purchasePage()
         compose.onNodeWithText("Monthly").performClick()
         recordPaidMonthly()
         compose.onNodeWithText("Continue").performClick()
@@ -139,6 +139,21 @@ class PurchaseTest {
         assertEquals("vip_monthly" to "GPA.1", stored.productIdentifier to stored.originalTransactionId)
         assertTrue(adsBlocked())
         assertTrue(idleUntil { compose.onAllNodesWithText("Purchase successful").fetchSemanticsNodes().isNotEmpty() })
+        // The page's effects run on the compose rule's clock: it closes 1.5 s (of that clock) after.
+        assertTrue(idleUntil { compose.mainClock.advanceTimeBy(100); page.isFinishing })
+    }
+
+    /** The promo video at the top of the page plays the bundled placeholder asset. */
+    @Test
+    fun promoVideoPlaysTheBundledAsset() {
+        val page = purchasePage()
+        fun find(v: android.view.View): androidx.media3.ui.PlayerView? = v as? androidx.media3.ui.PlayerView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val player = find(page.window.decorView)!!.player!!
+        assertTrue(idleUntil { player.currentMediaItem != null })
+        assertEquals("asset:///purchase/splash_premium_video.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
+        assertTrue(page.assets.open("purchase/splash_premium_video.mp4").use { it.readBytes().size } > 0)
     }
 
     /** J52: the entitlements query goes through the purchase HTTP stack (app version in User-Agent, no cache). */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * Coroutine bodies launched from several owners, chosen by [kind]. Kind 13: [billing.BillingConnection.awaitConnection]'s wait for the end of billing setup. Kind 18: the reload that
  * [AdLoader.reloadIfNeeded] launches: the same load steps as getAd's (MultiStepCoroutine kind 1)
- * at placement "reload". Kind 17: [ai.detect.ResultViewModel]'s native ad: the first native result unit to load within 90 s, else a ready home unit, else null. Kind 19: a suspend block run as it is. Only the kinds on the ads path are written here.
+ * at placement "reload". Kind 17: [ai.detect.ResultViewModel]'s native ad: the first native result unit to load within 90 s, else a ready home unit, else null. Kind 16: the purchase page's entitlement collector ([app.layout2.PurchaseSkuFlow.collectEntitlement], launched by PurchaseLifecycleHandler 1). Kind 19: a suspend block run as it is. Only the kinds on the ads path are written here.
  */
 class t0_2(
     val owner: Any?,
@@ -23,6 +23,7 @@ class t0_2(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             13 -> (owner as billing.BillingConnection).responseCodeFlow.first { it != 1000 }
+            16 -> app.layout2.PurchaseSkuFlow(owner as com.pritenia.remove.presentation.PurchaseActivity).collectEntitlement()
             17 -> {
                 val m = app.ads2.AdManager
                 val ids = listOf(app.ads.AdUnitIds.nativeResultId(), app.ads.AdUnitIds.nativeResultIdSecond(), app.ads.AdUnitIds.nativeResultIdThird())
