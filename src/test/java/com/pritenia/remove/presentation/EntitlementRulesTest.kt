@@ -43,6 +43,24 @@ class EntitlementRulesTest {
 
     private fun near(expected: Long, actual: Long) = assertTrue("$actual is not about $expected", kotlin.math.abs(expected - actual) < 10_000)
 
+    /** A version-1 purchase database (purchase history only) opens at version 4 through the three auto-migrations, its rows kept. */
+    @Test
+    fun aVersion1PurchaseDatabaseIsMigratedToVersion4() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        context.deleteDatabase("purchase-db-v1")
+        context.openOrCreateDatabase("purchase-db-v1", 0, null).use { db ->
+            db.execSQL("CREATE TABLE `purchase_history` (`product_id` TEXT NOT NULL, `offering_id` TEXT NOT NULL, `subscription_period` TEXT NOT NULL, `free_trial_day_count` INTEGER NOT NULL, `price_currency_code` TEXT NOT NULL, `price` TEXT NOT NULL, `type` TEXT NOT NULL, `price_amount_micros` INTEGER NOT NULL, `purchase_date_ms` INTEGER NOT NULL, PRIMARY KEY(`product_id`))")
+            db.execSQL("INSERT INTO purchase_history VALUES ('vip_monthly', '', 'P1M', 0, 'USD', '$4.99', 'subs', 4990000, 1)")
+            db.version = 1
+        }
+        val migrated = androidx.room.Room.databaseBuilder(context, PurchaseDatabase::class.java, "purchase-db-v1").allowMainThreadQueries().build()
+        assertEquals("vip_monthly", migrated.purchaseHistoryDao().getAll().single().productId)
+        migrated.entitlementDao().insert(bean("premium", 0))
+        assertEquals("t", migrated.entitlementDao().getByOriginOrderId("o")!!.transactionId)
+        assertTrue(migrated.purchaseHistoryRecordDao().getAll().isEmpty())
+        migrated.close()
+    }
+
     @Test
     fun validityFollowsExpiryLifetimeAndGrace() {
         val now = System.currentTimeMillis()
