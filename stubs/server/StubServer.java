@@ -1,4 +1,4 @@
-// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). The UID service (POST {base}/v1/uid/register); the purchase backend (PurchaseBackend); signed uploads (Uploads), the AI jobs (AiService) and the upscaler (Upscaler).
+// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). The UID service (POST {base}/v1/uid/register); the purchase backend (PurchaseBackend); signed uploads (Uploads), the AI jobs (AiService), the upscaler (Upscaler); Firebase Remote Config and Storage (FirebaseServices).
 package server;
 
 import com.google.gson.JsonElement;
@@ -39,6 +39,8 @@ public final class StubServer implements AutoCloseable {
     private final Map<String, String> uids = new ConcurrentHashMap<>();
     /** Uploads and the AI jobs ({@link AiService}). */
     final AiService ai = new AiService();
+    /** Remote Config's template and Storage's objects ({@link FirebaseServices}). */
+    private final FirebaseServices firebase = new FirebaseServices();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -53,6 +55,7 @@ public final class StubServer implements AutoCloseable {
         Uploads.register(http, server.ai.files);
         server.ai.register(http);
         Upscaler.register(http);
+        server.firebase.register(http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -81,6 +84,16 @@ public final class StubServer implements AutoCloseable {
     /** The files stored so far (uploads and AI results), by name. */
     public Map<String, byte[]> uploads() {
         return ai.files;
+    }
+
+    /** The Remote Config template the app's fetch answers with: key to value (a test may change it). */
+    public Map<String, String> remoteConfig() {
+        return firebase.remoteConfig;
+    }
+
+    /** The Storage objects uploaded so far, by path. */
+    public Map<String, byte[]> storageObjects() {
+        return firebase.objects;
     }
 
     @Override

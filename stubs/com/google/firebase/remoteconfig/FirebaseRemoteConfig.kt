@@ -1,9 +1,8 @@
-// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig, not served here): there is no server to fetch from, so a key's value is the one a setting gives (an entry under the key in the SharedPreferences file "remote_config_values", taking the place of a fetched value), else the in-app default from res/xml/firebase_remote_config_defaults.xml, else the static default.
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig, not served here): a key's value is the one the last fetch activated (config.ConfigClient.fetch, from the server at the one server address setting), else the in-app default from res/xml/firebase_remote_config_defaults.xml, else the static default.
 package com.google.firebase.remoteconfig
 
 import android.app.Application
 import android.content.Context
-import android.content.SharedPreferences
 import android.util.Log
 import org.xmlpull.v1.XmlPullParser
 
@@ -12,13 +11,18 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     /** The defaults XML, read once: key to value text. */
     private val defaults: Map<String, String> by lazy { readDefaults() }
 
-    private val settings: SharedPreferences by lazy {
-        context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE)
+    /** The values the last fetch activated; a fetch replaces them all. */
+    @Volatile
+    private var activated: Map<String, String> = emptyMap()
+
+    /** Makes [values] (a fetched template) the active remote values. */
+    fun activate(values: Map<String, String>) {
+        activated = values
     }
 
     fun getValue(key: String): FirebaseRemoteConfigValue {
-        val set = settings.all[key]
-        if (set != null) return LocalValue(set.toString(), VALUE_SOURCE_REMOTE)
+        val set = activated[key]
+        if (set != null) return LocalValue(set, VALUE_SOURCE_REMOTE)
         val default = defaults[key]
         if (default != null) return LocalValue(default, VALUE_SOURCE_DEFAULT)
         return LocalValue(DEFAULT_VALUE_FOR_STRING, VALUE_SOURCE_STATIC)
@@ -102,7 +106,6 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
 
         private const val TAG = "FirebaseRemoteConfig"
         private const val DEFAULTS_XML = "firebase_remote_config_defaults"
-        private const val SETTINGS_FILE = "remote_config_values"
 
         @Volatile
         private var instance: FirebaseRemoteConfig? = null

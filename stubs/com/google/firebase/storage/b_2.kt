@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of Firebase Storage (not served): b_2 = FirebaseStorage for one bucket (d = the bucket, b(uri) = the reference a gs:// uri names, a(app, url) = the storage of a bucket url); its references (b_2.Ref: a = child reference, putFile, toString = the gs:// uri) store through the FirebaseStorage stand-in's local folder.
+// Stand-in for a shrunk name of Firebase Storage (not served): b_2 = FirebaseStorage for one bucket (d = the bucket, b(uri) = the reference a gs:// uri names, a(app, url) = the storage of a bucket url); its references (b_2.Ref: a = child reference, putFile, toString = the gs:// uri) store through the FirebaseStorage stand-in (the Storage server).
 package com.google.firebase.storage
 
 import android.content.Context

@@ -2,6 +2,7 @@ package com.pritenia.remove.presentation
 
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import com.pritenia.remove.App
 import org.robolectric.Robolectric
@@ -10,6 +11,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
+import server.StubServer
 import org.robolectric.util.reflector.Reflector.reflector
 
 /**
@@ -24,11 +26,14 @@ class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
 
     @Implementation
     fun onCreate() {
-        LocalServer.server
+        // A test class with its own instrumentation runs in its own sandbox, with its own server: point this app at this one.
+        System.setProperty(StubServer.URL_PROPERTY, LocalServer.server.baseUrl())
         val pkg = "com.photo.retouch.remove.objects.magic.eraser.app"
         // androidx.startup keeps its one AppInitializer (and so the first test's app) for the JVM; a new app is a new
-        // process, whose initializers (AppContextHolder) run afresh.
+        // process, whose initializers (AppContextHolder, WorkManager) run afresh.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$pkg.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$pkg.androidx-startup")
         reflector(AppReflector::class.java, app).onCreate()

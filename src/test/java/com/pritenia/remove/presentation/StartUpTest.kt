@@ -6,6 +6,9 @@ import com.google.android.ump.ConsentInformation.ConsentStatus
 import com.google.android.ump.UserMessagingPlatform
 import com.pritenia.remove.App
 import kotlinx.coroutines.runBlocking
+import app.dispatch.InitRunnable
+import app.runtime.ConfigValueSupplier
+import com.pritenia.remove.ad.config.AdShowBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uid.client.RemoteConfigReader
 
-/** J1, J2, J46: the app starts as a user starts it (App, then the launcher StartUpActivity) and routes to MainActivity. */
+/** J1, J2, J46, J47: the app starts as a user starts it (App, then the launcher StartUpActivity) and routes to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class StartUpTest {
@@ -52,5 +55,23 @@ class StartUpTest {
         val stored = { runBlocking { reader.readString(reader.configStore, "synerix_uid") } }
         assertTrue("no uid stored", idleUntil { stored() != null })
         assertTrue(stored() in LocalServer.server.registeredUids().values)
+    }
+
+    /** J47: a value changed on the Remote Config server reaches the ad show config once the start-up fetch has run. */
+    @Test
+    fun changedRemoteValueReachesTheAdShowConfig() {
+        @Suppress("UNCHECKED_CAST")
+        fun nativeHome() = (ConfigValueSupplier(5)() as List<AdShowBean>?)?.filter { it.placement == "NativeHome" }?.map { it.isShow }
+        assertTrue(idleUntil { nativeHome() == null }) // the in-app default is empty: no placement is switched off
+        val template = LocalServer.server.remoteConfig()
+        template["advert_show_config"] = "{\"isUseNativeHome\":false}"
+        try {
+            InitRunnable(19).run() // the remote-config bootstrap of the next start
+            assertTrue(idleUntil { nativeHome() == listOf(false, false, false) })
+        } finally {
+            template.clear()
+            InitRunnable(19).run()
+            idleUntil { nativeHome() == null }
+        }
     }
 }
