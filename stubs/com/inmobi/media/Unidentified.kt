@@ -1,4 +1,4 @@
-// Unidentified InMobi SDK internals (Cb, D5, L3, O2, oe_2, s_2, te_2, x2_2; g1_2; Qa) that InitRunnable runs on kinds 0-12, which nothing starts (App starts only kind 19), SuccessCallbackDispatcher on mode 0, and app.dispatch.PixelCopyListener (Qa), which nothing creates; not known, so they throw.
+// Unidentified InMobi SDK internals (Cb, D5, L3, O2, oe_2, s_2, te_2, x2_2; g1_2; Qa; X6) that InitRunnable runs on kinds 0-12, which nothing starts (App starts only kind 19), SuccessCallbackDispatcher on mode 0, app.dispatch.PixelCopyListener (Qa) and app.dispatch.ConnectionFailedListener (X6), which nothing creates; not known, so they throw.
 package com.inmobi.media
 
 private fun unidentified(): Nothing = throw UnsupportedOperationException("unidentified")
@@ -18,3 +18,4 @@ object te_2 { @JvmStatic fun f(): Unit = unidentified() }
 object x2_2 { @JvmStatic fun a(): Unit = unidentified() }
 object g1_2 { @JvmStatic fun a(function: Any?, value: Any?): Unit = unidentified() }
 class Qa { companion object { @JvmStatic fun a(done: kotlin.jvm.internal.t_2, target: Qa, copyResult: Int): Unit = unidentified() } }
+object X6 { @JvmStatic fun a(result: com.google.android.gms.common.ConnectionResult): Unit = unidentified() }
