@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.synerix.android.basead3.ui.CustomNativeIntAdActivity;
 import com.photo.retouch.remove.objects.magic.eraser.app.R;
 
-import result.ResultFailure;
+import kotlin.Result;
 
 /**
  * Counts down on the timing view and reveals the close button when done.
@@ -36,7 +36,7 @@ public final class AdCloseCountDownTimer extends CountDownTimer {
     } catch (Throwable e) {
         viewClose = ResultUtils.createFailure(e);
     }
-    View viewClose2 = (ImageView) (viewClose instanceof ResultFailure ? null : viewClose);
+    View viewClose2 = (ImageView) (viewClose instanceof Result.Failure ? null : viewClose);
     if (viewClose2 != null) {
         viewClose2.setVisibility(0);
     }

@@ -8,7 +8,10 @@ import app.layout2.StartUpFlow
 import com.pritenia.remove.App
 import com.pritenia.remove.presentation.StartUpActivity
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -29,6 +32,9 @@ object StartUpSteps {
             StartUpFlow(host(viewModel)).checkConsent()
         } finally {
             viewModel.isLoading.value = false
+            // Consent asked: the ad platform starts (start-up job 8) and, 2 s on, app-open ads on
+            // coming back to the app are allowed (job 1).
+            for (job in intArrayOf(8, 1)) GlobalScope.launch(Dispatchers.Main, block = startup.StartupJob(2, null, job) as suspend CoroutineScope.() -> Unit)
         }
     }
 

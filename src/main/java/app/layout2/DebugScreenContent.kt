@@ -43,7 +43,7 @@ class DebugScreenContent : (Composer, Int) -> Unit {
      * Kinds 0 and 2 both show DebugScreen. Only kind 0 adds the white, status-bar-padded box with
      * 16.dp padding. Any kind above 4 falls through to FreeCreditsSection.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = (@androidx.compose.runtime.Composable {
         when (kind) {
             0 -> {
                 Box(
@@ -66,5 +66,5 @@ class DebugScreenContent : (Composer, Int) -> Unit {
 
             else -> activity.FreeCreditsSection()
         }
-    }
+    } as (Composer, Int) -> Unit)(composer, changed)
 }

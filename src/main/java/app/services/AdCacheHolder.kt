@@ -187,8 +187,14 @@ abstract class AdCacheHolder(
     // --- end of the MAX names ---
     // --- The start-up open ad's names (startupCase4) ---
 
-    /** Told when the start-up open ad's wait is over and when no open ad was there to show; set by whoever waits for it. */
-    var listener: OpenAdListener? = null
+    /**
+     * The listener chain ([compositeListener]) as startupCase4 tells it that the open ad's wait is
+     * over and that no open ad was there to show, and as the native interstitial reports its show.
+     */
+    val listener: CompositeAdListener @JvmName("listenerChain") get() = compositeListener
+
+    /** The network this platform serves ads from ([getAdPlatform]), as the ad screens name it. */
+    val platform: AdPlatform @JvmName("platformOfAds") get() = getAdPlatform()
 
     /** The loader of the first open-ad unit (splash, exit, launch) that holds an ad, through the resolver (ServiceFactory kind 4). */
     fun createLoader(): AdLoader? = (ServiceFactory(this, 4).invoke() as AdUnitResolver).findAdUnit("", "OpenAd")
@@ -199,12 +205,6 @@ abstract class AdCacheHolder(
 
     /** [collectAdEvent] under the name startupCase4 calls. */
     fun logEvent(eventName: String, adUnitId: String, placement: String?) = collectAdEvent(eventName, adUnitId, placement)
-
-    /** What waits for the start-up open ad. */
-    interface OpenAdListener {
-        fun onTimeout()
-        fun onAdUnavailable()
-    }
 
     /**
      * The units this platform loads, keyed as [adInstances] is (by unit id), for the platform's

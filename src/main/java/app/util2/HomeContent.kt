@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
@@ -27,11 +29,12 @@ import app.host.ActivityHolder
 import app.model.RemoveMode
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.presentation.MainActivity
+import com.pritenia.remove.presentation.loadHomeNative
 
 /**
  * The home screen inside its ConstraintLayout (the content AppHelper.ViewModelContent hands to the
  * layout): the title bar, the big "remove objects" card and the AI tools (remove text, remove
- * people, AI upscale). Each entry starts MainActivity's photo picking for its mode. As every inline
+ * people, AI upscale), and the home native ad at the bottom once loaded. Each entry starts MainActivity's photo picking for its mode. As every inline
  * ConstraintLayout content: marks the content changed, resets the scope before placing the children
  * and reports changed helpers after.
  */
@@ -42,7 +45,7 @@ fun HomeContent(
     onHelpersChanged: () -> Unit,
     handler: ActivityHolder?,
     context: Context,
-    @Suppress("UNUSED_PARAMETER") viewModel: RouterViewModel,
+    viewModel: RouterViewModel,
     @Suppress("UNUSED_PARAMETER") uiState: State<*>,
 ) {
     contentTracker.value = Unit
@@ -53,6 +56,7 @@ fun HomeContent(
     val titleRef = layout.createRef()
     val cardRef = layout.createRef()
     val toolsRef = layout.createRef()
+    val adRef = layout.createRef()
     val titleModifier = with(layout) {
         Modifier.constrainAs(titleRef) {
             top.linkTo(parent.top)
@@ -87,6 +91,12 @@ fun HomeContent(
         ToolEntry(stringResource(R.string.main_page_text_remove)) { MainActivity.proceedWithAction(activity, RemoveMode.TEXT_DETECT) }
         ToolEntry(stringResource(R.string.main_page_people_remove)) { MainActivity.proceedWithAction(activity, RemoveMode.PEOPLE_DETECT) }
         ToolEntry(stringResource(R.string.ai_upscale)) { MainActivity.proceedWithAction(activity, RemoveMode.UPSCALE) }
+    }
+    // The home native ad (NativeHome), loaded into the view model's ad state; nothing while none is loaded.
+    LaunchedEffect(viewModel) { viewModel.loadHomeNative() }
+    val nativeAd = viewModel.pendingState.collectAsState().value
+    if (nativeAd != null) {
+        widgets.NativeAd(with(layout) { Modifier.constrainAs(adRef, home.ChainConstraintsHolder.adConstraints) }, nativeAd, "NativeHome")
     }
     if (scope.b_5 != helpersHashCode) {
         SideEffect(onHelpersChanged)

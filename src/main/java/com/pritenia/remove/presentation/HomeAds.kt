@@ -40,3 +40,14 @@ fun AdLoader.load() {
 fun AdManager.loadInterstitial(placement: String) {
     getAdLoader(getInterstitialUnitId())?.getAd(placement, true)
 }
+
+/**
+ * Loads the home native ad for a user who sees ads: the first native unit that loads
+ * ([AdManager.loadNativeHomeId]) gives the ad put into the home view model's ad state
+ * ([ai.detect.RouterViewModel.pendingState]), which home draws at the bottom and the exit dialog shows.
+ */
+suspend fun ai.detect.RouterViewModel.loadHomeNative() {
+    if (billing.Entitlements.instance.isPremium()) return
+    val id = runCatching { AdManager.loadNativeHomeId() }.getOrNull() ?: return
+    pendingState.value = AdManager.getAdInstance(id, "NativeHome")
+}

@@ -1,5 +1,8 @@
 package com.pritenia.remove.presentation
 
+import android.view.View
+import android.widget.TextView
+import com.photo.retouch.remove.objects.magic.eraser.app.R
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J35: back on home asks first; cancel stays, confirming leaves. */
+/** J35: back on home asks first; cancel stays, confirming leaves; the loaded native ad shows in the dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class ExitDialogTest {
@@ -34,5 +37,16 @@ class ExitDialogTest {
         compose.waitForIdle()
         compose.onNodeWithText("Exit").performClick()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun exitDialogShowsTheLoadedNativeAd() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val headline = { v: View -> v.findViewById<TextView>(R.id.headline)?.text?.toString() }
+        assertTrue(idleUntil { !headline(main.window.decorView).isNullOrEmpty() })
+        main.onBackPressedDispatcher.onBackPressed()
+        compose.waitForIdle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("BackCheckDialog")!!.requireView()
+        assertTrue(idleUntil { !headline(dialog).isNullOrEmpty() })
     }
 }

@@ -3,7 +3,13 @@ package com.pritenia.remove.presentation
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.lifecycle.PlatformManager
+import com.synerix.android.appcontext.AppContextHolder
+import org.robolectric.Shadows.shadowOf
+import state.AppState
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J34: the welcome-back screen, as AdEventTracker.onAdClosed opens it (a plain intent), shows and
- * closes itself. (Nothing in the code sets AppState.openAdAllowed, so onAdClosed itself never opens it.)
+ * J34, J41: the welcome-back screen, as AdEventTracker.onAdClosed opens it when the user comes back to
+ * the app with no app-open ad on hand, shows and closes itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
@@ -26,6 +32,20 @@ class WelcomeBackTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
         compose.waitForIdle()
         val welcome = Robolectric.buildActivity(WelcomeBackActivity::class.java, Intent(main, WelcomeBackActivity::class.java)).setup().get()
+        compose.onNodeWithText("Welcome back").assertExists()
+        assertTrue(idleUntil { welcome.isFinishing })
+    }
+
+    @Test
+    fun comingBackToTheAppOpensWelcomeBack() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        AppContextHolder.updateCurrentActivity(main)
+        assertTrue(idleUntil { AppState.openAdAllowed && PlatformManager.initialized })
+        PlatformManager.lifecycleObserver.onStart(ProcessLifecycleOwner.get()) // the app comes to the front again
+        var next: Intent? = null
+        assertTrue(idleUntil { next = shadowOf(main).nextStartedActivity; next != null })
+        assertEquals(WelcomeBackActivity::class.java.name, next!!.component!!.className)
+        val welcome = Robolectric.buildActivity(WelcomeBackActivity::class.java, next).setup().get()
         compose.onNodeWithText("Welcome back").assertExists()
         assertTrue(idleUntil { welcome.isFinishing })
     }

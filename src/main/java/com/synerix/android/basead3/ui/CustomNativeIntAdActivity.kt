@@ -25,7 +25,7 @@ abstract class CustomNativeIntAdActivity : AppCompatActivity() {
     private val placement: String by lazy { intent.getStringExtra("placement") ?: "" }
     private val timeoutSeconds: Int by lazy { intent.getIntExtra("timeout_seconds", 0) }
     private val nativeLayout: Int by lazy { intent.getIntExtra("native_layout", 0) }
-    private val closeButton: Int by lazy { intent.getIntExtra("close_button", 0) }
+    @JvmField val closeButton: Lazy<Boolean> = lazy(ad.nativeint.IntentExtraSupplier(this, 3) as () -> Boolean)
 
     private var countDownTimer: AdCloseCountDownTimer? = null
     /**
@@ -34,7 +34,7 @@ abstract class CustomNativeIntAdActivity : AppCompatActivity() {
     @JvmField var finished = false
     private var adUnitId: String = ""
     private var loadStartTime: Long = 0
-    abstract fun getAdHolder(): NativeAdHolder?
+    internal abstract fun getAdHolder(): NativeAdHolder?
 
     val timingView: TextView?
         get() = runCatching {
@@ -92,13 +92,7 @@ abstract class CustomNativeIntAdActivity : AppCompatActivity() {
             findViewById<FrameLayout>(R.id.nativeContainer)
         }.getOrNull()!!
         // The screen closes when the ad cannot be rendered into the container.
-        if (!NativeAdHolder.renderInto(
-                holder = holder,
-                container = adView,
-                layoutId = R.layout.view_native_int_ad_default,
-                logTag = placement
-            )
-        ) {
+        if (!holder.renderInto(adView, R.layout.view_native_int_ad_default, placement)) {
             finish()
         }
 
