@@ -43,10 +43,10 @@ class ExitDialogTest {
     fun exitDialogShowsTheLoadedNativeAd() {
         val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
         val headline = { v: View -> v.findViewById<TextView>(R.id.headline)?.text?.toString() }
-        assertTrue(idleUntil { !headline(main.window.decorView).isNullOrEmpty() })
+        assertTrue(idleUntil { compose.waitForIdle(); !headline(main.window.decorView).isNullOrEmpty() })
         main.onBackPressedDispatcher.onBackPressed()
         compose.waitForIdle()
         val dialog = main.supportFragmentManager.findFragmentByTag("BackCheckDialog")!!.requireView()
-        assertTrue(idleUntil { !headline(dialog).isNullOrEmpty() })
+        assertTrue(idleUntil { compose.waitForIdle(); !headline(dialog).isNullOrEmpty() })
     }
 }

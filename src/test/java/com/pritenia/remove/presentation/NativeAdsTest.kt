@@ -26,7 +26,7 @@ class NativeAdsTest {
 
     private fun homeWithItsNativeAd(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
-        assertTrue(idleUntil { !headline(main.window.decorView).isNullOrEmpty() })
+        assertTrue(idleUntil { compose.waitForIdle(); !headline(main.window.decorView).isNullOrEmpty() })
         return main
     }
 
@@ -42,8 +42,8 @@ class NativeAdsTest {
             .putExtra("timeout_seconds", 1).putExtra("native_int_auto_close", false)
         val ad = Robolectric.buildActivity(NativeIntAdActivity::class.java, intent).setup().get()
         assertFalse(headline(ad.window.decorView).isNullOrEmpty())
-        assertTrue(idleUntil { ad.findViewById<View>(R.id.ivClose).visibility == View.VISIBLE })
-        ad.findViewById<View>(R.id.flAction).performClick()
+        assertTrue(idleUntil { ad.findViewById<View>(R.id.ivClose)?.visibility == View.VISIBLE })
+        ad.findViewById<View>(R.id.flAction)!!.performClick()
         assertTrue(ad.isFinishing)
     }
 }
