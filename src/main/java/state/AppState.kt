@@ -1,11 +1,14 @@
 package state
 
 /**
- * Process-wide app flags. [openAdAllowed] turns true 2 s after start-up begins; nothing sets
+ * Process-wide app flags. [enabled] ([openAdAllowed]) turns true 2 s after start-up begins; nothing sets
  * [openAdBlocked], so it keeps its start value.
  */
 object AppState {
-    /** Cleared by the start-up task (InitRunnable 19) at every process start. */
+    /**
+     * The splash's minimum time has passed: cleared by the start-up task (InitRunnable 19) at every
+     * process start, set 2 s after start-up begins (app.ripple.SplashFlags.isDelayPassed).
+     */
     @JvmField
     var enabled: Boolean = false
 
@@ -13,13 +16,10 @@ object AppState {
     @JvmField
     var homeActive: Boolean = false
 
-    /**
-     * Whether closing an ad may lead to the app-open (welcome-back) screen: the splash's minimum time
-     * has passed (app.ripple.SplashFlags.isDelayPassed, set 2 s after start-up begins).
-     */
+    /** Whether closing an ad may lead to the app-open (welcome-back) screen: [enabled], under the name AdEventTracker reads. */
     var openAdAllowed: Boolean
-        get() = app.ripple.SplashFlags.isDelayPassed
-        set(value) { app.ripple.SplashFlags.isDelayPassed = value }
+        get() = enabled
+        set(value) { enabled = value }
 
     /** Blocks the app-open (welcome-back) screen after an ad closes. */
     @JvmField

@@ -2,8 +2,8 @@ package app.ripple
 
 /** Start-up flags of the splash phase. */
 object SplashFlags {
-    /** Set 2 s after start-up begins (StartupCoroutine2 case 1): the splash's minimum time has passed. */
-    @JvmField
-    @Volatile
-    var isDelayPassed: Boolean = false
+    /** Set 2 s after start-up begins (StartupCoroutine2 case 1): the splash's minimum time has passed: state.AppState.enabled, which every process start clears. */
+    var isDelayPassed: Boolean
+        get() = state.AppState.enabled
+        set(value) { state.AppState.enabled = value }
 }

@@ -34,7 +34,7 @@ import com.pritenia.remove.presentation.loadHomeNative
 /**
  * The home screen inside its ConstraintLayout (the content AppHelper.ViewModelContent hands to the
  * layout): the title bar, the big "remove objects" card and the AI tools (remove text, remove
- * people, AI upscale), and the home native ad at the bottom once loaded. Each entry starts MainActivity's photo picking for its mode. As every inline
+ * people, AI upscale), and the home native ad under them once loaded. Each entry starts MainActivity's photo picking for its mode. As every inline
  * ConstraintLayout content: marks the content changed, resets the scope before placing the children
  * and reports changed helpers after.
  */
@@ -96,7 +96,15 @@ fun HomeContent(
     LaunchedEffect(viewModel) { viewModel.loadHomeNative() }
     val nativeAd = viewModel.pendingState.collectAsState().value
     if (nativeAd != null) {
-        widgets.NativeAd(with(layout) { Modifier.constrainAs(adRef, home.ChainConstraintsHolder.adConstraints) }, nativeAd, "NativeHome")
+        val adModifier = with(layout) {
+            Modifier.constrainAs(adRef) {
+                top.linkTo(toolsRef.bottom, 16.dp)
+                start.linkTo(parent.start, 16.dp)
+                end.linkTo(parent.end, 16.dp)
+                width = Dimension.fillToConstraints
+            }
+        }
+        widgets.NativeAd(adModifier, nativeAd, "NativeHome")
     }
     if (scope.b_5 != helpersHashCode) {
         SideEffect(onHelpersChanged)
