@@ -1,12 +1,14 @@
 package state
 
 /**
- * Process-wide app flags. Nothing sets [openAdAllowed] or [openAdBlocked] in the code here, so
- * they keep their start values: the ad-closed path (AdEventTracker.onAdClosed) does not open the
- * welcome-back screen unless something allows it.
+ * Process-wide app flags. [enabled] ([openAdAllowed]) turns true 2 s after start-up begins; nothing sets
+ * [openAdBlocked], so it keeps its start value.
  */
 object AppState {
-    /** Cleared by the start-up task (InitRunnable 19) at every process start. */
+    /**
+     * The splash's minimum time has passed: cleared by the start-up task (InitRunnable 19) at every
+     * process start, set 2 s after start-up begins (app.ripple.SplashFlags.isDelayPassed).
+     */
     @JvmField
     var enabled: Boolean = false
 
@@ -14,9 +16,10 @@ object AppState {
     @JvmField
     var homeActive: Boolean = false
 
-    /** Whether closing an ad may lead to the app-open (welcome-back) screen. */
-    @JvmField
-    var openAdAllowed: Boolean = false
+    /** Whether closing an ad may lead to the app-open (welcome-back) screen: [enabled], under the name AdEventTracker reads. */
+    var openAdAllowed: Boolean
+        get() = enabled
+        set(value) { enabled = value }
 
     /** Blocks the app-open (welcome-back) screen after an ad closes. */
     @JvmField
