@@ -1,6 +1,8 @@
 package limits
 
 import adconfig.AdConfigHolder
+import app.runtime.ConfigValueSupplier
+import com.pritenia.remove.ad.config.AdCoolingBean
 import android.os.SystemClock
 import app.util2.AppHelper
 import com.synerix.android.appcontext.AppContextHolder
@@ -11,10 +13,10 @@ import java.util.Locale
 /**
  * The frequency gate of full-screen ad placements. AdEventTracker records each completed show
  * (the time in [lastShowTimes], the day count under "<placement>_DAILY_TIMES" as
- * "<day>|<count>"); [canShowAd] lets the app-open placement ("OpenAd") through while today's count
- * is under the config's dailyTimes and its interval (seconds) has passed since the last show, from
- * `app_open_ad_config_v2` (10000 a day, no interval, by default). Other placements have no limit
- * here.
+ * "<day>|<count>", the lifetime count as "<placement>_TOTAL_TIMES" in remove_sp); [canShowAd] lets
+ * the app-open placement ("OpenAd") through while today's count is under the config's dailyTimes
+ * and its interval (seconds) has passed since the last show, from `app_open_ad_config_v2` (10000 a
+ * day, no interval, by default). Other placements follow their cooling rule (see [cooled]).
  */
 object AdUnitIdValidator {
     /** When each placement last completed a show (SystemClock.elapsedRealtime, ms). */
@@ -28,16 +30,39 @@ object AdUnitIdValidator {
 
     /** Whether [placement] may show an ad now. */
     fun canShowAd(placement: String?): Boolean {
-        if (placement != "OpenAd") return true
+        if (placement != "OpenAd") return cooled(placement)
         val config = AdConfigHolder.fullScreenConfig.value
         val dailyTimes = config?.dailyTimes ?: 10000
         val intervalSeconds = config?.interval ?: 0
-        val raw = AppHelper.getPreference(AppContextHolder.appContext, "${placement}_DAILY_TIMES")
-        val parts = raw?.split("|")?.takeIf { it.size == 2 }
-        val shownToday = if (parts != null && parts[0] == today()) parts[1].toIntOrNull() ?: 0 else 0
-        if (shownToday >= dailyTimes) return false
+        if (shownToday(placement) >= dailyTimes) return false
         val last = lastShowTimes[placement] ?: return true
         return SystemClock.elapsedRealtime() - last >= intervalSeconds * 1000L
+    }
+
+    /** How many shows of [placement] were recorded today. */
+    private fun shownToday(placement: String): Int {
+        val raw = AppHelper.getPreference(AppContextHolder.appContext, "${placement}_DAILY_TIMES")
+        val parts = raw?.split("|")?.takeIf { it.size == 2 }
+        return if (parts != null && parts[0] == today()) parts[1].toIntOrNull() ?: 0 else 0
+    }
+
+    /**
+     * The cooling rule of [placement] from `ad_cooling_config` (ConfigValueSupplier mode 7; the
+     * built-in rules when it is missing): a placement without a rule passes; with one (0 or
+     * missing is no limit) the lifetime count must be under totalTimes, today's count under
+     * dailyTimes, and since the last show more than coolingTimes chances (calls here) and
+     * coolingSeconds must have passed.
+     */
+    private fun cooled(placement: String?): Boolean {
+        val rule = (ConfigValueSupplier(7)() as Map<*, *>?)?.get(placement) as AdCoolingBean? ?: return true
+        val p = placement!!
+        val (chances, atLastShow) = showCounts[p] ?: Pair(0, 0)
+        showCounts[p] = Pair(chances + 1, atLastShow)
+        val total = AppContextHolder.appContext.getSharedPreferences("remove_sp", 0).getInt("${p}_TOTAL_TIMES", 0)
+        if ((rule.totalTimes ?: 0) in 1..total || (rule.dailyTimes ?: 0) in 1..shownToday(p)) return false
+        val last = lastShowTimes[p] ?: return true
+        return chances + 1 - atLastShow > (rule.coolingTimes ?: 0) &&
+            SystemClock.elapsedRealtime() - last >= (rule.coolingSeconds ?: 0L) * 1000L
     }
 
     /** The same check as [canShowAd], as AdManager asks it. */

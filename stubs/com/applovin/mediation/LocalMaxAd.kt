@@ -1,10 +1,12 @@
 // Stand-in internals of AppLovin MAX: the ad, error and reward objects the stand-in ads hand to their listeners.
 package com.applovin.mediation
 
-/** The MaxAd of a stand-in ad for its unit; the local placeholder is served by "AppLovin", with no revenue. */
+/** The MaxAd of a stand-in ad for its unit; the local placeholder is served by "AppLovin" and pays its format's local rate per impression (USD). */
 private class LocalMaxAd(override val adUnitId: String, override val format: MaxAdFormat) : MaxAd {
     override val networkName: String get() = "AppLovin"
-    override val revenue: Double get() = 0.0
+    override val revenue: Double get() = when (format) {
+        MaxAdFormat.BANNER -> 0.0002; MaxAdFormat.MREC -> 0.0006; MaxAdFormat.REWARDED -> 0.008; else -> 0.004
+    }
     override val revenuePrecision: String get() = "exact"
     override var placement: String? = null
 }

@@ -46,9 +46,13 @@ abstract class AdBase(adType: AdType, val adUnitId: String?) : AdInstance(adType
     override fun canShow(p: String): Boolean = show(p)
     override fun isPlacementBlocked(p: String): Boolean = canShow(p)
 
-    /** Logs that this ad was shown on [platform] at [placement], served by [adSource]. */
+    /**
+     * Logs that this ad was shown on [platform] at [placement], served by [adSource], and reports
+     * it to the platform's listener chain (onAdImpression: the analytics' ad_show_c).
+     */
     fun trackShow(platform: String, placement: String, adSource: String) {
         Timber.tag("Ad").i("show %s %s ad %s at %s, source %s", platform, adType, adUnitId, placement, adSource)
+        app.services.AdCacheHolder.platform?.getListener()?.onAdImpression(platform, adType, adUnitId, placement, adSource)
     }
 
     /** As [trackShow]. */

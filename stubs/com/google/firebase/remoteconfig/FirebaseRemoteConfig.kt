@@ -12,9 +12,9 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     /** The defaults XML, read once: key to value text. */
     private val defaults: Map<String, String> by lazy { readDefaults() }
 
-    private val settings: SharedPreferences by lazy {
-        context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE)
-    }
+    /** The settings of the running application (read each time, so a setting given later applies). */
+    private val settings: SharedPreferences
+        get() = currentApplication().getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE)
 
     fun getValue(key: String): FirebaseRemoteConfigValue {
         val set = settings.all[key]
