@@ -19,6 +19,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.imageutil.PermissionRequester
 import app.model.RemoveMode
+import app.ads2.AdEventTracker
+import app.ads2.AdManager
+import app.lifecycle.PlatformManager
 import com.pritenia.remove.App
 import com.pritenia.remove.R
 import com.pritenia.remove.presentation.EditActivity
@@ -179,5 +182,23 @@ class PhotoSelectTest {
         settle()
         compose.onNodeWithText(app.getString(R.string.preview_exit_hint)).performClick()
         assertTrue(idleUntil { settle(); preview.get().isFinishing })
+    }
+
+    /** J39: on a device whose ads AppLovin serves (set up as App does), the picker's bottom slot holds the loaded banner. */
+    @Test
+    fun theBottomBannerIsPlacedUnderTheGrid() {
+        val intent = pickerIntent("Remove Objects")
+        val appLovin = applovin.AppLovinAdHolder(loader.AdLoaderProvider(1), AdManager.adSettings.value)
+        appLovin.getCompositeListener().listeners.add(AdEventTracker)
+        PlatformManager.adCacheHolder = appLovin
+        val picker = open(intent)
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        assertTrue(idleUntil {
+            settle()
+            val container = views(picker.window.decorView).filterIsInstance<com.synerix.android.basead3.ad.banner.BannerAdContainer>().singleOrNull()
+            val banner = container?.getChildAt(0) as? com.applovin.mediation.ads.MaxAdView
+            banner?.visibility == android.view.View.VISIBLE && banner.childCount == 1
+        })
     }
 }

@@ -27,10 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import applovin.AppLovinAdHolder
 import billing.VipBillingManager
-import com.applovin.mediation.ads.MaxAdView
-import com.pritenia.remove.album.PhotoSelectActivity
 import com.synerix.android.appcontext.AppContextHolder
-import com.synerix.android.basead3.ad.banner.BannerAdContainer
 import limits.AdUnitIdValidator
 import loader.AdLoaderProvider
 import org.junit.After
@@ -51,9 +48,11 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.time.Duration.Companion.days
 
-/** J37 to J39, J42, J43: the ad layer on a device whose ads AppLovin serves (its stand-ins load the units locally). */
+/** J37, J38, J42, J43 (J39, the picker's banner, is in PhotoSelectTest): the ad layer on a device whose ads AppLovin serves (its stand-ins load the units locally). */
+// A sandbox of its own (the extra package tells it apart), as PhotoSelectTest has: the ads' home and editor left
+// behind in a shared one keep later Compose tests from getting idle.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove", "ads.local"])
 class AdsTest {
     private val ctx get() = ApplicationProvider.getApplicationContext<Context>()
     private val opened = mutableListOf<ActivityController<*>>()
@@ -135,18 +134,6 @@ class AdsTest {
             ShadowToast.getLatestToast()?.view?.let { views(it) }.orEmpty().any { (it as? TextView)?.text == ctx.getString(R.string.toast_para_noNet) }
         })
         assertEquals(emptyList<String>(), calls)
-    }
-
-    @Test
-    fun thePhotoPickerPlacesTheBottomBanner() {
-        home()
-        val picker = Robolectric.buildActivity(PhotoSelectActivity::class.java, Intent(ctx, PhotoSelectActivity::class.java).putExtra("key_max_count", 1))
-            .setup().also { opened += it }.get()
-        // The container at the picker's bottom holds the loaded banner, shown once loaded.
-        assertTrue(idleUntil {
-            val banner = views(picker.window.decorView).filterIsInstance<BannerAdContainer>().firstOrNull()?.getChildAt(0) as? MaxAdView
-            banner?.visibility == View.VISIBLE && banner.childCount == 1
-        })
     }
 
     @Test
