@@ -12,9 +12,11 @@ import java.util.concurrent.TimeUnit
 
 /** stubs/server on loopback for the whole test run; the app reaches it through its one setting. */
 object LocalServer {
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty(StubServer.URL_PROPERTY, it.baseUrl()) }
-    }
+    private val started: StubServer by lazy { StubServer.start(0) }
+
+    /** This sandbox's server; the setting is pointed at it on each read (a test class in a sandbox of its own starts its own). */
+    val server: StubServer
+        get() = started.also { System.setProperty(StubServer.URL_PROPERTY, it.baseUrl()) }
 }
 
 /** Runs the main looper (its clock too) until [done] holds or 20 s have passed; returns whether it held. */
