@@ -28,6 +28,9 @@ abstract class AdLoader(
     val adId: String = entityInfo.adId
     val autoReload: Boolean = entityInfo.autoReload
 
+    /** The unit this loader loads ([entityInfo]), as the platform's SDK-start callback (ResultTask kind 2) hands it on. */
+    @JvmField val source: AdEntityInfo = entityInfo
+
     @JvmField val stateFlow: un.z0_2 = un.k_2.c(AdState.IDLE)
 
     @JvmField var currentAd: AdInstance? = null

@@ -290,7 +290,7 @@ fun ConstraintLayoutScope.EditScreenContent(
             Modifier.fillMaxSize(), proBannerState.value,
             onCloseClick = { ViewModelActionLambda(viewModel, 9).invoke() },
             onAdClick = { TrackingLambda(viewModel, 2).invoke() },
-            onProClick = { app.layout2.WelcomeScreens.openPurchase(context, "watermark") }
+            onProClick = { ActionRunner(1, context, viewModel).invoke() }
         )
     }
 }

@@ -3,13 +3,12 @@ package app.bannerEdit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-/** The selection panels' header constraints: at the parent's top, across its width. */
+/** The selection panels' header constraints: at the parent's top, across its width (r3.k_2.b hands the scope as r3.d_2). */
 object ConstrainBlocks {
     private val header: (Any?) -> Unit = { arg ->
-        with(arg as ConstrainScope) {
+        with((arg as r3.d_2).real) {
             top.linkTo(parent.top)
             start.linkTo(parent.start)
             end.linkTo(parent.end)

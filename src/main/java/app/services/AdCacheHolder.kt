@@ -120,6 +120,23 @@ abstract class AdCacheHolder(
     /** The loader registered for [adUnitId] (the key is the unit id followed by [separate]). */
     fun getAdLoader(adUnitId: String, separate: String): AdLoader? = adInstances[adUnitId + separate]
 
+    // --- ResultTask kind 2's names (the platform's SDK start finished) ---
+
+    /** Set to true by the first completion of the platform's SDK start. */
+    @JvmField val loadedState = java.util.concurrent.atomic.AtomicReference<Boolean?>()
+
+    /** The network this platform serves ads from ([getAdPlatform]), as ResultTask names it. */
+    fun adType(): AdPlatform = getAdPlatform()
+
+    /** Where the SDK start time is recorded: this platform ([logLoadTime]). */
+    fun statsTracker(): AdCacheHolder = this
+
+    /** Logs how long the SDK start of [platform] took ([elapsed] ms). */
+    fun logLoadTime(elapsed: Long, platform: String) {
+        android.util.Log.d("AdCacheHolder", "$platform SDK start took $elapsed ms")
+    }
+    // --- end of ResultTask's names ---
+
     /**
      * The unit's load state: its loader's state, or for a unit without a loader (a banner) the
      * state its controller sets, starting at [AdState.IDLE].

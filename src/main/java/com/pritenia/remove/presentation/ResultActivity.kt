@@ -286,4 +286,9 @@ class ResultActivity : BaseActivity() {
             }
             params.forEach { (key, value) -> put(key, value) }
         }
+
+    companion object {
+        /** Compose's stability flag of this class, read (and unused) by the result actions. */
+        const val DEFAULT_INDEX: Int = 0
+    }
 }

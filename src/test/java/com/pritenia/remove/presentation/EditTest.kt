@@ -46,11 +46,11 @@ import java.io.File
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class EditTest {
     /** Opens a 300x200 grey photo with a dark square at (100..160, 60..120) in the editor. */
-    private fun edit(action: Int = 0): EditActivity {
+    private fun edit(action: Int = 0, paint: (Bitmap) -> Unit = { b -> for (x in 100 until 160) for (y in 60 until 120) b.setPixel(x, y, Color.rgb(20, 20, 20)) }): EditActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val bmp = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
         bmp.eraseColor(Color.rgb(200, 200, 200))
-        for (x in 100 until 160) for (y in 60 until 120) bmp.setPixel(x, y, Color.rgb(20, 20, 20))
+        paint(bmp)
         val file = File(app.cacheDir, "photo.jpg")
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
         val intent = Intent(app, EditActivity::class.java).putExtra("uri", Uri.fromFile(file).toString()).putExtra("action", action)
@@ -138,6 +138,20 @@ class EditTest {
     }
 
     @Test
+    fun textDetectListsTheTextLikeBlocksOfThePhoto() {
+        // Two lines of dark 2-px strokes 4 px apart on the light ground, at y 40..54 and 120..134.
+        val activity = edit(action = 1) { b ->
+            for (top in listOf(40, 120)) for (x in 30 until 250) if (x % 4 < 2) for (y in top until top + 14) b.setPixel(x, y, Color.rgb(15, 15, 15))
+        }
+        val vm = activity.viewModel
+        val regions = { (vm.sessionState.tasksState.value as List<*>).filterIsInstance<app.bannerEdit.DetectedRegion>() }
+        assertTrue(idleUntil { regions().size == 2 })
+        val tops = regions().map { (it.rect.top * 200).toInt() }.sorted()
+        assertTrue(tops[0] in 36..44 && tops[1] in 116..124)
+        assertEquals(ai.detect.DetectResultType.TEXT_DETECT_RESULT, vm.brushMode.value)
+    }
+
+    @Test
     fun compareShowsTheOriginalWhilePressed() {
         val activity = edit()
         val vm = activity.viewModel
@@ -184,6 +198,12 @@ class EditTest {
     private fun androidx.compose.ui.semantics.SemanticsNode.text(): String =
         config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString() ?: ""
 
+    private fun androidx.compose.ui.semantics.SemanticsNode.has(t: String): Boolean = text() == t || children.any { it.has(t) }
+
+    /** The innermost clickable node of [activity]'s screen that shows [label]. */
+    private fun clickableWith(activity: EditActivity, label: String) = nodes(activity.window.decorView)
+        .last { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && it.has(label) }
+
     private fun androidx.compose.ui.semantics.SemanticsNode.click() {
         config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
@@ -202,5 +222,48 @@ class EditTest {
         assertTrue(!activity.isFinishing)
         shown.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && (it.text() == "Exit" || it.children.any { c -> c.text() == "Exit" }) }.click()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theGuideShowsOnTheFirstVisitOnly() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = app.getSharedPreferences("app_default", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("has_show_edit_guide", false).commit() // a first visit, in the store the editor reads
+        val guide = app.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.draw_to_select_removal_area)
+        val first = edit()
+        assertTrue(idleUntil { nodes(first.window.decorView).any { it.text() == guide } })
+        assertTrue(prefs.getBoolean("has_show_edit_guide", false))
+        clickableWith(first, guide).click() // a tap hides it
+        assertTrue(nodes(first.window.decorView).none { it.text() == guide })
+        val second = edit()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertTrue(nodes(second.window.decorView).none { it.text() == guide })
+    }
+
+    @Test
+    fun theWatermarkBadgeOpensTheProCardWhoseButtonOpensPurchaseFromWatermark() {
+        val activity = edit()
+        app.bannerEdit.TrackingLambda(activity.viewModel, 0).invoke() // the watermark badge's click
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        clickableWith(activity, activity.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.remove_watermask_btn_4)).click()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PurchaseActivity::class.java.name, next.component!!.className)
+        assertEquals("watermark", next.getStringExtra("from"))
+        assertTrue(!activity.viewModel.showHint.value) // the card closed
+    }
+
+    @Test
+    fun aDownloadIsServedFromTheCacheOnTheSecondFetch() = kotlinx.coroutines.runBlocking {
+        // The downloader people detection fetches its mask with.
+        val prefetcher = app.download.DownloadCenter.prefetcher as app.cache.Prefetcher
+        val bytes = ByteArray(5000) { (it * 7).toByte() }
+        LocalServer.server.uploads()["cached.bin"] = bytes
+        val url = LocalServer.server.baseUrl() + "/upload/cached.bin"
+        val dir = ApplicationProvider.getApplicationContext<Context>().cacheDir
+        fun into(name: String) = app.dispatch2.TaggedHandler(app.upscale.FileProvider2(File(dir, name), 2))
+        assertTrue(prefetcher.prefetch(url, url, into("first.bin"), app.download.cache.ProgressListener) != null)
+        // Fetched again under the same key from a closed port: only the cache can answer.
+        assertTrue(prefetcher.prefetch("http://127.0.0.1:9/upload/cached.bin", url, into("second.bin"), app.download.cache.ProgressListener) != null)
+        org.junit.Assert.assertArrayEquals(bytes, File(dir, "second.bin").readBytes())
     }
 }

@@ -3,6 +3,7 @@ package com.pritenia.remove.presentation
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.pritenia.remove.App
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
@@ -14,8 +15,8 @@ import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * Android starts an app's manifest providers before Application.onCreate; Robolectric only after it
- * (robolectric#8461). This shadow starts the two the app's start relies on (Firebase, androidx.startup)
- * first, then runs App.onCreate itself; stubs/server is up before that (LocalServer).
+ * (robolectric#8461). This shadow starts those the app relies on (Firebase, androidx.startup, ML Kit's
+ * MlKitContext) first, then runs App.onCreate itself; stubs/server is up before that (LocalServer).
  */
 @Implements(App::class)
 class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
@@ -31,6 +32,9 @@ class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$pkg.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$pkg.androidx-startup")
+        // So does ML Kit's one MlKitContext.
+        MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }.apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "$pkg.mlkitinitprovider")
         reflector(AppReflector::class.java, app).onCreate()
     }
 
