@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
+import com.photo.retouch.remove.objects.magic.eraser.app.R
 import java.io.File
 
 /**
@@ -238,6 +239,20 @@ class EditTest {
         val second = edit()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertTrue(nodes(second.window.decorView).none { it.text() == guide })
+    }
+
+    @Test
+    fun saveWithUnremovedStrokesShowsTheExportTipWhoseSkipSaves() {
+        Robolectric.setupContentProvider(LocalMediaStore::class.java, MediaStore.AUTHORITY)
+        val activity = edit()
+        brush(activity)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val tip = activity.getString(R.string.edit_export_tip_title)
+        clickableWith(activity, activity.getString(R.string.common_save)).click()
+        assertTrue(nodes(activity.window.decorView).any { it.text() == tip })
+        clickableWith(activity, activity.getString(R.string.edit_export_tip_skip)).click()
+        assertTrue(nodes(activity.window.decorView).none { it.text() == tip })
+        assertTrue(idleUntil { shadowOf(activity).nextStartedActivity?.component?.className == ResultActivity::class.java.name })
     }
 
     @Test
