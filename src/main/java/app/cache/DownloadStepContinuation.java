@@ -27,7 +27,7 @@ public final class DownloadStepContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws IOException {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Setting the sign bit, 0x80000000, flags a resume; the saved source and iterator travel in
     // the fields above into getContentLength.

@@ -46,6 +46,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class EditTest {
+    /** Drives the screens' recomposition (state changes after the first composition) on the test's own clock. */
+    @get:org.junit.Rule
+    val compose = androidx.compose.ui.test.junit4.createEmptyComposeRule()
+
     /** Opens a 300x200 grey photo with a dark square at (100..160, 60..120) in the editor. */
     private fun edit(action: Int = 0, paint: (Bitmap) -> Unit = { b -> for (x in 100 until 160) for (y in 60 until 120) b.setPixel(x, y, Color.rgb(20, 20, 20)) }): EditActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()
@@ -207,7 +211,14 @@ class EditTest {
 
     private fun androidx.compose.ui.semantics.SemanticsNode.click() {
         config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        settle()
+    }
+
+    /** Lets the screen recompose with the state changed so far (a few frames; its animations loop forever). */
+    private fun settle() {
+        compose.mainClock.autoAdvance = false
+        repeat(3) { compose.mainClock.advanceTimeByFrame() }
+        compose.waitForIdle()
     }
 
     @Test
@@ -232,12 +243,12 @@ class EditTest {
         prefs.edit().putBoolean("has_show_edit_guide", false).commit() // a first visit, in the store the editor reads
         val guide = app.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.draw_to_select_removal_area)
         val first = edit()
-        assertTrue(idleUntil { nodes(first.window.decorView).any { it.text() == guide } })
+        assertTrue(idleUntil { settle(); nodes(first.window.decorView).any { it.text() == guide } })
         assertTrue(prefs.getBoolean("has_show_edit_guide", false))
         clickableWith(first, guide).click() // a tap hides it
         assertTrue(nodes(first.window.decorView).none { it.text() == guide })
         val second = edit()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        settle()
         assertTrue(nodes(second.window.decorView).none { it.text() == guide })
     }
 
@@ -246,7 +257,7 @@ class EditTest {
         Robolectric.setupContentProvider(LocalMediaStore::class.java, MediaStore.AUTHORITY)
         val activity = edit()
         brush(activity)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        settle()
         val tip = activity.getString(R.string.edit_export_tip_title)
         clickableWith(activity, activity.getString(R.string.common_save)).click()
         assertTrue(nodes(activity.window.decorView).any { it.text() == tip })
@@ -259,7 +270,7 @@ class EditTest {
     fun theWatermarkBadgeOpensTheProCardWhoseButtonOpensPurchaseFromWatermark() {
         val activity = edit()
         app.bannerEdit.TrackingLambda(activity.viewModel, 0).invoke() // the watermark badge's click
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        settle()
         clickableWith(activity, activity.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.remove_watermask_btn_4)).click()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PurchaseActivity::class.java.name, next.component!!.className)
