@@ -12,7 +12,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
-import server.StubServer
 import org.robolectric.util.reflector.Reflector.reflector
 
 /**
@@ -27,8 +26,7 @@ class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
 
     @Implementation
     fun onCreate() {
-        // A test class with its own instrumentation runs in its own sandbox, with its own server: point this app at this one.
-        System.setProperty(StubServer.URL_PROPERTY, LocalServer.server.baseUrl())
+        LocalServer.server // this sandbox's server becomes the app's address (a test class with its own instrumentation has its own)
         val pkg = "com.photo.retouch.remove.objects.magic.eraser.app"
         // androidx.startup keeps its one AppInitializer (and so the first test's app) for the JVM; a new app is a new
         // process, whose initializers (AppContextHolder, WorkManager) run afresh.
