@@ -111,6 +111,7 @@ class AdsTest {
         val photo = File(ctx.cacheDir, "ad_photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val intent = Intent(ctx, EditActivity::class.java).putExtra("uri", Uri.fromFile(photo).toString()).putExtra("action", 0)
+        ctx.getSharedPreferences("app_default", 0).edit().putBoolean("has_show_edit_guide", true).commit() // no first-use guide over the bar
         val edit = Robolectric.buildActivity(EditActivity::class.java, intent).setup().also { opened += it }.get()
         assertTrue(idleUntil { edit.viewModel.maskImage.value != null })
         // The top bar's back arrow (the editor's first clickable node); with no edit it leaves at once.

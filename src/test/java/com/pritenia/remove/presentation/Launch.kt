@@ -1,6 +1,11 @@
 package com.pritenia.remove.presentation
 
 import android.app.Activity
+import android.app.Application
+import android.app.Application.ActivityLifecycleCallbacks
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -32,7 +37,7 @@ fun idleUntil(done: () -> Boolean): Boolean {
 
 /**
  * Launches the manifest's launcher Activity (StartUpActivity) as a user does and returns the intent it routes with (null if none);
- * once it has finished itself, it is destroyed, as Android does.
+ * once it has finished itself, it is paused, and destroyed once the next Activity starts, as Android does.
  */
 fun launchAndRoute(): Intent? {
     val app = ApplicationProvider.getApplicationContext<Context>()
@@ -42,6 +47,19 @@ fun launchAndRoute(): Intent? {
     val controller = Robolectric.buildActivity(launcher, launch).setup()
     var next: Intent? = null
     idleUntil { next = shadowOf(controller.get()).nextStartedActivity; next != null }
-    if (controller.get().isFinishing) controller.pause().stop().destroy()
+    // Finished, it stops once the next Activity has started, as on Android (so the app never seems to go to the background).
+    if (controller.get().isFinishing) (app as Application).registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+        override fun onActivityStarted(activity: Activity) {
+            if (activity === controller.get()) return
+            app.unregisterActivityLifecycleCallbacks(this)
+            Handler(Looper.getMainLooper()).post { controller.stop().destroy() }
+        }
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }).also { controller.pause() }
     return next
 }
