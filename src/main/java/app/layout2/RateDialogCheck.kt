@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.pritenia.remove.data.RateDialogShowData
 import com.pritenia.remove.presentation.ResultActivity
 import datastore.getAppDataStore
-import datastore.readStringPref
+import app.datastore.readStringPref
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ suspend fun CoroutineScope.RateDialogCheck(
         
         if (shouldShow) {
             launch(Dispatchers.Main) {
-                BackgroundTask(activity, 0)
+                BackgroundTask(0, activity).run()
             }
         } else {
             launch(Dispatchers.Main) {

@@ -112,7 +112,7 @@ public final class ResultActionHandler implements ZeroArgFunction {
         intent.putExtra("uri", uri);
         intent.putExtra("action", action);
         activity.startActivity(intent);
-        AdManager.Companion.showInterstitial("InterstitialEdit");
+        AdManager.INSTANCE.showInterstitial("InterstitialEdit");
         activity.finish();
         activity.showInterstitialAd();
         HashMap map = activity.buildEventParams(new Pair2("type", "remove").pair);
@@ -159,7 +159,7 @@ public final class ResultActionHandler implements ZeroArgFunction {
         intent.putExtra("width", width);
         intent.putExtra("height", height);
         activity.startActivity(intent);
-        AdManager.Companion.showInterstitial("InterstitialEdit");
+        AdManager.INSTANCE.showInterstitial("InterstitialEdit");
         activity.finish();
         activity.showInterstitialAd();
         HashMap map = activity.buildEventParams(new Pair2("type", "upscale").pair);

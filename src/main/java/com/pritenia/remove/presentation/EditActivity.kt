@@ -131,7 +131,7 @@ class EditActivity : BaseActivity() {
 
     GlobalScope.launch(Dispatchers.IO) { }
 
-    lifecycleScope.launch { }
+    lifecycleScope.launch { app.tracking.EventTracker.events.collect(app.background.ActionCollector(this@EditActivity, 2)) }
 
   }
 

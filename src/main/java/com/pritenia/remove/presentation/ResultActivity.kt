@@ -223,6 +223,7 @@ class ResultActivity : BaseActivity() {
                 // weight(1f) gives the preview whatever height the top bar and tip leave; a
                 // missing URL becomes an empty model.
                 ResultPreview(modifier = Modifier.fillMaxWidth().weight(1f), url = resultUrl.orEmpty())
+                app.layout2.ResultActions(this@ResultActivity)
                 SavedTip()
             }
         }
@@ -286,4 +287,9 @@ class ResultActivity : BaseActivity() {
             }
             params.forEach { (key, value) -> put(key, value) }
         }
+
+    companion object {
+        /** Compose's stability flag of this class, read (and unused) by the result actions. */
+        const val DEFAULT_INDEX: Int = 0
+    }
 }

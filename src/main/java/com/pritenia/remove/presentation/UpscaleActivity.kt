@@ -118,6 +118,7 @@ class UpscaleActivity : BaseActivity() {
             UpscaleScreen(upscaleViewModel)
         }
 
+        lifecycleScope.launch { app.tracking.EventTracker.events.collect(app.background.ActionCollector(this@UpscaleActivity, 5)) }
         lifecycleScope.launch {
             UpscaleFlow.flowProgressPageResult {
                 finish()
