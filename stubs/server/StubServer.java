@@ -1,4 +1,4 @@
-// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). The UID service (POST {base}/v1/uid/register); the purchase backend (PurchaseBackend); signed uploads (Uploads), the AI jobs (AiService) and the upscaler (Upscaler).
+// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). The UID service (POST {base}/v1/uid/register); the purchase backend (PurchaseBackend); signed uploads (Uploads), the AI jobs (AiService), the upscaler (Upscaler) and the feedback form (FeedbackForms).
 package server;
 
 import com.google.gson.JsonElement;
@@ -53,6 +53,7 @@ public final class StubServer implements AutoCloseable {
         Uploads.register(http, server.ai.files);
         server.ai.register(http);
         Upscaler.register(http);
+        FeedbackForms.register(http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

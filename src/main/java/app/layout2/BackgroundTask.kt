@@ -276,7 +276,7 @@ class BackgroundTask(val taskId: Int, val payload: Any?) : suspend (CoroutineSco
                 // Submission is best-effort; any failure is ignored
                 runCatching {
                     val request = Request.Builder().apply {
-                        url("https://docs.google.com/forms/u/0/d/e/FORM_ID_PLACEHOLDER/formResponse")
+                        url(services.ServerAddress.baseUrl("https://docs.google.com") + "/forms/u/0/d/e/FORM_ID_PLACEHOLDER/formResponse")
                         post(formValues.asFormDataString())
                     }.build()
                     val response = FirebasePerfOkHttpClient.execute(client.newCall(request))

@@ -59,6 +59,14 @@ class x0_2(private val kind: Int, private val first: Any?, private val second: A
                 val brush = first as MutableState<app.bannerEdit.BrushStyle>
                 brush.value = app.bannerEdit.BrushStyle.copy(brush.value, 40f + progress * 160f)
             }
+            // The watermark dialog's description (PurchaseContent case 1; [first] the title's reference,
+            // [second] the dialog state): under the title across the card, gone when no ad came (EMPTY).
+            7 -> with(arg as ConstrainScope) {
+                top.linkTo((first as ConstrainedLayoutReference).bottom, 8.dp)
+                start.linkTo(parent.start, 24.dp)
+                end.linkTo(parent.end, 24.dp)
+                visibility = if (second == app.bannerEdit.LoadingState.EMPTY) Visibility.Gone else Visibility.Visible
+            }
             else -> throw IllegalArgumentException("x0_2 kind $kind")
         }
     }

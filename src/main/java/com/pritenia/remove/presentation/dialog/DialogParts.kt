@@ -2,27 +2,22 @@ package com.pritenia.remove.presentation.dialog
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.language.ui.FeedbackItem
 import app.theme.ThemeColors
@@ -70,38 +65,15 @@ fun FeedbackReasonItem(item: FeedbackItem, onClick: () -> Unit) {
 }
 
 /**
- * Body of the success (rating) dialog: a close icon, the title, the question, and the two answers
- * ("Love it", "Not really") side by side. Every control calls [onConfirm].
+ * Body of the success (rating) dialog: app.layout2.ScreenContent's rating layout (case 5) for the
+ * [SuccessDialog] this view belongs to: close, "Love it" (store page) and "Not really" (feedback) run
+ * RateDialogAction 0, 1 and 2, each of which dismisses the dialog first ([onConfirm]'s work).
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun ConstraintLayoutScope.SuccessContent(onConfirm: () -> Unit) {
-    val (close, title, body, positive, negative) = createRefs()
-    createHorizontalChain(positive, negative, chainStyle = ChainStyle.Packed)
-    Image(
-        painterResource(R.drawable.ic_close_8e8e93), null,
-        Modifier.constrainAs(close) { top.linkTo(parent.top, 12.dp); end.linkTo(parent.end, 12.dp) }
-            .size(24.dp).clickable(onClick = onConfirm)
-    )
-    Text(
-        stringResource(R.string.remove_suc_dlg_title), color = textPrimary, fontSize = 17.sp,
-        fontWeight = FontWeight.Bold, textAlign = TextAlign.Center,
-        modifier = Modifier.constrainAs(title) { top.linkTo(close.bottom); centerHorizontallyTo(parent) }.padding(horizontal = 24.dp)
-    )
-    Text(
-        stringResource(R.string.remove_suc_dlg_desc), color = textSecondary, fontSize = 15.sp,
-        fontWeight = FontWeight.Medium, textAlign = TextAlign.Center,
-        modifier = Modifier.constrainAs(body) { top.linkTo(title.bottom, 8.dp); centerHorizontallyTo(parent) }.padding(horizontal = 24.dp)
-    )
-    Answer(R.drawable.ic_suc_dlg_positive, R.string.remove_suc_dlg_positive, onConfirm,
-        Modifier.constrainAs(positive) { top.linkTo(body.bottom, 24.dp); bottom.linkTo(parent.bottom, 24.dp) }.padding(horizontal = 16.dp))
-    Answer(R.drawable.ic_suc_dlg_negative, R.string.remove_suc_dlg_negative, onConfirm,
-        Modifier.constrainAs(negative) { top.linkTo(positive.top) }.padding(horizontal = 16.dp))
-}
-
-@Composable
-private fun Answer(icon: Int, label: Int, onClick: () -> Unit, modifier: Modifier) {
-    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        Image(painterResource(icon), null, Modifier.size(76.dp).clip(CircleShape).clickable(onClick = onClick))
-        Text(stringResource(label), Modifier.padding(top = 10.dp), color = textPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-    }
+    val dialog = androidx.fragment.app.FragmentManager.findFragment<SuccessDialog>(androidx.compose.ui.platform.LocalView.current)
+    val tracker = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(Unit, androidx.compose.runtime.neverEqualPolicy()) }
+    androidx.compose.runtime.ShrunkLambdas.composable(app.layout2.ScreenContent(tracker, r3.k_2(this), {}, dialog, 5))
+        .invoke(androidx.compose.runtime.currentComposer, 0)
 }

@@ -200,8 +200,8 @@ class FeedBackDialog(private val onDismissAction: () -> Unit = {}) : DialogFragm
                     }
                 )
             }
-            // The send button stays grey and unclickable until a reason is selected. A tap only
-            // dismisses the dialog.
+            // The send button stays grey and unclickable until a reason is selected. A tap sends
+            // the form (FeedbackForm) and dismisses the dialog.
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -213,6 +213,7 @@ class FeedBackDialog(private val onDismissAction: () -> Unit = {}) : DialogFragm
                         else ColorPalette.basic_background_bg_surface_3
                     )
                     .clickable(enabled = hasSelectedItems.value) {
+                        app.language.ui.FeedbackForm.send(itemsState.value, feedbackText.value.text)
                         dismissAllowingStateLoss()
                     },
                 contentAlignment = Alignment.Center
