@@ -223,6 +223,7 @@ class ResultActivity : BaseActivity() {
                 // weight(1f) gives the preview whatever height the top bar and tip leave; a
                 // missing URL becomes an empty model.
                 ResultPreview(modifier = Modifier.fillMaxWidth().weight(1f), url = resultUrl.orEmpty())
+                app.layout2.ResultActions(this@ResultActivity)
                 SavedTip()
             }
         }
