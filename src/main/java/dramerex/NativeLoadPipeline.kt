@@ -42,8 +42,30 @@ object kt0 {
     @JvmField val c: Lazy<w90> = lazy { w90() }
 }
 
-/** A built native request: the unit and its ad types. */
-class NativeLoadRequest(@JvmField val context: Context, @JvmField val request: l, @JvmField val format: yn2)
+/** A built native request: the unit and its ad types, with the consent signals it carries. */
+class NativeLoadRequest(@JvmField val context: Context, @JvmField val request: l, @JvmField val format: yn2) {
+    @JvmField val consentSignals: android.os.Bundle = consentSignals(context, app.ads.ConsentSignals(app.ads.FlagSource()))
+}
+
+/**
+ * The consent signals a request carries: each entry of the "gads:sp:json_string" list read from the default
+ * SharedPreferences by its "sk" key and put under its "bk" key, when the stored value has the entry's type.
+ */
+fun consentSignals(context: Context, flags: app.ads.ConsentSignals): android.os.Bundle {
+    val stored = android.preference.PreferenceManager.getDefaultSharedPreferences(context).all
+    val out = android.os.Bundle()
+    for (entry in com.google.gson.JsonParser.parseString(flags.getConsentJson()).asJsonArray) {
+        val e = entry.asJsonObject
+        val bk = e.get("bk").asString
+        when (val v = stored[e.get("sk").asString]) {
+            is String -> if (e.get("type").asInt == bz.STRING.a) out.putString(bk, v)
+            is Int -> if (e.get("type").asInt == bz.NUMBER.a) out.putInt(bk, v)
+            is Long -> if (e.get("type").asInt == bz.NUMBER.a) out.putLong(bk, v)
+            is Boolean -> if (e.get("type").asInt == bz.BOOLEAN.a) out.putBoolean(bk, v)
+        }
+    }
+    return out
+}
 
 /** Builds a [NativeLoadRequest] from its parts; the flags it is given have no effect here. */
 @Suppress("UNUSED_PARAMETER")

@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.synerix.android.basead3.ui.NativeIntAdActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,5 +47,22 @@ class NativeAdsTest {
         assertTrue(idleUntil { ad.findViewById<View>(R.id.ivClose)?.visibility == View.VISIBLE })
         ad.findViewById<View>(R.id.flAction)!!.performClick()
         assertTrue(ad.isFinishing)
+    }
+
+    /** J45: a native request's consent signals are the IAB values kept in the default SharedPreferences. */
+    @Test
+    fun consentSignalsReflectTheIabValuesSet() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putInt("IABTCF_gdprApplies", 1).putString("IABTCF_TCString", "CPXxRfAPXxRfAAfKABENB-CgAAAAAAAAAAYgAAAAAAAA")
+            .putString("IABUSPrivacy_String", "1YNN").putString("IABTCF_CmpSdkID", "wrong type").commit()
+        val signals = dramerex.consentSignals(context, app.ads.ConsentSignals(app.ads.FlagSource()))
+        assertEquals(1, signals.getInt("IABTCF_gdprApplies"))
+        assertEquals("CPXxRfAPXxRfAAfKABENB-CgAAAAAAAAAAYgAAAAAAAA", signals.getString("IABTCF_TCString"))
+        assertEquals("1YNN", signals.getString("IABUSPrivacy_String"))
+        assertNull(signals.get("IABTCF_CmpSdkID"))
+        // A flag value narrows the list of keys read.
+        val only = app.ads.FlagSource(mapOf("gads:sp:json_string" to """[{"bk":"usp","sk":"IABUSPrivacy_String","type":1}]"""))
+        assertEquals(setOf("usp"), dramerex.consentSignals(context, app.ads.ConsentSignals(only)).keySet())
     }
 }

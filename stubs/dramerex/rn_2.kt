@@ -1,0 +1,12 @@
+// Stand-in for a shrunk Google Mobile Ads class (not served): a group of the SDK's flags read from an app.ads.FlagSource; a(key, default, type) is the flag's value, else its default.
+package dramerex
+
+open class rn_2(private val source: app.ads.FlagSource) {
+    /** A flag's value: the source's text for [key] read as [type], else [default]. */
+    fun a(key: String, default: Any?, type: (String) -> Any?): Any? = source.get(key)?.let(type) ?: default
+
+    companion object {
+        /** A flag read as plain text. */
+        @JvmField val o: (String) -> Any? = { it }
+    }
+}
