@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' MediationRewardedAdCallback (SDK not served): a rewarded ad's events after its load.
+package com.google.android.gms.ads.mediation
+
+import com.google.android.gms.ads.AdError
+
+interface MediationRewardedAdCallback {
+    fun onAdOpened()
+    fun onAdClosed()
+    fun reportAdImpression()
+    fun reportAdClicked()
+    fun onUserEarnedReward()
+    fun onAdFailedToShow(error: AdError)
+}
