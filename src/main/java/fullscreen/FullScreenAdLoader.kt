@@ -9,9 +9,8 @@ import app.services.AdCacheHolder
 
 /**
  * The AdMob loader of one full-screen unit ([adKind] 0 app-open, 1 interstitial, 2 rewarded), as
- * ProviderThunk's loader branch builds it. Its network load (the Google Mobile Ads full-screen ad
- * classes) has no stand-in in the tree, so it makes no load: [createAdView] gives none and the
- * loader's state stays as AdLoader sets it.
+ * ProviderThunk's loader branch builds it. Interstitials load through Google Mobile Ads
+ * ([AdMobInterstitialLoad]); app-open and rewarded units make no load yet ([createAdView] gives none).
  */
 class FullScreenAdLoader(
     context: Context,
@@ -19,7 +18,7 @@ class FullScreenAdLoader(
     adCache: AdCacheHolder,
     @JvmField val adKind: Int,
 ) : AdLoader(context, entityInfo, adCache) {
-    override fun createAdView(): c0_2? = null
+    override fun createAdView(): c0_2? = if (adKind == 1) AdMobInterstitialLoad(adCache) else null
 
     override fun onAdLoaded(ad: AdInstance) {}
 }

@@ -2,6 +2,9 @@ package com.pritenia.remove.presentation
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
 import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
 import android.os.Handler
@@ -11,6 +14,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import java.util.concurrent.TimeUnit
@@ -35,6 +39,19 @@ fun idleUntil(done: () -> Boolean): Boolean {
     return done()
 }
 
+/** How many full-screen ads launchAndRoute has closed on the way to main. */
+var coldLaunchAdsClosed = 0
+
+/** Taps the close control of the full-screen ad on screen (a stand-in ad's placeholder); false when none is shown. */
+fun closeFullScreenAd(): Boolean {
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    val ad: Dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return false
+    val close = views(ad.window!!.decorView).firstOrNull { it.contentDescription == "Close ad" } ?: return false
+    close.performClick()
+    ShadowLooper.idleMainLooper()
+    return true
+}
+
 /**
  * Launches the manifest's launcher Activity (StartUpActivity) as a user does and returns the intent it routes with (null if none);
  * once it has finished itself, it is paused, and destroyed once the next Activity starts, as Android does.
@@ -46,7 +63,8 @@ fun launchAndRoute(): Intent? {
     val launcher = Class.forName(launch.component!!.className) as Class<Activity>
     val controller = Robolectric.buildActivity(launcher, launch).setup()
     var next: Intent? = null
-    idleUntil { next = shadowOf(controller.get()).nextStartedActivity; next != null }
+    // The cold-launch ad (ColdAppLaunch) shows over the splash; main opens once it is closed.
+    idleUntil { if (closeFullScreenAd()) coldLaunchAdsClosed++; next = shadowOf(controller.get()).nextStartedActivity; next != null }
     // Finished, it stops once the next Activity has started, as on Android (so the app never seems to go to the background).
     if (controller.get().isFinishing) (app as Application).registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
         override fun onActivityStarted(activity: Activity) {

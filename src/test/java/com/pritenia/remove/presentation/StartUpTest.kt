@@ -7,6 +7,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.pritenia.remove.App
 import kotlinx.coroutines.runBlocking
 import app.dispatch.InitRunnable
+import app.tasks.Analytics
 import app.runtime.ConfigValueSupplier
 import com.pritenia.remove.ad.config.AdShowBean
 import org.junit.Assert.assertEquals
@@ -29,6 +30,15 @@ class StartUpTest {
     fun startCountsTheLaunchAndRoutesToMain() {
         assertEquals(1, app.getSharedPreferences("remove_sp", Context.MODE_PRIVATE).getInt("start_up_times", 0))
         assertEquals(MainActivity::class.java.name, launchAndRoute()?.component?.className)
+    }
+
+    @Test
+    fun theColdLaunchAdShowsAtStartAndItsCloseRoutesToMain() {
+        val before = Analytics.getInstance().events.count { it.name == "ad_show_c" && it.params?.getString("placement") == "ColdAppLaunch" }
+        val closed = coldLaunchAdsClosed
+        assertEquals(MainActivity::class.java.name, launchAndRoute()?.component?.className)
+        assertEquals(closed + 1, coldLaunchAdsClosed)
+        assertEquals(before + 1, Analytics.getInstance().events.count { it.name == "ad_show_c" && it.params?.getString("placement") == "ColdAppLaunch" })
     }
 
     @Test
