@@ -68,6 +68,10 @@ class AdsTest {
     /** Home after the app's start, its ads served by AppLovin (set up as App does); the ads show over it. */
     private fun home(): MainActivity {
         val intent = launchAndRoute()!!
+        // The start's app-open try (500 ms after the app came to the front) may show the default platform's ready
+        // interstitial over home; it is closed before AppLovin serves the ads.
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end && !closeFullScreenAd()) { ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(50) }
         val appLovin = AppLovinAdHolder(AdLoaderProvider(1), AdManager.adSettings.value)
         appLovin.getCompositeListener().listeners.add(AdEventTracker)
         PlatformManager.adCacheHolder = appLovin
