@@ -73,7 +73,7 @@ public final class DeferredMessage implements ZeroArgFunction {
                 OneArgFunction onItemSelectListener = (OneArgFunction) second;
                 StateDelegate showLoadingOverlay$delegate = (StateDelegate) third;
 
-                activity.getViewModel().selectedPosition.updateState(null, Integer.valueOf(position));
+                activity.getViewModel$app().pageState.i(null, Integer.valueOf(position));
                 onItemSelectListener.invoke(Integer.valueOf(position));
                 ((v2_2) showLoadingOverlay$delegate.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

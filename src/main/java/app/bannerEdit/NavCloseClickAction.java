@@ -41,7 +41,7 @@ public final class NavCloseClickAction implements en.a_2 {
             EditViewModel state = this.$state;
             // the dialog is only offered while nothing is running
             if (!(Boolean) state.isProcessing.getValue() && state.detectState.getValue() == DetectMode.NOTING) {
-               EditComposables.showBackConfirmDialog(state, $context, $onClose);
+               EditComposables.handleEditBack(state, $context, $onClose);
             }
             return pm.a0_2.a;
          }
@@ -73,7 +73,7 @@ public final class NavCloseClickAction implements en.a_2 {
                }
             }
             // no processing or detect-state check on this path, unlike id 0
-            EditComposables.showBackConfirmDialog(state, $context, $onClose);
+            EditComposables.handleEditBack(state, $context, $onClose);
             return pm.a0_2.a;
          }
       }

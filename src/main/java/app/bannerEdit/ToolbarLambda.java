@@ -31,7 +31,7 @@ public final class ToolbarLambda implements en.e_2 {
       androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p1;
       // the incoming change mask is ignored; a fixed 1572865 is passed through b_2.C instead
       int changed = androidx.compose.runtime.b_2.C(1572865);
-      EditComposables.EditBottomBar($modifier, $state, $editor, $onUndo, $onRedo, $onSave, $onClose, composer, changed);
+      EditComposables.EditActionBar($modifier, $state, $editor, $onUndo, $onRedo, $onSave, $onClose, composer, changed);
       return pm.a0_2.a;
    }
 }
