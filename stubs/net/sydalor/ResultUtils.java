@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of the kotlin stdlib: ResultUtils.failure (also called createFailure) is kotlin.ResultKt.createFailure (the failed Result value a continuation resumes with); hands on through a8.g_2.g0. packSize is Compose UI's DpSize packing; withAlpha (Modifier.alpha) and loadPainter (painterResource) hand on to their twins in state.StateUtils and a8.g_2; toList is the stdlib's listOf(vararg).
+// Stand-in for a shrunk name of the kotlin stdlib: ResultUtils.failure (also called createFailure) is kotlin.ResultKt.createFailure (the failed Result value a continuation resumes with); hands on through a8.g_2.g0. packSize is Compose UI's DpSize packing; withAlpha (Modifier.alpha) and loadPainter (painterResource) hand on to their twins in state.StateUtils and a8.g_2; toList is the stdlib's listOf(vararg); throwOnFailure is kotlin.ResultKt.throwOnFailure (rethrows a failed Result value).
 package net.sydalor;
 
 public final class ResultUtils {
@@ -7,6 +7,11 @@ public final class ResultUtils {
     /** createFailure(exception). Evidence: {@code continuation.resumeWith(ResultUtils.failure(new Exception("Load form error(...")))} in the UMP failure listeners. */
     public static Object failure(Throwable exception) {
         return a8.g_2.g0(exception);
+    }
+
+    /** Result.throwOnFailure(): rethrows the exception of a failed Result value. Evidence: the first step of each decompiled invokeSuspend, {@code ResultUtils.throwOnFailure(obj)}. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** The same as {@link #failure}, as the effect result v_2 names it. */
