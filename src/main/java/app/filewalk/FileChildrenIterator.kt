@@ -18,7 +18,7 @@ internal class FileChildrenIterator(
      * being retried, so a root that cannot be listed yields only itself.
      */
     override fun nextFile(): File? {
-        val root = rootNode
+        val root = file
         if (!listFailed && children == null) {
             // 只列一层
             children = root.listFiles()

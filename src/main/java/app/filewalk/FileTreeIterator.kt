@@ -17,7 +17,7 @@ internal class FileTreeIterator(
      * second call, and a null or empty listing ends iteration after the root.
      */
     override fun nextFile(): File? {
-        val root = rootNode
+        val root = file
         if (!rootVisited) {
             rootVisited = true
             return root

@@ -1,5 +1,6 @@
 package app.language.ui
 
+import ai.detect.id
 import app.bannerEdit.PeopleDetectResultData
 import app.functional.OneArgFunction
 
