@@ -4,7 +4,6 @@ import app.tasks.Analytics
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -14,7 +13,7 @@ import org.robolectric.annotation.Config
 class AnalyticsTest {
     @Test
     fun openingHomeLogsItsPageView() {
-        Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup()
+        openHome()
         val pageView = Analytics.getInstance().events.last { it.name == "page_view" }
         assertEquals("Home", pageView.params?.getString("pageName"))
     }

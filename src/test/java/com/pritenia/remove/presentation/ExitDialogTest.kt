@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,7 +23,7 @@ class ExitDialogTest {
 
     @Test
     fun backOnHomeAsksAndConfirmFinishes() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val main = openHome()
         compose.waitForIdle()
         main.onBackPressedDispatcher.onBackPressed()
         compose.waitForIdle()
@@ -41,7 +40,7 @@ class ExitDialogTest {
 
     @Test
     fun exitDialogShowsTheLoadedNativeAd() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val main = openHome()
         val headline = { v: View -> v.findViewById<TextView>(R.id.headline)?.text?.toString() }
         assertTrue(idleUntil { compose.waitForIdle(); !headline(main.window.decorView).isNullOrEmpty() })
         main.onBackPressedDispatcher.onBackPressed()

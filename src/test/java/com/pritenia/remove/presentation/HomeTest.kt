@@ -12,7 +12,6 @@ import org.junit.Assert.assertNotSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,7 +24,7 @@ class HomeTest {
     val compose = createEmptyComposeRule()
 
     private fun home(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val main = openHome()
         compose.waitForIdle()
         return main
     }

@@ -81,3 +81,6 @@ fun launchAndRoute(): Intent? {
     }).also { controller.pause() }
     return next
 }
+
+/** Home as the start routes to it: MainActivity with the launcher's intent, set up. */
+fun openHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()

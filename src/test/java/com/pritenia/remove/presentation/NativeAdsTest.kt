@@ -27,7 +27,7 @@ class NativeAdsTest {
     private fun headline(root: View): String? = root.findViewById<TextView>(R.id.headline)?.text?.toString()
 
     private fun homeWithItsNativeAd(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val main = openHome()
         assertTrue(idleUntil { compose.waitForIdle(); !headline(main.window.decorView).isNullOrEmpty() })
         return main
     }

@@ -26,7 +26,7 @@ class SettingsTest {
 
     @Test
     fun gearOpensSettingsAndRowsOpenWhatTheyName() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val main = openHome()
         compose.waitForIdle()
         compose.onAllNodes(hasClickAction())[0].performClick()
         val open = shadowOf(main).nextStartedActivity

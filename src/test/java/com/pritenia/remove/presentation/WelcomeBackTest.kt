@@ -29,7 +29,7 @@ class WelcomeBackTest {
 
     @Test
     fun welcomeBackShowsAndClosesItself() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val main = openHome()
         compose.waitForIdle()
         val welcome = Robolectric.buildActivity(WelcomeBackActivity::class.java, Intent(main, WelcomeBackActivity::class.java)).setup().get()
         compose.onNodeWithText("Welcome back").assertExists()
@@ -38,7 +38,7 @@ class WelcomeBackTest {
 
     @Test
     fun comingBackToTheAppOpensWelcomeBack() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().get()
+        val main = openHome()
         AppContextHolder.updateCurrentActivity(main)
         assertTrue(idleUntil { AppState.openAdAllowed && PlatformManager.initialized })
         PlatformManager.lifecycleObserver.onStart(ProcessLifecycleOwner.get()) // the app comes to the front again
