@@ -9,7 +9,7 @@ import com.inmobi.ads.InMobiNative;
 import java.util.Map;
 
 import app.bridge.ViewBridge;
-import mediation.NativeAdapterBase;
+import app.mediation.NativeAdapterBase;
 
 /**
  * AdMob {@link UnifiedNativeAdMapper} for an InMobi native ad. Forwards clicks

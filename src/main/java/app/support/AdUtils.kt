@@ -96,6 +96,11 @@ object AdUtils {
     fun optional(builder: DateTimeFormatBuilder, ifZero: String, format: Function1<*, *>) =
         builder.optional(ifZero, format as DateTimeFormatBuilder.() -> Unit)
 
+    /** The InMobi adapter's request extras of a load ([com.google.ads.mediation.inmobi.InMobiExtras.build]). */
+    @JvmStatic
+    fun createMediationParams(context: Context, protocol: String, mediationExtras: Bundle?) =
+        com.google.ads.mediation.inmobi.InMobiExtras.build(protocol, mediationExtras)
+
     // --- The MAX wrappers' names (MaxAdInfo.kt) ---
 
     /** The network that served a MAX ad ([toAdSource]). */

@@ -10,6 +10,16 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdCallback
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.google.ads.mediation.inmobi.InMobiMediationAdapter
+import com.google.ads.mediation.pangle.PangleMediationAdapter
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.mediation.*
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -60,4 +70,84 @@ class MediationTest {
         load("")
         assertEquals(1, failure!!.getCode())
     }
+
+    // J44 InMobi and Pangle: the adapters called as the mediation layer calls them.
+    private val inMobiEvents = mutableListOf<String>()
+    private var inMobiAd: Any? = null
+    private var inMobiError: AdError? = null
+    private val inMobiCallback = object : MediationBannerAdCallback, MediationInterstitialAdCallback, MediationNativeAdCallback, MediationRewardedAdCallback {
+        override fun onAdOpened() { inMobiEvents += "opened" }
+        override fun onAdClosed() { inMobiEvents += "closed" }
+        override fun reportAdImpression() { inMobiEvents += "impression" }
+        override fun reportAdClicked() { inMobiEvents += "clicked" }
+        override fun onUserEarnedReward() { inMobiEvents += "reward" }
+        override fun onAdFailedToShow(error: AdError) { inMobiEvents += "showFailed" }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <A, C> inMobiLoad() = object : MediationAdLoadCallback<A, C> {
+        override fun onSuccess(ad: A): C = (inMobiCallback as C).also { inMobiAd = ad }
+        override fun onFailure(error: AdError) { inMobiError = error }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Context>()
+    private fun inMobiParams(placement: String) = Bundle().apply { putString("accountid", "acc-1"); putString("placementid", placement) }
+
+    /** Runs [load], waits for its outcome (the SDK answers on the main thread) and returns the loaded ad, clearing the events. */
+    private fun <T> inMobi(load: () -> Unit): T? {
+        inMobiAd = null; inMobiError = null; inMobiEvents.clear()
+        load()
+        idleUntil { inMobiAd != null || inMobiError != null }
+        @Suppress("UNCHECKED_CAST") return inMobiAd as T?
+    }
+
+    @Test
+    fun inMobiBannerInterstitialRewardedAndNativeLoadThenShow() {
+        val adapter = InMobiMediationAdapter()
+        val banner = inMobi<MediationBannerAd> { adapter.loadBannerAd(MediationBannerAdConfiguration(app, inMobiParams("1001"), Bundle(), AdSize.BANNER), inMobiLoad()) }!!
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(banner.getView())
+        (banner.getView() as ViewGroup).getChildAt(0).performClick()
+        assertEquals(listOf("impression", "clicked"), inMobiEvents)
+
+        inMobi<MediationInterstitialAd> { adapter.loadInterstitialAd(MediationInterstitialAdConfiguration(app, inMobiParams("1002"), Bundle()), inMobiLoad()) }!!.showAd(app)
+        assertEquals(listOf("opened", "impression", "closed"), inMobiEvents)
+        inMobi<MediationRewardedAd> { adapter.loadRewardedAd(MediationRewardedAdConfiguration(app, inMobiParams("1003"), Bundle()), inMobiLoad()) }!!.showAd(app)
+        assertEquals(listOf("opened", "impression", "reward", "closed"), inMobiEvents)
+
+        // The native ad's icon is fetched before the load is reported; the mediation layer then tracks and clicks its views.
+        val native = inMobi<UnifiedNativeAdMapper> { adapter.loadNativeAd(MediationNativeAdConfiguration(app, inMobiParams("1004"), Bundle()), inMobiLoad()) }!!
+        assertEquals("InMobi ad 1004", native.headline)
+        assertNotNull(native.icon!!.getDrawable())
+        native.trackViews(View(app), emptyMap(), emptyMap())
+        native.handleClick(View(app))
+        assertEquals(listOf("impression", "clicked", "opened", "closed"), inMobiEvents)
+    }
+
+    @Test
+    fun inMobiFailedLoadReachesTheMappedSdkError() {
+        inMobi<MediationInterstitialAd> { InMobiMediationAdapter().loadInterstitialAd(MediationInterstitialAdConfiguration(app, inMobiParams("0"), Bundle()), inMobiLoad()) }
+        assertEquals(null, inMobiAd)
+        assertEquals("com.inmobi.sdk", inMobiError!!.getDomain())
+        assertEquals(3, inMobiError!!.getCode()) // REQUEST_INVALID
+    }
+
+    private fun pangleInit(appId: String?): MutableList<String> {
+        val results = mutableListOf<String>()
+        val callback = object : InitializationCompleteCallback {
+            override fun onInitializationSucceeded() { results += "ok" }
+            override fun onInitializationFailed(error: String) { results += error }
+        }
+        val config = MediationConfiguration(Bundle().apply { putString("appid", appId) })
+        // Two ad sources start it at once: the second waits in the initializer's queue for the same outcome.
+        repeat(2) { PangleMediationAdapter().initialize(app, callback, listOf(config)) }
+        idleUntil { results.size == 2 }
+        return results
+    }
+
+    @Test
+    fun pangleInitialisesThroughTheSdkForEveryQueuedCaller() = assertEquals(listOf("ok", "ok"), pangleInit("8025677"))
+
+    @Test
+    fun pangleWithoutAppIdFailsWithTheMappedError() =
+        assertEquals(List(2) { "Failed to initialize Pangle SDK. Missing or invalid App ID." }, pangleInit(null))
 }
