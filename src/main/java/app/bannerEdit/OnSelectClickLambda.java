@@ -26,12 +26,12 @@ public final class OnSelectClickLambda implements ZeroArgFunction {
             case 0:
                 // The mode changes before the click is logged.
                 this.onModeChange.invoke(PanelMode.EDIT);
-                EditComposables.logToolClick("manual_erase");
+                EditComposables.logEraserStyleClick("manual_erase");
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 this.onModeChange.invoke(PanelMode.AI_MENU);
-                EditComposables.logToolClick("ai_detect");
+                EditComposables.logEraserStyleClick("ai_detect");
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

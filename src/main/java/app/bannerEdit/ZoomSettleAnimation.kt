@@ -127,9 +127,9 @@ internal suspend fun AwaitPointerEventScope.zoomSettleAnimation(
                                 ) * (newScale / scaleState.floatValue - 1f)
 
                         val imgW =
-                            canvasInfo.imageSize.value.width.toFloat()
+                            canvasInfo.zoomState.value.toIntSize().width.toFloat()
                         val imgH =
-                            canvasInfo.imageSize.value.height.toFloat()
+                            canvasInfo.zoomState.value.toIntSize().height.toFloat()
 
                         // The clamp keeps at least 60 px of the scaled image inside the canvas on
                         // every edge.

@@ -8,7 +8,7 @@ import com.pritenia.remove.presentation.EditActivity;
 import app.ads.BillingConstants;
 import app.logging.LogSink;
 import app.logging.Logger2;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.tasks.Analytics;
 import app.util.Helpers;
 
@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Receives the outcome of the storage permission request on the edit screen.
  */
-public final class EditPermissionCallback implements ResultCallback {
+public final class EditPermissionCallback implements ActivityResultCallback {
   public final EditActivity activity;
 
   public EditPermissionCallback(EditActivity activity) {

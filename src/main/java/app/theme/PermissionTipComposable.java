@@ -5,7 +5,7 @@ import androidx.compose.runtime.u_2;
 
 import com.pritenia.remove.ui.PermissionTipDialog;
 
-import app.functional.e_2;
+import en.e_2;
 
 import pm.a0_2;
 

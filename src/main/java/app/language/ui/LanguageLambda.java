@@ -7,7 +7,7 @@ import app.functional.OneArgFunction;
 import app.functional.TwoArgFunction;
 import app.functional.ZeroArgFunction;
 
-import concurrent.AdErrorFactory;
+import app.languages.LanguageSelectionViews;
 
 import pm.a0_2;
 import pm.e_2;
@@ -54,11 +54,11 @@ public final class LanguageLambda implements TwoArgFunction {
         switch (kind) {
             case 0:
                 int c = androidx.compose.runtime.b_2.C(1);
-                AdErrorFactory.e((LanguageBean) data, (OneArgFunction) callback, checked, composer, c);
+                LanguageSelectionViews.LanguageSelectionWithIcons((LanguageBean) data, (OneArgFunction) callback, checked, composer, c);
                 break;
             default:
                 int c2 = androidx.compose.runtime.b_2.C(1);
-                EditComposables.RemoveButton(c2, composer, (ZeroArgFunction) callback, (androidx.compose.ui.Modifier) data, checked);
+                EditComposables.RemoveButton(checked, (androidx.compose.ui.Modifier) data, (kotlin.jvm.functions.Function0) callback, composer, c2);
                 break;
         }
         return a0_2.a;
