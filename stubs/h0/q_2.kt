@@ -11,11 +11,17 @@ import androidx.compose.ui.unit.Density
  * `scope.b()` / `scope.a()` (maxWidth / maxHeight in dp, as Float values).
  */
 class q_2(density: Density, @JvmField val b: Long) :
-    BoxWithConstraintsScope by androidx.compose.foundation.layout.b_2.boxWithConstraintsScope(density, b) {
+    BoxWithConstraintsScope by androidx.compose.foundation.layout.b_2.boxWithConstraintsScope(density, b), layout.ConstraintsScope {
 
     /** maxWidth (Dp as Float). */
     fun b(): Float = maxWidth.value
 
     /** maxHeight (Dp as Float). */
     fun a(): Float = maxHeight.value
+
+    /** maxWidth under its renamed name (layout.ConstraintsScope). */
+    override fun getMaxWidth(): Float = b()
+
+    /** maxHeight under its renamed name. */
+    override fun getMaxHeight(): Float = a()
 }

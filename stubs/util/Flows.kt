@@ -1,4 +1,4 @@
-// Stand-in for a renamed merged class; holds its kotlin.collections members only (listOf(vararg) as listOf, listOf(element) as singletonList); hands on to the real library. Its Compose members (readOffset, detectGestures) are not written here.
+// Stand-in for a renamed merged class; holds its kotlin.collections members only (listOf(vararg) as listOf, listOf(element) as singletonList); hands on to the real library. Its Compose member readOffset reads a boxed offset state (geometry.PackedOffset) as its packed value; detectGestures is not written here.
 package util
 
 object Flows {
@@ -9,4 +9,8 @@ object Flows {
     /** kotlin.collections.listOf(element): a list of the one element. */
     @JvmStatic
     fun <T> singletonList(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** The packed x/y of the offset [state] holds (State<Offset>.value unboxed). */
+    @JvmStatic
+    fun readOffset(state: androidx.compose.runtime.f1_2<*>): Long = (state.value as geometry.PackedOffset).packed
 }

@@ -67,7 +67,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 ((Integer) changedObject).getClass();
                 int i = ResultActivity.DEFAULT_INDEX;
                 int changed = b_2.C(1);
-                activity.ShowResultCard(modifier, this.flags, text, onClick, composerInstance, changed);
+                activity.ActionItem(modifier, this.flags, text, (kotlin.jvm.functions.Function0) onClick, composerInstance, changed);
                 yield unit;
             }
             case 1 -> {
@@ -82,7 +82,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final int flags = this.flags;
 
                 EditComposables.TitleWithSubtitle(
-                        title, subtitle, modifier, onExport, composerInstance, changed, flags);
+                        title, subtitle, modifier, (kotlin.jvm.functions.Function2) onExport, composerInstance, changed, flags);
                 yield unit;
             }
             default -> {

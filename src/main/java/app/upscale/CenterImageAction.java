@@ -16,7 +16,7 @@ import geometry.PackedOffset;
 import layout.ConstraintsScope;
 
 import unit.DensityScope;
-import unit.PackedSize;
+import app.ui.PackedSize;
 
 /**
  * Fits the bitmap inside the layout bounds and centers it. It then publishes the resulting offset,

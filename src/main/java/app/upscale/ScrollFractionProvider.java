@@ -9,7 +9,7 @@ import app.functional.ZeroArgFunction;
 import ranges.RangeUtils;
 
 import unit.DensityScope;
-import unit.PackedSize;
+import app.ui.PackedSize;
 
 import util.Flows;
 
