@@ -36,5 +36,8 @@ class z0_2(node: Any) {
 
         /** contentPadding. */
         fun getContentPadding(): Int = current().contentPadding
+
+        /** scrollToItem(index). */
+        suspend fun scrollToItem(index: Int) = current().scrollToItem(index)
     }
 }
