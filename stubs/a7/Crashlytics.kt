@@ -9,6 +9,9 @@ import java.util.concurrent.Callable
 import org.json.JSONObject
 
 class j_2(@JvmField val a: Any?) : SuccessContinuation<Any?, Any?> {
+    /** b: the action bar (androidx.appcompat.app.q0_2) in its role as that bar's animation update listener, read by app.dispatch.AnimationUpdater kind 2. */
+    @JvmField var b: Any? = null
+
     override fun then(result: Any?): Task<Any?> {
         Log.d("FirebaseCrashlytics", "Cached crash reports kept on the device.")
         return Tasks.forResult(null)

@@ -1,0 +1,15 @@
+// Unidentified AppLovin SDK internals that merged app.dispatch listeners call on one kind each (TouchFlagListener: adview.b_2.c, z1_2.H; LayoutListenerDispatcher: d1_2.g; MultiRunnable: g0_2.a, q2.y, q2.M; z2_2, a type AdCallbackRunnable passes on), none of which anything creates; not known, so they throw.
+package com.applovin.impl
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+
+object z1_2 { @JvmStatic fun H(view: View, event: MotionEvent): Boolean = throw UnsupportedOperationException("unidentified") }
+class d1_2 { companion object { @JvmStatic fun g(t: d1_2, view: View, frame: FrameLayout): Unit = throw UnsupportedOperationException("unidentified") } }
+class z2_2
+class g0_2 { companion object { @JvmStatic fun a(t: g0_2, flag: Boolean, then: Runnable): Unit = throw UnsupportedOperationException("unidentified") } }
+object q2 {
+    @JvmStatic fun y(flag: Boolean, listener: com.applovin.mediation.MaxAdRequestListener, adUnitId: String): Unit = throw UnsupportedOperationException("unidentified")
+    @JvmStatic fun M(flag: Boolean, listener: com.applovin.mediation.MaxAdRevenueListener, ad: com.applovin.mediation.MaxAd): Unit = throw UnsupportedOperationException("unidentified")
+}
