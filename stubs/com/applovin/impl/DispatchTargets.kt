@@ -1,4 +1,4 @@
-// Unidentified AppLovin SDK internals that merged app.dispatch listeners call on one kind each (TouchFlagListener: adview.b_2.c, z1_2.H; LayoutListenerDispatcher: d1_2.g; MultiRunnable: g0_2.a, q2.y, q2.M; z2_2, a type AdCallbackRunnable passes on), none of which anything creates; not known, so they throw.
+// Unidentified AppLovin SDK internals that merged app.dispatch listeners call on one kind each (TouchFlagListener: adview.b_2.c, z1_2.H; LayoutListenerDispatcher: d1_2.g; MultiRunnable: g0_2.a, q2.y, q2.M; EventRunnable: the other q2 calls; z2_2, a type AdCallbackRunnable passes on), none of which anything creates; not known, so they throw.
 package com.applovin.impl
 
 import android.view.MotionEvent
@@ -12,4 +12,10 @@ class g0_2 { companion object { @JvmStatic fun a(t: g0_2, flag: Boolean, then: R
 object q2 {
     @JvmStatic fun y(flag: Boolean, listener: com.applovin.mediation.MaxAdRequestListener, adUnitId: String): Unit = throw UnsupportedOperationException("unidentified")
     @JvmStatic fun M(flag: Boolean, listener: com.applovin.mediation.MaxAdRevenueListener, ad: com.applovin.mediation.MaxAd): Unit = throw UnsupportedOperationException("unidentified")
+    @JvmStatic fun L(flag: Boolean, listener: com.applovin.mediation.nativeAds.MaxNativeAdListener, adUnitId: String, error: com.applovin.mediation.MaxError): Unit = throw UnsupportedOperationException("unidentified")
+    @JvmStatic fun C(flag: Boolean, listener: com.applovin.mediation.MaxAdListener, adUnitId: String, error: com.applovin.mediation.MaxError): Unit = throw UnsupportedOperationException("unidentified")
+    @JvmStatic fun h(flag: Boolean, listener: com.applovin.mediation.MaxAdExpirationListener, old: com.applovin.mediation.MaxAd, new: com.applovin.mediation.MaxAd): Unit = throw UnsupportedOperationException("unidentified")
+    @JvmStatic fun B(flag: Boolean, listener: com.applovin.mediation.nativeAds.MaxNativeAdListener, view: com.applovin.mediation.nativeAds.MaxNativeAdView, ad: com.applovin.mediation.MaxAd): Unit = throw UnsupportedOperationException("unidentified")
+    @JvmStatic fun P(flag: Boolean, listener: com.applovin.mediation.MaxAdListener, ad: com.applovin.mediation.MaxAd, error: com.applovin.mediation.MaxError): Unit = throw UnsupportedOperationException("unidentified")
+    @JvmStatic fun J(flag: Boolean, listener: com.applovin.mediation.MaxRewardedAdListener, ad: com.applovin.mediation.MaxAd, reward: com.applovin.mediation.MaxReward): Unit = throw UnsupportedOperationException("unidentified")
 }

@@ -1,4 +1,4 @@
-// Unidentified myTarget SDK internals that app.language.ui.MultiListener (a merged listener nothing constructs) implements or calls: the listener interfaces it implements (which interface declares which of its callbacks is not known: each callback is declared on one of them), the ad-section data types (t_2 and its kinds) and the calls it forwards to; what they do is not known, so the calls throw.
+// Unidentified myTarget SDK internals that app.language.ui.MultiListener (a merged listener nothing constructs) implements or calls: the listener interfaces it implements (which interface declares which of its callbacks is not known: each callback is declared on one of them), the ad-section data types (t_2 and its kinds) and the calls it forwards to (d_2.a(view) and x_2.a(view) are app.dispatch.ClickDispatcher kinds 11 and 13); what they do is not known, so the calls throw.
 package com.my.target
 
 private fun unidentified(): Nothing = throw UnsupportedOperationException("unidentified")
@@ -21,13 +21,13 @@ interface m8_2 { fun a(context: android.content.Context) }
 class a1_2 { interface a_2 }
 class dc { interface a_2 }
 class f1_2 { interface a_2 }
-class d_2 { interface a_2 }
+class d_2 { interface a_2; fun a(view: android.view.View): Unit = unidentified() }
 class l { interface b_2 }
 class x0_2 { interface a_2 }
 class s3_2 { interface b_2 }
 class gc_2 { interface d_2 { fun a(view: android.view.View, index: Int) } }
 class q8_2 { interface a_2 { fun b() } }
-class x_2 { interface a_2 { fun a(ad: t_2, callback: m) } }
+class x_2 { interface a_2 { fun a(ad: t_2, callback: m) }; fun a(view: android.view.View): Unit = unidentified() }
 class v7_2 { interface b_2 { fun a(o: Any?) } }
 class f5 {
     fun a(): Unit = unidentified()

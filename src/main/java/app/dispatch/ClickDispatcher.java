@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A click finishes the activity only once nativeLayout holds true or finished is
                 // set. Earlier clicks do nothing.
                 final CustomNativeIntAdActivity activity = (CustomNativeIntAdActivity) target;
-                if ((Boolean) activity.nativeLayout.getValue() || activity.finished) {
+                if ((Boolean) activity.closeButton.getValue() || activity.finished) {
                     activity.finishAndReport();
                 }
                 break;
