@@ -1,4 +1,4 @@
-// Unidentified DivKit internals: the static listener bodies of DivActionBinder (c: click, h: long click) and DivBaseBinder (b: layout change) that app.div.listeners (which nothing constructs) call, and the DivLayoutProviderVariablesHolder they pass on; not known, so they throw.
+// Unidentified DivKit internals: the static listener bodies of DivActionBinder (c: click, h: long click) and DivBaseBinder (b: layout change) that app.div.listeners (which nothing constructs) call (and a: the click app.dispatch.ClickDispatcher2 runs on its last kind), and the DivLayoutProviderVariablesHolder they pass on; not known, so they throw.
 package com.yandex.div.core.view2.divs
 
 import android.view.View
@@ -10,6 +10,9 @@ class DivLayoutProviderVariablesHolder
 
 class DivActionBinder {
     companion object {
+        @JvmStatic
+        fun a(logId: Expression<*>?, context: BindingContext?, view: View?): Unit = throw UnsupportedOperationException("unidentified")
+
         @JvmStatic
         fun c(logId: Expression<*>?, context: BindingContext?, binder: DivActionBinder?, target: View?, actions: List<*>?, view: View?): Unit =
             throw UnsupportedOperationException("unidentified")
