@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads Mintegral mediation adapter (com.google.ads.mediation.mintegral; the SDK can't be had here): d is its Mintegral SDK, whose init(settings, context, listener) starts at once and tells the listener it succeeded, as the ad stand-ins start locally; loadRewardedAd loads a waterfall reward video through the Mintegral SDK stand-in.
+// Stand-in for the Google Mobile Ads Mintegral mediation adapter (com.google.ads.mediation.mintegral; the SDK can't be had here): d is its Mintegral SDK, whose init(settings, context, listener) starts at once and tells the listener it succeeded, as the ad stand-ins start locally; loadRewardedAd loads a waterfall reward video, loadNativeAd/loadRtbNativeAd a waterfall/bidding native ad and loadAppOpenAd a splash ad, each through the Mintegral SDK stand-in.
 package com.google.ads.mediation.mintegral
 
 import adhelper.MintegralHelper
@@ -8,6 +8,13 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration
 import com.mbridge.msdk.out.MBRewardVideoHandler
+import com.mbridge.msdk.out.MBBidNativeHandler
+import com.mbridge.msdk.out.MBNativeHandler
+import com.mbridge.msdk.out.MBSplashHandler
+import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration
+import com.google.android.gms.ads.mediation.MediationNativeAdConfiguration
+import ad.mediation.MintegralSplashAd
+import splash.SplashHandlerHolder
 import rewards.RewardVideoHolder
 import slots.SlotIdentifier
 import java.util.concurrent.ConcurrentHashMap
@@ -31,6 +38,32 @@ class MintegralMediationAdapter {
         handler.setRewardVideoListener(ad)
         ad.payload = RewardVideoHolder(handler)
         handler.load()
+    }
+
+    /** Loads the waterfall native ad of the server parameters' ad_unit_id/placement_id. */
+    fun loadNativeAd(config: MediationNativeAdConfiguration, callback: MediationAdLoadCallback<*, *>) {
+        val ad = ad.mediation.MintegralNativeAd(config, callback)
+        ad.nativeHandler = MBNativeHandler(config.context, config.serverParameters.getString("placement_id").orEmpty(), config.serverParameters.getString("ad_unit_id").orEmpty())
+        ad.nativeHandler.setAdListener(ad)
+        ad.nativeHandler.load()
+    }
+
+    /** Loads the bidding native ad of the configuration's bid response. */
+    fun loadRtbNativeAd(config: MediationNativeAdConfiguration, callback: MediationAdLoadCallback<*, *>) {
+        val ad = app.mediation.MintegralNativeAd(config, callback)
+        ad.bidHandler = MBBidNativeHandler(config.context, config.serverParameters.getString("placement_id").orEmpty(), config.serverParameters.getString("ad_unit_id").orEmpty())
+        ad.bidHandler.setAdListener(ad)
+        ad.bidHandler.bidLoad(config.bidResponse)
+    }
+
+    /** Loads the splash (app-open) ad of the server parameters' ad_unit_id/placement_id. */
+    fun loadAppOpenAd(config: MediationAppOpenAdConfiguration, callback: MediationAdLoadCallback<*, *>) {
+        val ad = MintegralSplashAd(callback, config)
+        val handler = MBSplashHandler(config.serverParameters.getString("placement_id").orEmpty(), config.serverParameters.getString("ad_unit_id").orEmpty())
+        handler.setSplashLoadListener(ad)
+        handler.setSplashShowListener(ad)
+        ad.handlerHolder = SplashHandlerHolder(handler)
+        handler.preLoad()
     }
 
     companion object {

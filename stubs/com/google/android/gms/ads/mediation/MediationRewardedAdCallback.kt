@@ -3,11 +3,7 @@ package com.google.android.gms.ads.mediation
 
 import com.google.android.gms.ads.AdError
 
-interface MediationRewardedAdCallback {
-    fun onAdOpened()
-    fun onAdClosed()
-    fun reportAdImpression()
-    fun reportAdClicked()
+interface MediationRewardedAdCallback : MediationAdCallback {
     fun onUserEarnedReward()
     fun onAdFailedToShow(error: AdError)
 }

@@ -1,7 +1,23 @@
-// Stand-in for Google Mobile Ads' MediationRewardedAdConfiguration (SDK not served): what the mediation layer hands an adapter's rewarded load.
+// Stand-in for Google Mobile Ads' mediation ad configurations (SDK not served): what the mediation layer hands an adapter's load (server parameters, extras, the bid response of a bidding load, the watermark).
 package com.google.android.gms.ads.mediation
 
 import android.content.Context
 import android.os.Bundle
+import com.google.android.gms.ads.AdSize
 
-class MediationRewardedAdConfiguration(val context: Context, val serverParameters: Bundle, val mediationExtras: Bundle)
+open class MediationAdConfiguration(val context: Context, val serverParameters: Bundle, val mediationExtras: Bundle, val bidResponse: String, val watermark: String)
+
+class MediationRewardedAdConfiguration(context: Context, serverParameters: Bundle, mediationExtras: Bundle, bidResponse: String = "", watermark: String = "") :
+    MediationAdConfiguration(context, serverParameters, mediationExtras, bidResponse, watermark)
+
+class MediationInterstitialAdConfiguration(context: Context, serverParameters: Bundle, bidResponse: String = "", watermark: String = "") :
+    MediationAdConfiguration(context, serverParameters, Bundle(), bidResponse, watermark)
+
+class MediationAppOpenAdConfiguration(context: Context, serverParameters: Bundle, bidResponse: String = "", watermark: String = "") :
+    MediationAdConfiguration(context, serverParameters, Bundle(), bidResponse, watermark), config.SplashAdConfig
+
+class MediationBannerAdConfiguration(context: Context, serverParameters: Bundle, val adSize: AdSize, bidResponse: String = "", watermark: String = "") :
+    MediationAdConfiguration(context, serverParameters, Bundle(), bidResponse, watermark)
+
+class MediationNativeAdConfiguration(context: Context, serverParameters: Bundle, bidResponse: String = "", watermark: String = "") :
+    MediationAdConfiguration(context, serverParameters, Bundle(), bidResponse, watermark)
