@@ -181,7 +181,7 @@ class MediationTest {
     }
 
     @Test
-    fun vungleAppOpenLoadsTheBidResponseWithItsWatermarkThenShows() {
+    fun vungleAppOpenLoadsTheBidResponseThenShows() {
         val r = loaded { VungleMediationAdapter().loadRtbAppOpenAd(MediationAppOpenAdConfiguration(context, vungleParams("app-open"), "bid", "wm"), it) }
         (r.ad as MediationAppOpenAd).showAd(context)
         assertEquals(listOf("loaded", "opened", "impression", "closed"), r.events)
