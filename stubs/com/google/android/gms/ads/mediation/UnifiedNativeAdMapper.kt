@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' mediation UnifiedNativeAdMapper (SDK not served): the native ad's assets an adapter maps, and the view events the mediation layer hands back to it.
+// Stand-in for Google Mobile Ads' mediation UnifiedNativeAdMapper (SDK not served): the native ad's assets an adapter maps, and the hooks the mediation layer calls when it places, taps and removes the ad's views.
 package com.google.android.gms.ads.mediation
 
 import android.view.View
@@ -13,6 +13,6 @@ abstract class UnifiedNativeAdMapper {
     var overrideImpressionRecording = false
 
     open fun handleClick(view: View) {}
-    open fun trackViews(view: View, clickableAssetViews: Map<String, @JvmSuppressWildcards View>, nonClickableAssetViews: Map<String, @JvmSuppressWildcards View>) {}
+    open fun trackViews(containerView: View, clickableAssetViews: Map<String, @JvmSuppressWildcards View>, nonClickableAssetViews: Map<String, @JvmSuppressWildcards View>) {}
     open fun untrackView(view: View) {}
 }
