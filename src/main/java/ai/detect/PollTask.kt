@@ -3,7 +3,7 @@ package ai.detect
 import androidx.compose.runtime.o_2
 import kotlinx.coroutines.delay
 import logging.AppLogger
-import ui.FinishCallback
+import ui.ResultHolder as FinishCallback
 
 /**
  * 轮询图片任务，在延迟后执行轮询
@@ -12,7 +12,7 @@ private suspend fun pollTask(
     repository: EditViewModel,
     imagePath: String,
     startTime: Long,
-    result: o_2<Boolean?>,
+    result: o_2,
     onFinish: FinishCallback
 ) {
     // Waits one second before every poll, so repeated calls are spaced at least one second apart.
@@ -28,5 +28,5 @@ private suspend fun pollTask(
         }
     }
     // 调用具体的轮询逻辑
-    repository.pollInpaintTask(imagePath, startTime, result, onFinish)
+    repository.queryTask(imagePath, startTime, result, onFinish)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import net.sydalor.ResultUtils;
 
 // Suspend lambda that returns the negation of its boolean argument.
-public final class NegateBoolean extends SuspendLambda implements Function2 {
+public final class NegateBoolean extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     /**
