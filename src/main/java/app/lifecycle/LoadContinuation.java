@@ -19,6 +19,6 @@ public final class LoadContinuation extends vm.c_2 {
         this.flags |= Integer.MIN_VALUE;
         // load is re-entered with null arguments. Its real inputs, such as request, are restored
         // from this continuation's saved fields.
-        return this.owner.load(null, null, this);
+        return this.owner.setupPlatform(null, null, this);
     }
 }

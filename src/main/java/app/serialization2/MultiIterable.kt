@@ -11,6 +11,6 @@ class MultiIterable(val flag: Any, val type: Int) : Iterable<Any?> {
         0 -> kotlin.jvm.internal.b_2(flag as x_2)
         1 -> on.b_2(flag as on.c_2)
         2 -> (flag as Array<out Any?>).iterator()
-        else -> nn.b_2(((flag as ProviderThunk).array as Array<out Any?>).iterator())
+        else -> nn.b_2(((flag as ProviderThunk).payload as Array<out Any?>).iterator())
     }
 }
