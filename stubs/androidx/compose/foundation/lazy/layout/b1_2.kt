@@ -4,6 +4,7 @@ package androidx.compose.foundation.lazy.layout
 import androidx.navigation.NavController
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import app.coroutines.CombinedContext
 import app.coroutines.EmptyContext
 
@@ -16,14 +17,14 @@ class b1_2(private val kind: Int) : (Any?, Any?) -> Any? {
         else -> throw IllegalArgumentException("b1_2 kind $kind")
     }
 
-    /** The stdlib's CoroutineContext.plus step: the element replaces one of its key, and the interceptor stays last. */
+    /** The stdlib's CoroutineContext.plus step: the element replaces one of its key, and the interceptor stays last (a real element's minusKey leaves the stdlib's empty context). */
     private fun plus(acc: CoroutineContext, element: CoroutineContext.Element): CoroutineContext {
         val removed = acc.minusKey(element.key)
-        if (removed === EmptyContext) return element
+        if (removed === EmptyContext || removed === EmptyCoroutineContext) return element
         val interceptor = removed[ContinuationInterceptor]
         if (interceptor == null) return CombinedContext(element, removed)
         val left = removed.minusKey(ContinuationInterceptor)
-        return if (left === EmptyContext) CombinedContext(interceptor, element)
+        return if (left === EmptyContext || left === EmptyCoroutineContext) CombinedContext(interceptor, element)
         else CombinedContext(interceptor, CombinedContext(element, left))
     }
 }
