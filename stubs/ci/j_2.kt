@@ -12,6 +12,9 @@ class j_2(real: JsonArray) : k_2(real), Iterable<k_2> {
     /** add(element). */
     fun l(element: k_2?) = array.add(element?.real)
 
+    /** size(). */
+    fun size(): Int = array.size()
+
     /** The array's elements list. */
     val b_5: List<k_2> get() = array.asList().map(::of)
 

@@ -12,6 +12,12 @@ abstract class k_2 internal constructor(@JvmField val real: JsonElement) {
     /** getAsLong(). */
     fun i(): Long = real.asLong
 
+    /** getAsInt(). */
+    fun e(): Int = real.asInt
+
+    /** getAsDouble(). */
+    fun c(): Double = real.asDouble
+
     /** getAsString(). */
     fun k(): String = real.asString
 

@@ -15,8 +15,8 @@ class m(real: JsonObject) : k_2(real) {
     /** addProperty(property, Number value). */
     fun o(property: String, value: Number?) = obj.addProperty(property, value)
 
-    /** get(memberName): null when absent. */
-    fun r(memberName: String): k_2? = obj.get(memberName)?.let(::of)
+    /** get(memberName): null when absent (a platform type, as callers read the Java method, checked or not). */
+    fun r(memberName: String) = java.util.Optional.ofNullable(obj.get(memberName)?.let(::of)).orElse(null)
 
     /** isEmpty(): true when the object has no members. */
     fun u(): Boolean = obj.isEmpty

@@ -8,5 +8,8 @@ open class rn_2(private val source: app.ads.FlagSource) {
     companion object {
         /** A flag read as plain text. */
         @JvmField val o: (String) -> Any? = { it }
+
+        /** A flag read as a JSON object (ci.m). */
+        @JvmField val i: (String) -> Any? = { ci.k_2.of(com.google.gson.JsonParser.parseString(it)) }
     }
 }

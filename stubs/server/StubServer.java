@@ -1,4 +1,4 @@
-// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). The UID service (POST {base}/v1/uid/register); the purchase backend (PurchaseBackend); signed uploads (Uploads), the AI jobs (AiService), the upscaler (Upscaler); Firebase Remote Config and Storage (FirebaseServices); the feedback form (FeedbackForms).
+// Stand-in for the app's remote services: one small local HTTP server on loopback (JDK com.sun.net.httpserver). The UID service (POST {base}/v1/uid/register); the purchase backend (PurchaseBackend); signed uploads (Uploads), the AI jobs (AiService), the upscaler (Upscaler); Firebase Remote Config and Storage (FirebaseServices); the feedback form (FeedbackForms); the ad SDK's config and ad requests (AdServing).
 package server;
 
 import com.google.gson.JsonElement;
@@ -57,6 +57,7 @@ public final class StubServer implements AutoCloseable {
         Upscaler.register(http);
         server.firebase.register(http);
         FeedbackForms.register(http);
+        AdServing.register(http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

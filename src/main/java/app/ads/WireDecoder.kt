@@ -955,7 +955,7 @@ object WireDecoder {
                     hasPermission(context, "android.permission.READ_BASIC_PHONE_STATE")
                 )
         ) {
-            context.getSystemService(TelephonyManager::class.java).dataNetworkType
+            context.getSystemService(TelephonyManager::class.java)!!.dataNetworkType
         } else {
             0
         }
@@ -972,7 +972,7 @@ object WireDecoder {
         }
 
         val networkInfo = context
-            .getSystemService(ConnectivityManager::class.java)
+            .getSystemService(ConnectivityManager::class.java)!!
             .activeNetworkInfo
             ?: return -1
 
