@@ -11,5 +11,8 @@ open class rn_2(private val source: app.ads.FlagSource) {
 
         /** A flag read as a JSON object (ci.m). */
         @JvmField val i: (String) -> Any? = { ci.k_2.of(com.google.gson.JsonParser.parseString(it)) }
+
+        /** A flag read as a duration in milliseconds (pn.a_2). */
+        @JvmField val j: (String) -> Any? = { pn.a_2(pn.e_2.m(it.toLong(), pn.c_2.MILLISECONDS)) }
     }
 }

@@ -10,7 +10,7 @@ public final class LoadTimeoutConfig extends rn_2 {
         int staticInit = pn.a_2.e;
         // The flag key also labels the default Duration, so rename both together.
         return ((pn.a_2) a("gads:js_eng_full_load:timeout_millis",
-                Durations.create(60, pn.c_2.SECONDS, "gads:js_eng_full_load:timeout_millis"), rn_2.j)).b;
+                WireDecoder.INSTANCE.toDuration(60, pn.c_2.SECONDS, "gads:js_eng_full_load:timeout_millis"), rn_2.j)).b;
     }
 
     public LoadTimeoutConfig(FlagSource source) {

@@ -1,4 +1,5 @@
 package app.ads;
+import optional.Marker;
 
 public final class MarkerImpl implements Marker {
 }

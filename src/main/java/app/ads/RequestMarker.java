@@ -1,4 +1,5 @@
 package app.ads;
+import marker.BaseMarker;
 
 public interface RequestMarker extends BaseMarker {
 }
