@@ -1,4 +1,4 @@
-// Unidentified Google Mobile Ads internals (nothing says what they are), read only by first-commit app.ads files that nothing runs: EmptyHolder (ft0), ClickTouchListener (vs1.a), ResultSource (h03), TimingProvider (y21, eh2), ValueHolder (i32), DelayedTask (sd2.d/c), ResultCallable (o03.d/a): the members they name, doing nothing.
+// Unidentified Google Mobile Ads internals (nothing says what they are), read only by first-commit app.ads files that nothing runs: EmptyHolder (ft0), ClickTouchListener (vs1.a), ResultSource (h03), TimingProvider (y21, eh2), ValueHolder (i32), DelayedTask (sd2.d/c), ResultCallable (o03.d/a), AdRequestHandler (uu0, mt0, jw0), SafeBlockRunner (za3.a, d22): the members they name, doing nothing.
 package dramerex
 
 class ft0
@@ -22,3 +22,20 @@ open class o03 {
     open fun d(): Any? = null
     open fun a(): Any? = null
 }
+
+/** The config an AdRequestHandler gives. */
+class uu0
+
+/** The error an AdRequestHandler's load may throw. */
+open class mt0(message: String? = null) : Exception(message)
+
+/** The web view an AdRequestHandler loads into. */
+open class jw0
+
+/** The error sink a SafeBlockRunner reports to. */
+interface za3 {
+    fun a(name: String?, e: Exception)
+}
+
+/** The suspending block a SafeBlockRunner runs. */
+typealias d22 = suspend () -> Any?
