@@ -1,4 +1,4 @@
-// Unidentified Google Mobile Ads internals (nothing says what they are), read only by first-commit app.ads files that nothing runs: EmptyHolder (ft0), ClickTouchListener (vs1.a), ResultSource (h03), TimingProvider (y21, eh2), ValueHolder (i32), DelayedTask (sd2.d/c), ResultCallable (o03.d/a), AdRequestHandler (uu0, mt0, jw0), SafeBlockRunner (za3.a, d22): the members they name, doing nothing.
+// Unidentified Google Mobile Ads internals (nothing says what they are), read only by first-commit app.ads files that nothing runs: EmptyHolder (ft0), ClickTouchListener (vs1.a), ResultSource (h03), TimingProvider (y21, eh2), ValueHolder (i32), DelayedTask (sd2.d/c), ResultCallable (o03.d/a), AdRequestHandler (uu0, mt0, jw0), SafeBlockRunner (za3.a, d22), ViewTask (py2.f/e, kh3, pc1): the members they name, doing nothing.
 package dramerex
 
 class ft0
@@ -39,3 +39,16 @@ interface za3 {
 
 /** The suspending block a SafeBlockRunner runs. */
 typealias d22 = suspend () -> Any?
+
+/** The owner a ViewTask calls for a view's text task (f or e). */
+open class py2 {
+    @Throws(kh3::class, pc1::class)
+    open fun f(context: android.content.Context, text: String?, view: android.view.View?, activity: android.app.Activity?): Any? = null
+
+    @Throws(kh3::class, pc1::class)
+    open fun e(context: android.content.Context, text: String?, view: android.view.View?, activity: android.app.Activity?): Any? = null
+}
+
+/** The errors a ViewTask's call may throw. */
+open class kh3(message: String? = null) : Exception(message)
+open class pc1(message: String? = null) : Exception(message)
