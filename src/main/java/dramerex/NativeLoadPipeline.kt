@@ -132,6 +132,8 @@ object AdServer {
     private fun post(url: String, body: Any): com.google.gson.JsonObject {
         val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
+        connection.connectTimeout = 10_000
+        connection.readTimeout = 10_000
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write(gson.toJson(body).toByteArray()) }
