@@ -31,21 +31,21 @@ class y42(@JvmField val a: x42, @JvmField val b: l62, @JvmField val c: Boolean, 
 enum class x42 { UNKNOWN, DISPLAY, VIDEO }
 enum class l62 { NONE, JAVASCRIPT }
 
-/** The impression type; [b] reads its wire code (the ordinal), an unknown code giving FORMAT_DEFAULT. */
+/** The impression type; [b] reads its wire code (the ordinal); an unknown code throws, as app.ads.EnumResolver does for g1_2. */
 enum class d1_2 {
     FORMAT_DEFAULT, THIRD_PARTY_SDK_CALLBACK;
 
     companion object b {
-        fun fromValue(value: Int): d1_2 = entries.getOrElse(value) { FORMAT_DEFAULT }
+        fun fromValue(value: Int): d1_2 = entries.getOrNull(value) ?: throw IllegalArgumentException("Invalid for value enum d1_2: $value")
     }
 }
 
-/** The showable impression type; [b] reads its wire code as d1_2 does. */
+/** The showable impression type; [b] reads its wire code (the ordinal); an unknown code throws (app.ads.EnumResolver's rule). */
 enum class g1_2 {
     FORMAT_DEFAULT, THIRD_PARTY_SDK_CALLBACK;
 
     companion object b {
-        fun fromValue(value: Int): g1_2 = entries.getOrElse(value) { FORMAT_DEFAULT }
+        fun fromValue(value: Int): g1_2 = entries.getOrNull(value) ?: throw IllegalArgumentException("Invalid for value enum g1_2: $value")
     }
 }
 
