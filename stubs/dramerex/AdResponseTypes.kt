@@ -40,12 +40,14 @@ enum class d1_2 {
     }
 }
 
-/** The showable impression type; [b] reads its wire code (the ordinal); an unknown code throws (app.ads.EnumResolver's rule). */
+/** The showable impression type; [b] reads its wire code (the ordinal) through app.ads.EnumResolver, which throws on an unknown code. */
 enum class g1_2 {
     FORMAT_DEFAULT, THIRD_PARTY_SDK_CALLBACK;
 
     companion object b {
-        fun fromValue(value: Int): g1_2 = entries.getOrNull(value) ?: throw IllegalArgumentException("Invalid for value enum g1_2: $value")
+        /** Wire code to value. */
+        @JvmStatic fun a(): Map<Int, g1_2> = entries.associateBy { it.ordinal }
+        fun fromValue(value: Int): g1_2 = app.ads.EnumResolver.fromValue(value)
     }
 }
 
