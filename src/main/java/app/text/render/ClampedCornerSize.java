@@ -2,6 +2,8 @@ package app.text.render;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 import numbers.Flows;
