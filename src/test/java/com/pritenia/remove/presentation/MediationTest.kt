@@ -63,7 +63,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J44: the Mintegral adapter loads and shows a rewarded ad through the mediation callbacks, and maps a failed load. */
+/** J44: the Mintegral, InMobi, Pangle and Vungle adapters, called as the mediation layer calls them, load and show through their SDKs and map a failed load. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class MediationTest {
