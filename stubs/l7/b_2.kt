@@ -6,5 +6,5 @@ import androidx.work.impl.utils.EnqueueRunnable
 object b_2 {
     /** Adds the continuation's work to the database; true when it needs scheduling. */
     @JvmStatic
-    fun a(continuation: c7.m): Boolean = EnqueueRunnable(continuation.real).addToDatabase()
+    fun a(continuation: c7.m): Boolean = EnqueueRunnable.addToDatabase(continuation.real)
 }

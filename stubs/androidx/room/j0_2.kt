@@ -6,7 +6,7 @@ import androidx.work.impl.StartStopTokens
 import androidx.work.impl.model.WorkGenerationalId
 
 class j0_2 {
-    private val tokens = StartStopTokens()
+    private val tokens = StartStopTokens.create()
 
     /** The runs by work id, as far as they are read: whether one is held. */
     val a = Runs()

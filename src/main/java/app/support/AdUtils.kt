@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.compose.ui.Modifier
 import androidx.datastore.dataStoreFile
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.CancelWorkRunnable
+import androidx.work.impl.utils.forId
 import java.io.File
 import java.util.UUID
 import kotlin.enums.EnumEntries
@@ -69,12 +69,12 @@ object AdUtils {
 
     /**
      * WorkManager's cancel of one work item by its id (CancelWorkRunnable.cancel, which is not
-     * public): handed on to the public CancelWorkRunnable.forId run in place, which cancels the item
-     * and its dependents, stops it and tells the schedulers, then reschedules the pending work.
+     * public): handed on to the public forId on WorkManager's serial executor, which cancels the
+     * item and its dependents, stops it and tells the schedulers, then reschedules the pending work.
      */
     @JvmStatic
     fun cancelWorkById(workManager: WorkManagerImpl?, id: String) {
-        CancelWorkRunnable.forId(UUID.fromString(id), workManager!!).run()
+        forId(UUID.fromString(id), workManager!!)
     }
 
     /** kotlinx.datetime.format.char(value): appends a literal character to the format. */
