@@ -22,7 +22,7 @@ abstract class BaseAdWrapper(adType: AdType, adUnitId: String?,
     /**
      * Computed from [ad] on every read, not cached.
      */
-    final override val adFormat: AdValueInfo
+    final override val responseInfo: AdValueInfo
         get() = AdUtils.toAdValueInfo(ad)
 
     final override val adInfo: AdNetwork

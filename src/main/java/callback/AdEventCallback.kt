@@ -11,7 +11,10 @@ import com.synerix.android.basead3.exception.AdShowFailException
  * needs.
  */
 abstract class AdEventCallback {
-    /** The ad of [adUnitId] was shown at [placement]. */
+    /**
+     * The ad of [adUnitId] shown at [placement] is over: AdEventTracker passes on the chain's
+     * onAdShown, the close event (ad_close_c, with the time on screen).
+     */
     open fun onShown(adUnitId: String, placement: String, adType: AdType) {
     }
 

@@ -21,8 +21,9 @@ class DefaultAdHolder(
 
     override fun getAdPlatform(): AdPlatform = AdPlatform.Admob
 
-    /** The tree has no AdMob banner controller, so this platform makes no banner (callers treat null as no banner). */
-    override fun createBannerAd(adUnitId: String, adRequestConfig: AdRequestConfig): BannerAdController? = null
+    /** The AdMob banner of [adUnitId] ([app.ads.BannerAdLoader]). */
+    override fun createBannerAd(adUnitId: String, adRequestConfig: AdRequestConfig): BannerAdController? =
+        app.ads.BannerAdLoader(adUnitId, adRequestConfig)
 
     /**
      * Starts the Google Mobile Ads SDK and waits for it; then reports the start time (onAdTimeout, the SDK-init

@@ -7,8 +7,6 @@ import ads.core.AdNetwork
 import ads.core.AdType
 import android.os.SystemClock
 import androidx.appcompat.app.c0_2
-import app.ads2.AdEventTracker
-import app.ads3.AdEarnedReward
 import app.ads3.AdThirdInfo
 import app.ads3.AdValueInfo
 import app.lifecycle.PlatformManager
@@ -43,15 +41,14 @@ class AdMobInterstitialLoad(owner: AdCacheHolder) : c0_2(owner, AdType.Interstit
 /**
  * A loaded AdMob interstitial of [owner]'s platform: shown over the current Activity once, its
  * show, click, paid value and close reported to the platform's listener chain as the MAX display
- * listener reports them. Its close also ends the show's caller (the callback AdManager.showAd set,
- * AdEventTracker.adListener, which finishes on its one "done" event).
+ * listener reports them (the close reaches the show's caller through AdEventTracker.onAdShown).
  */
 class AdMobInterstitial(unitId: String, val owner: AdCacheHolder, val ad: InterstitialAd) : AdBase(AdType.Interstitial, unitId) {
     private var shown = false
     private var paid: AdValueInfo? = null
     override var isDisplayed = false
     override val adThirdInfo: AdThirdInfo? get() = null
-    override val adFormat: AdValueInfo? get() = paid
+    override val responseInfo: AdValueInfo? get() = paid
     override val adInfo: AdNetwork get() = AdNetwork.Admob
 
     override fun destroy() {
@@ -92,11 +89,33 @@ class AdMobInterstitial(unitId: String, val owner: AdCacheHolder, val ad: Inters
                 isDisplayed = false
                 owner.activeTypes.remove(adType)
                 chain.onClosed(platform, adType, id, placement, source, SystemClock.elapsedRealtime() - start, null)
-                AdEventTracker.adListener?.onRewardEarned(platform, adType, id, placement, source, AdEarnedReward("", 0, placement, source))
             }
         }
         ad.show(activity)
         trackShow(platform, placement, source)
         return true
+    }
+}
+
+/**
+ * The AdMob app-open (ExpiringAd) or rewarded (LoadedAd) load of [FullScreenAdLoader]: one SDK ad of
+ * [type] for the unit, wrapped with its event callback (ads.wrapper.AdEventTracker); an app-open ad
+ * stays usable 4 hours, a rewarded one 1 hour, as the SDK's ads expire.
+ */
+class AdMobFullScreenLoad(owner: AdCacheHolder, type: AdType) : c0_2(owner, type) {
+    override suspend fun k(adUnitId: String?): Any? = suspendCancellableCoroutine { cont ->
+        val id = adUnitId.orEmpty()
+        adapi.LocalFullScreenAd.load(id, b == AdType.Reward) { ad, error ->
+            if (!cont.isActive) return@load
+            if (ad == null) {
+                cont.resumeWith(Result.failure(AdLoadFailException(AdErrorInfo(1, error.orEmpty()), id)))
+                return@load
+            }
+            val now = System.currentTimeMillis()
+            val wrapped = if (b == AdType.Reward) ads.adapter.LoadedAd(b, id, a, ad, now, 3_600_000L)
+            else app.ads.wrapper.ExpiringAd(b, id, a!!, ad, now, 4 * 3_600_000L)
+            wrapped.setAdapterAd(ads.wrapper.AdEventTracker(a!!, b, id))
+            cont.resumeWith(Result.success(wrapped))
+        }
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context
 import ads.core.AdEntityInfo
 import ads.core.AdInstance
 import ads.core.AdLoader
+import ads.core.AdType
 import androidx.appcompat.app.c0_2
 import app.services.AdCacheHolder
 
 /**
  * The AdMob loader of one full-screen unit ([adKind] 0 app-open, 1 interstitial, 2 rewarded), as
  * ProviderThunk's loader branch builds it. Interstitials load through Google Mobile Ads
- * ([AdMobInterstitialLoad]); app-open and rewarded units make no load yet ([createAdView] gives none).
+ * ([AdMobInterstitialLoad]), app-open and rewarded ads through [AdMobFullScreenLoad].
  */
 class FullScreenAdLoader(
     context: Context,
@@ -18,7 +19,11 @@ class FullScreenAdLoader(
     adCache: AdCacheHolder,
     @JvmField val adKind: Int,
 ) : AdLoader(context, entityInfo, adCache) {
-    override fun createAdView(): c0_2? = if (adKind == 1) AdMobInterstitialLoad(adCache) else null
+    override fun createAdView(): c0_2 = when (adKind) {
+        1 -> AdMobInterstitialLoad(adCache)
+        2 -> AdMobFullScreenLoad(adCache, AdType.Reward)
+        else -> AdMobFullScreenLoad(adCache, AdType.AppOpen)
+    }
 
     override fun onAdLoaded(ad: AdInstance) {}
 }

@@ -56,6 +56,10 @@ object ResponseMappers {
         )
     }
 
+    /** As [toAdThirdInfo], as LoadedAd calls it. */
+    @JvmStatic
+    fun toThirdInfo(responseInfo: ResponseInfo?): AdThirdInfo = toAdThirdInfo(responseInfo)
+
     /** The paid value in currency units (the SDK reports micros), with its precision's name. */
     @JvmStatic
     fun toAdValueInfo(value: AdValue): AdValueInfo =

@@ -61,7 +61,7 @@ class LoadedAd(
     /**
      * Replaces any callback already set on adImpl, which getFullScreenCallback then returns.
      */
-    override fun setAdapterAd(wrapper: AdEventTracker) {
+    override fun setAdapterAd(wrapper: AdEventTracker?) {
         adImpl.adEventCallback = wrapper
     }
 

@@ -3,7 +3,10 @@ package ai.detect
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.ads2.AdManager
+import ads.core.AdType
+import app.ads2.AdEventTracker
+import callback.AdEventCallback
+import com.synerix.android.basead3.exception.AdShowFailException
 import app.layout2.StartUpFlow
 import com.pritenia.remove.App
 import com.pritenia.remove.presentation.StartUpActivity
@@ -49,18 +52,25 @@ object StartUpSteps {
 
     /**
      * Loads the cold-launch ad (the first unit that loads within the splash time) and shows it
-     * under the placement "ColdAppLaunch"; [onAdClosed] runs when it closes, or at once when no
-     * ad loaded.
+     * under the placement "ColdAppLaunch"; [onAdClosed] runs when it closes or fails to show (the
+     * close reaches the one AdEventTracker.adListener as onShown, as the welcome-back open ad's
+     * listener hears it), or at once when no ad loaded or it could not be shown.
      */
     @JvmStatic
     suspend fun showOpenAd(viewModel: ProgressViewModel, onAdClosed: () -> Unit) {
         val ad = viewModel.coldLaunchAdLoader()
         withContext(Dispatchers.Main) {
-            if (ad == null) {
-                onAdClosed()
-            } else {
-                AdManager.showAd(ad, "ColdAppLaunch", onShown = {}, onClosed = onAdClosed)
+            val done = object : AdEventCallback() {
+                fun end() {
+                    if (AdEventTracker.adListener === this) AdEventTracker.adListener = null
+                    onAdClosed()
+                }
+
+                override fun onShown(adUnitId: String, placement: String, adType: AdType) = end()
+                override fun onShowFailed(platform: String, adType: AdType, adUnitId: String, placement: String, adSource: String, exception: AdShowFailException?) = end()
             }
+            AdEventTracker.adListener = done
+            if (ad == null || !ad.show("ColdAppLaunch")) done.end()
         }
     }
 

@@ -44,7 +44,7 @@ class ExpiringAd(
         // network.
         setMediation(getResponseInfo3())
         adImpl.show(activity)
-        opLogShow(callback.getAdFormat().name, placement, getResponseInfo3().name)
+        opLogShow(callback!!.adFormat.name, placement, getResponseInfo3().name)
         return true
     }
 
@@ -54,7 +54,7 @@ class ExpiringAd(
     override fun getFullScreenCallback(): FullScreenCallback = adImpl.adEventCallback
 
     @Suppress("DEPRECATION")
-    override fun setAdapterAd(adEventTracker: AdEventTracker) {
+    override fun setAdapterAd(adEventTracker: AdEventTracker?) {
         adImpl.adEventCallback = adEventTracker
     }
 
