@@ -15,7 +15,10 @@ abstract class AdEventCallback {
      * The ad of [adUnitId] shown at [placement] is over: AdEventTracker passes on the chain's
      * onAdShown, the close event (ad_close_c, with the time on screen).
      */
-    open fun onShown(adUnitId: String, placement: String, adType: AdType) {
+    open fun onShown(adUnitId: String, placement: String, adType: AdType) = onAdRequested(adUnitId, placement, adType)
+
+    /** As [onShown], as AdStateResetListener names it. */
+    open fun onAdRequested(adUnitId: String, placement: String, adType: AdType) {
     }
 
     /** The ad could not be shown. */
@@ -26,6 +29,16 @@ abstract class AdEventCallback {
         placement: String,
         adSource: String,
         exception: AdShowFailException?
+    ) = onAdShowFailed(platform, adType, adUnitId, placement, adSource, exception)
+
+    /** As [onShowFailed], as AdStateResetListener names it. */
+    open fun onAdShowFailed(
+        platform: String,
+        adType: AdType,
+        adUnitId: String,
+        placement: String,
+        adSource: String,
+        error: AdShowFailException?
     ) {
     }
 

@@ -12,7 +12,7 @@ import net.sydalor.ResultUtils;
 /**
  * Swallows errors thrown by the ad flows.
  */
-public final class ErrorRecoveryLambda extends SuspendLambda implements Function3 {
+public final class ErrorRecoveryLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
   public final int kind;
   public final AdLoader owner;

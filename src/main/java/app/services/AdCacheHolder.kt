@@ -216,6 +216,9 @@ abstract class AdCacheHolder(
     /** The loader of the first open-ad unit (splash, exit, launch) that holds an ad, through the resolver (ServiceFactory kind 4). */
     fun createLoader(): AdLoader? = (ServiceFactory(this, 4).invoke() as AdUnitResolver).findAdUnit("", "OpenAd")
 
+    /** The open-ad loader ([createLoader]), as CustomOpenAdActivity reads it. */
+    val loader: AdLoader? get() = createLoader()
+
     /** [canShow] for a loader's unit, as startupCase4 asks it with the loader's entity. */
     fun canShow(adId: String, info: AdEntityInfo, placement: String?, isPreload: Boolean): Boolean =
         canShow(adId, info.adType, placement, isPreload)

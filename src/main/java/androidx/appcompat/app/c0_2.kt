@@ -61,4 +61,16 @@ abstract class c0_2(
 
     /** The ad platform, as the rewarded load listener names it: [a]. */
     val owner: AdCacheHolder? get() = a
+
+    /**
+     * Loads [adUnitId] through [load] and hands the ad to [onSuccess], or the load failure to
+     * [onFailure] (AdLoadContinuation re-enters this on each resume); [attempt] counts the tries.
+     */
+    suspend fun j(context: android.content.Context?, adUnitId: String?, attempt: Int, onSuccess: ((Any?) -> Any?)?, onFailure: ((Any?) -> Any?)?): Any? =
+        try {
+            load(adUnitId.orEmpty()).also { onSuccess?.invoke(it) }
+        } catch (e: AdLoadFailException) {
+            onFailure?.invoke(e)
+            null
+        }
 }

@@ -217,14 +217,26 @@ class PhotoSelectTest {
         val appLovin = applovin.AppLovinAdHolder(loader.AdLoaderProvider(1), AdManager.adSettings.value)
         appLovin.getCompositeListener().listeners.add(AdEventTracker)
         PlatformManager.adCacheHolder = appLovin
-        val picker = open(intent)
+        assertTrue(bannerPlaced(open(intent)) { it is com.applovin.mediation.ads.MaxAdView && it.childCount == 1 })
+    }
+
+    /** J39 on the default AdMob platform: the bottom slot holds the loaded AdMob banner. */
+    @Test
+    fun theAdMobBottomBannerIsPlacedUnderTheGrid() {
+        val picker = open(pickerIntent("Remove Objects"))
+        assertTrue(PlatformManager.adCacheHolder is defaults.DefaultAdHolder)
+        assertTrue(bannerPlaced(picker) { (it as? android.widget.TextView)?.text == "Ad" })
+    }
+
+    /** Whether the picker's banner container comes to hold one visible banner view that passes [isBanner]. */
+    private fun bannerPlaced(picker: PhotoSelectActivity, isBanner: (android.view.View) -> Boolean): Boolean {
         fun views(v: android.view.View): List<android.view.View> =
             listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        assertTrue(idleUntil {
+        return idleUntil {
             settle()
             val container = views(picker.window.decorView).filterIsInstance<com.synerix.android.basead3.ad.banner.BannerAdContainer>().singleOrNull()
-            val banner = container?.getChildAt(0) as? com.applovin.mediation.ads.MaxAdView
-            banner?.visibility == android.view.View.VISIBLE && banner.childCount == 1
-        })
+            val banner = container?.getChildAt(0)
+            banner?.visibility == android.view.View.VISIBLE && isBanner(banner)
+        }
     }
 }

@@ -143,6 +143,30 @@ class ResultTest {
         assertTrue(idleUntil { !page.viewModel.showWatermark.value })
     }
 
+    /** J40: the result page's view model gets the loaded NativeResult ad for the page (the first native result unit that loads). */
+    @Test
+    fun theResultPageGetsItsLoadedNativeResultAd() {
+        val page = open().get()
+        assertTrue(idleUntil { page.viewModel.titleState.value != null })
+        val ad = page.viewModel.titleState.value as ads.core.AdInstance
+        assertEquals(ads.core.AdType.Native, ad.adType)
+        assertTrue(ad.isReady())
+        assertEquals(AdManager.getNativeResultUnitId(), ad.placement) // the unit the ad was loaded for
+    }
+
+    /** J38 on the default AdMob platform: the rewarded ad's reward reaches its caller, which removes the watermark. */
+    @Test
+    fun onTheAdMobPlatformTheRewardedAdsRewardRemovesTheWatermark() {
+        val page = open(hideWaterMask = false).get()
+        compose.onNodeWithText("Remove Watermark").performClick()
+        compose.onNodeWithText("Watch Ad").performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && closeControl(it.window!!.decorView) != null } == true })
+        closeControl(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        assertTrue(idleUntil { !page.viewModel.showWatermark.value })
+        val reward = app.tasks.Analytics.getInstance().events.last { it.name == "ad_earned_reward" }
+        assertEquals("Admob", reward.params?.getString("ad_platform"))
+    }
+
     private fun closeControl(v: View): View? = if (v.contentDescription == "Close ad") v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { closeControl(g.getChildAt(it)) } }
 

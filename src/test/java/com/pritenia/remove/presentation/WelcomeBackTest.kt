@@ -6,7 +6,9 @@ import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads2.AdManager
 import app.lifecycle.PlatformManager
+import org.robolectric.shadows.ShadowDialog
 import com.synerix.android.appcontext.AppContextHolder
 import org.robolectric.Shadows.shadowOf
 import state.AppState
@@ -48,5 +50,21 @@ class WelcomeBackTest {
         val welcome = Robolectric.buildActivity(WelcomeBackActivity::class.java, next).setup().get()
         compose.onNodeWithText("Welcome back").assertExists()
         assertTrue(idleUntil { welcome.isFinishing })
+    }
+
+    /** J41 on the default AdMob platform: with an app-open ad loaded, coming back shows it, and its close opens welcome back. */
+    @Test
+    fun anAppOpenAdShownOnComingBackOpensWelcomeBackWhenClosed() {
+        val main = openHome()
+        AppContextHolder.updateCurrentActivity(main)
+        val open = { AdManager.getAdLoader(AdManager.getSplashUnitId())?.getAd("OpenAd", true)?.isReady() == true }
+        assertTrue(idleUntil { AppState.openAdAllowed && PlatformManager.initialized && open() })
+        PlatformManager.lifecycleObserver.onStart(ProcessLifecycleOwner.get())
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(null, shadowOf(main).nextStartedActivity) // the ad is on screen, welcome back waits for its close
+        assertTrue(closeFullScreenAd())
+        var next: Intent? = null
+        assertTrue(idleUntil { next = shadowOf(main).nextStartedActivity; next != null })
+        assertEquals(WelcomeBackActivity::class.java.name, next!!.component!!.className)
     }
 }
