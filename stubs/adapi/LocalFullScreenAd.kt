@@ -26,8 +26,12 @@ class LocalFullScreenAd private constructor(val adUnitId: String, private val re
     override fun setAdEventCallback(callback: FullScreenCallback?) { this.callback = callback }
     override fun show(activity: Activity) = show(activity, null)
 
-    /** Shows the placeholder over [activity] once; a used ad or a finishing Activity fails the show. */
+    /** Shows the placeholder over [activity] once, on the main thread; a used ad or a finishing Activity fails the show. */
     override fun show(activity: Activity, listener: FullScreenAd.OnUserEarnedRewardListener?) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { show(activity, listener) }
+            return
+        }
         if (used || activity.isFinishing) {
             callback?.onAdFailedToShowFullScreenContent(FullScreenContentError(if (used) ShowErrorCode.AD_REUSED else ShowErrorCode.APP_NOT_FOREGROUND, if (used) "The ad has already been shown." else "The activity is finishing.", null))
             return
@@ -53,12 +57,18 @@ class LocalFullScreenAd private constructor(val adUnitId: String, private val re
     }
 
     companion object {
-        /** Loads on the main thread: a blank unit id fails as the SDK does ([done] gets the error), any other is filled locally. */
+        /**
+         * Loads on the main thread, answering after [LOAD_MILLIS] as a network request does: a blank
+         * unit id fails as the SDK does ([done] gets the error), any other is filled locally.
+         */
         @JvmStatic
         fun load(adUnitId: String, rewarded: Boolean, done: (LocalFullScreenAd?, String?) -> Unit) {
-            Handler(Looper.getMainLooper()).post {
+            Handler(Looper.getMainLooper()).postDelayed({
                 if (adUnitId.isBlank()) done(null, "Invalid ad unit id") else done(LocalFullScreenAd(adUnitId, rewarded), null)
-            }
+            }, LOAD_MILLIS)
         }
+
+        /** How long a load takes. */
+        const val LOAD_MILLIS = 1000L
     }
 }
