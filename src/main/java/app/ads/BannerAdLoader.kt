@@ -53,7 +53,9 @@ class BannerAdLoader(adUnitId: String, adConfig: AdRequestConfig) : BannerAdCont
 
     override fun createBannerView(context: Context): View? = null
 
+    /** Loads the banner once: a loaded AdMob banner refreshes itself (its refresh callback), so a later request loads nothing until it is released. */
     override fun loadBanner(request: AdRequest?) {
+        if (banner != null) return
         val ad = zk(adUnitId)
         PlatformManager.scope.launch(Dispatchers.Main) { RemoveImageCoroutine().loadBanner(ad, this@BannerAdLoader, request) }
     }
