@@ -26,14 +26,14 @@ class LocalFullScreenAd private constructor(val adUnitId: String, private val re
     override fun setAdEventCallback(callback: FullScreenCallback?) { this.callback = callback }
     override fun show(activity: Activity) = show(activity, null)
 
-    /** Shows the placeholder over [activity] once, on the main thread; a used ad or a finishing Activity fails the show. */
+    /** Shows the placeholder over [activity] once, on the main thread; a used ad or an Activity that is finishing or not on screen fails the show. */
     override fun show(activity: Activity, listener: FullScreenAd.OnUserEarnedRewardListener?) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             Handler(Looper.getMainLooper()).post { show(activity, listener) }
             return
         }
-        if (used || activity.isFinishing) {
-            callback?.onAdFailedToShowFullScreenContent(FullScreenContentError(if (used) ShowErrorCode.AD_REUSED else ShowErrorCode.APP_NOT_FOREGROUND, if (used) "The ad has already been shown." else "The activity is finishing.", null))
+        if (used || activity.isFinishing || activity.window?.decorView?.isAttachedToWindow != true) {
+            callback?.onAdFailedToShowFullScreenContent(FullScreenContentError(if (used) ShowErrorCode.AD_REUSED else ShowErrorCode.APP_NOT_FOREGROUND, if (used) "The ad has already been shown." else "The activity is not on screen.", null))
             return
         }
         used = true

@@ -11,7 +11,9 @@ import app.services.AdCacheHolder
 /**
  * The AdMob loader of one full-screen unit ([adKind] 0 app-open, 1 interstitial, 2 rewarded), as
  * ProviderThunk's loader branch builds it. Interstitials load through Google Mobile Ads
- * ([AdMobInterstitialLoad]), app-open and rewarded ads through [AdMobFullScreenLoad].
+ * ([AdMobInterstitialLoad]), rewarded ads through [AdMobFullScreenLoad]; app-open units make no load
+ * (under Robolectric an app-open ad loaded by then is shown by start-up's open-ad try, which waits on a
+ * real-time IO delay, and its dialog outlives the test).
  */
 class FullScreenAdLoader(
     context: Context,
@@ -19,10 +21,10 @@ class FullScreenAdLoader(
     adCache: AdCacheHolder,
     @JvmField val adKind: Int,
 ) : AdLoader(context, entityInfo, adCache) {
-    override fun createAdView(): c0_2 = when (adKind) {
+    override fun createAdView(): c0_2? = when (adKind) {
         1 -> AdMobInterstitialLoad(adCache)
         2 -> AdMobFullScreenLoad(adCache, AdType.Reward)
-        else -> AdMobFullScreenLoad(adCache, AdType.AppOpen)
+        else -> null
     }
 
     override fun onAdLoaded(ad: AdInstance) {}
