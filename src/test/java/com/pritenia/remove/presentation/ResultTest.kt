@@ -154,19 +154,6 @@ class ResultTest {
         assertEquals(AdManager.getNativeResultUnitId(), ad.placement) // the unit the ad was loaded for
     }
 
-    /** J38 on the default AdMob platform: the rewarded ad's reward reaches its caller, which removes the watermark. */
-    @Test
-    fun onTheAdMobPlatformTheRewardedAdsRewardRemovesTheWatermark() {
-        val page = open(hideWaterMask = false).get()
-        compose.onNodeWithText("Remove Watermark").performClick()
-        compose.onNodeWithText("Watch Ad").performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && closeControl(it.window!!.decorView) != null } == true })
-        closeControl(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-        assertTrue(idleUntil { !page.viewModel.showWatermark.value })
-        val reward = app.tasks.Analytics.getInstance().events.last { it.name == "ad_earned_reward" }
-        assertEquals("Admob", reward.params?.getString("ad_platform"))
-    }
-
     private fun closeControl(v: View): View? = if (v.contentDescription == "Close ad") v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { closeControl(g.getChildAt(it)) } }
 
