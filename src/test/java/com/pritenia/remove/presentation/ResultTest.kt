@@ -143,6 +143,17 @@ class ResultTest {
         assertTrue(idleUntil { !page.viewModel.showWatermark.value })
     }
 
+    /** J40: the result page's view model gets the loaded NativeResult ad for the page (the first native result unit that loads). */
+    @Test
+    fun theResultPageGetsItsLoadedNativeResultAd() {
+        val page = open().get()
+        assertTrue(idleUntil { page.viewModel.titleState.value != null })
+        val ad = page.viewModel.titleState.value as ads.core.AdInstance
+        assertEquals(ads.core.AdType.Native, ad.adType)
+        assertTrue(ad.isReady())
+        assertEquals(AdManager.getNativeResultUnitId(), ad.placement) // the unit the ad was loaded for
+    }
+
     private fun closeControl(v: View): View? = if (v.contentDescription == "Close ad") v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { closeControl(g.getChildAt(it)) } }
 
