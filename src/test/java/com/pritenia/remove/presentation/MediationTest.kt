@@ -67,26 +67,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class MediationTest {
-    private val events = mutableListOf<String>()
+    private var mintegral = Recorder()
+    private val loaded get() = mintegral.ad as MediationRewardedAd?
+    private val failure get() = mintegral.error
+    private val events get() = mintegral.events
 
-    private val adCallback = object : MediationRewardedAdCallback {
-        override fun onAdOpened() { events += "opened" }
-        override fun onAdClosed() { events += "closed" }
-        override fun reportAdImpression() { events += "impression" }
-        override fun reportAdClicked() { events += "clicked" }
-        override fun onUserEarnedReward() { events += "reward" }
-        override fun onAdFailedToShow(error: AdError) { events += "showFailed" }
+    /** Loads through a new [Recorder] (the SDK answers at once) and clears its "loaded" event. */
+    @Suppress("UNCHECKED_CAST")
+    private fun load(unitId: String) {
+        mintegral = Recorder()
+        MintegralMediationAdapter().loadRewardedAd(MediationRewardedAdConfiguration(ApplicationProvider.getApplicationContext(),
+            mintegralParams(unitId), Bundle()), mintegral as MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback>)
+        mintegral.events.clear()
     }
-    private var loaded: MediationRewardedAd? = null
-    private var failure: AdError? = null
-    private val loadCallback = object : MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> {
-        override fun onSuccess(ad: MediationRewardedAd) = adCallback.also { loaded = ad }
-        override fun onFailure(error: AdError) { failure = error }
-    }
-
-    private fun load(unitId: String) = MintegralMediationAdapter().loadRewardedAd(MediationRewardedAdConfiguration(
-        ApplicationProvider.getApplicationContext(),
-        Bundle().apply { putString("ad_unit_id", unitId); putString("placement_id", "p-$unitId") }, Bundle()), loadCallback)
 
     @Test
     fun mintegralRewardedLoadsThenShowsAndRewards() {
@@ -111,33 +104,21 @@ class MediationTest {
     }
 
     // J44 InMobi and Pangle: the adapters called as the mediation layer calls them.
-    private val inMobiEvents = mutableListOf<String>()
-    private var inMobiAd: Any? = null
-    private var inMobiError: AdError? = null
-    private val inMobiCallback = object : MediationBannerAdCallback, MediationInterstitialAdCallback, MediationNativeAdCallback, MediationRewardedAdCallback {
-        override fun onAdOpened() { inMobiEvents += "opened" }
-        override fun onAdClosed() { inMobiEvents += "closed" }
-        override fun reportAdImpression() { inMobiEvents += "impression" }
-        override fun reportAdClicked() { inMobiEvents += "clicked" }
-        override fun onUserEarnedReward() { inMobiEvents += "reward" }
-        override fun onAdFailedToShow(error: AdError) { inMobiEvents += "showFailed" }
-    }
+    private var inMobiRecorder = Recorder()
 
     @Suppress("UNCHECKED_CAST")
-    private fun <A, C> inMobiLoad() = object : MediationAdLoadCallback<A, C> {
-        override fun onSuccess(ad: A): C = (inMobiCallback as C).also { inMobiAd = ad }
-        override fun onFailure(error: AdError) { inMobiError = error }
-    }
+    private fun <A, C> inMobiLoad() = inMobiRecorder as MediationAdLoadCallback<A, C>
 
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
     private fun inMobiParams(placement: String) = Bundle().apply { putString("accountid", "acc-1"); putString("placementid", placement) }
 
     /** Runs [load], waits for its outcome (the SDK answers on the main thread) and returns the loaded ad, clearing the events. */
     private fun <T> inMobi(load: () -> Unit): T? {
-        inMobiAd = null; inMobiError = null; inMobiEvents.clear()
+        inMobiRecorder = Recorder()
         load()
-        idleUntil { inMobiAd != null || inMobiError != null }
-        @Suppress("UNCHECKED_CAST") return inMobiAd as T?
+        idleUntil { inMobiRecorder.ad != null || inMobiRecorder.error != null }
+        inMobiRecorder.events.clear()
+        @Suppress("UNCHECKED_CAST") return inMobiRecorder.ad as T?
     }
 
     @Test
@@ -146,12 +127,12 @@ class MediationTest {
         val banner = inMobi<MediationBannerAd> { adapter.loadBannerAd(MediationBannerAdConfiguration(app, inMobiParams("1001"), Bundle(), AdSize.BANNER), inMobiLoad()) }!!
         Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(banner.getView())
         (banner.getView() as ViewGroup).getChildAt(0).performClick()
-        assertEquals(listOf("impression", "clicked"), inMobiEvents)
+        assertEquals(listOf("impression", "clicked"), inMobiRecorder.events)
 
         inMobi<MediationInterstitialAd> { adapter.loadInterstitialAd(MediationInterstitialAdConfiguration(app, inMobiParams("1002"), Bundle()), inMobiLoad()) }!!.showAd(app)
-        assertEquals(listOf("opened", "impression", "closed"), inMobiEvents)
+        assertEquals(listOf("opened", "impression", "closed"), inMobiRecorder.events)
         inMobi<MediationRewardedAd> { adapter.loadRewardedAd(MediationRewardedAdConfiguration(app, inMobiParams("1003"), Bundle()), inMobiLoad()) }!!.showAd(app)
-        assertEquals(listOf("opened", "impression", "reward", "closed"), inMobiEvents)
+        assertEquals(listOf("opened", "impression", "reward", "closed"), inMobiRecorder.events)
 
         // The native ad's icon is fetched before the load is reported; the mediation layer then tracks and clicks its views.
         val native = inMobi<UnifiedNativeAdMapper> { adapter.loadNativeAd(MediationNativeAdConfiguration(app, inMobiParams("1004"), Bundle()), inMobiLoad()) }!!
@@ -159,15 +140,15 @@ class MediationTest {
         assertNotNull(native.icon!!.getDrawable())
         native.trackViews(View(app), emptyMap(), emptyMap())
         native.handleClick(View(app))
-        assertEquals(listOf("impression", "clicked", "opened", "closed"), inMobiEvents)
+        assertEquals(listOf("impression", "clicked", "opened", "closed"), inMobiRecorder.events)
     }
 
     @Test
     fun inMobiFailedLoadReachesTheMappedSdkError() {
         inMobi<MediationInterstitialAd> { InMobiMediationAdapter().loadInterstitialAd(MediationInterstitialAdConfiguration(app, inMobiParams("0"), Bundle()), inMobiLoad()) }
-        assertEquals(null, inMobiAd)
-        assertEquals("com.inmobi.sdk", inMobiError!!.getDomain())
-        assertEquals(3, inMobiError!!.getCode()) // REQUEST_INVALID
+        assertEquals(null, inMobiRecorder.ad)
+        assertEquals("com.inmobi.sdk", inMobiRecorder.error!!.getDomain())
+        assertEquals(3, inMobiRecorder.error!!.getCode()) // REQUEST_INVALID
     }
 
     private fun pangleInit(appId: String?): MutableList<String> {
