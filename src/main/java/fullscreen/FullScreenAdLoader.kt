@@ -11,9 +11,7 @@ import app.services.AdCacheHolder
 /**
  * The AdMob loader of one full-screen unit ([adKind] 0 app-open, 1 interstitial, 2 rewarded), as
  * ProviderThunk's loader branch builds it. Interstitials load through Google Mobile Ads
- * ([AdMobInterstitialLoad]), rewarded ads through [AdMobFullScreenLoad]; app-open units make no load
- * (under Robolectric an app-open ad loaded by then is shown by start-up's open-ad try, which waits on a
- * real-time IO delay, and its dialog outlives the test).
+ * ([AdMobInterstitialLoad]), app-open and rewarded ads through [AdMobFullScreenLoad].
  */
 class FullScreenAdLoader(
     context: Context,
@@ -23,6 +21,7 @@ class FullScreenAdLoader(
 ) : AdLoader(context, entityInfo, adCache) {
     override fun createAdView(): c0_2? = when (adKind) {
         1 -> AdMobInterstitialLoad(adCache)
+        0 -> AdMobFullScreenLoad(adCache, AdType.AppOpen)
         2 -> AdMobFullScreenLoad(adCache, AdType.Reward)
         else -> null
     }

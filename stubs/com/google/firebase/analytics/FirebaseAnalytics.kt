@@ -7,7 +7,6 @@ import android.util.Log
 import com.google.android.gms.internal.measurement.zzfb
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -24,8 +23,8 @@ class FirebaseAnalytics private constructor(context: Context) {
     @JvmField
     val a: zzfb = zzfb(context.applicationContext ?: context)
 
-    /** Every event logged in this process, oldest first. */
-    val events: MutableList<Event> = Collections.synchronizedList(ArrayList())
+    /** Every event logged in this process, oldest first (events come from several threads while a test reads them). */
+    val events: MutableList<Event> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** FirebaseAnalytics.logEvent(name, params). */
     fun logEvent(name: String, params: Bundle?) {

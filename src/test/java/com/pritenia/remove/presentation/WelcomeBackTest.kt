@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J34, J41: the welcome-back screen, as AdEventTracker.onAdClosed opens it when the user comes back to
- * the app with no app-open ad on hand, shows and closes itself.
+ * J34, J41: the welcome-back screen, as AdEventTracker.onAdClosed opens it once the app-open ad shown
+ * when the user comes back to the app is closed, shows and closes itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
@@ -37,13 +37,15 @@ class WelcomeBackTest {
     }
 
     @Test
-    fun comingBackToTheAppOpensWelcomeBack() {
+    fun comingBackToTheAppShowsTheAppOpenAdAndItsCloseOpensWelcomeBack() {
         val main = openHome()
         AppContextHolder.updateCurrentActivity(main)
-        assertTrue(idleUntil { AppState.openAdAllowed && PlatformManager.initialized })
+        assertTrue(idleUntil { AppState.openAdAllowed && PlatformManager.platform?.createLoader()?.currentAd?.isReady() == true })
         PlatformManager.lifecycleObserver.onStart(ProcessLifecycleOwner.get()) // the app comes to the front again
+        var adsClosed = 0
         var next: Intent? = null
-        assertTrue(idleUntil { next = shadowOf(main).nextStartedActivity; next != null })
+        assertTrue(idleUntil { if (closeFullScreenAd()) adsClosed++; next = shadowOf(main).nextStartedActivity; next != null })
+        assertTrue(adsClosed > 0)
         assertEquals(WelcomeBackActivity::class.java.name, next!!.component!!.className)
         val welcome = Robolectric.buildActivity(WelcomeBackActivity::class.java, next).setup().get()
         compose.onNodeWithText("Welcome back").assertExists()
