@@ -25,7 +25,7 @@ class MultiCaseLambda(val text: String, val mode: Int) :
             }
 
             2 -> {
-                return PurchaseHistoryDao_Impl.runQuery(value, arg as SQLiteConnection)
+                return PurchaseHistoryDao_Impl.findByProductId(value, arg as SQLiteConnection)
             }
 
             3 -> {

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
 import kotlinx.coroutines.flow.Flow
@@ -547,5 +548,26 @@ public class EntitlementDao_Impl(
          * Every column maps directly to a String, Long or Int, so no type converters are needed.
          */
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        /** Runs [sql], a `SELECT *` over entitlement, on [connection] and maps each row as the list queries above do. */
+        public fun runQuery(sql: String, connection: SQLiteConnection): List<EntitlementsBean> {
+            val stmt = connection.prepare(sql)
+            try {
+                fun col(name: String) = getColumnIndexOrThrow(stmt, name)
+                val result = mutableListOf<EntitlementsBean>()
+                while (stmt.step()) {
+                    val env = col("environment")
+                    result.add(EntitlementsBean(stmt.getText(col("entitlementId")), stmt.getLong(col("expiresDateMs")),
+                        stmt.getLong(col("purchaseDateMs")), stmt.getText(col("productIdentifier")),
+                        stmt.getLong(col("isInTrialPeriod")) != 0L, if (stmt.isNull(env)) null else stmt.getText(env),
+                        stmt.getLong(col("paymentState")).toInt(), stmt.getLong(col("autoRenew")) != 0L,
+                        stmt.getText(col("originalTransactionId")), stmt.getText(col("transactionId")),
+                        stmt.getText(col("userId")), stmt.getLong(col("expiredFromServe")) != 0L))
+                }
+                return result
+            } finally {
+                stmt.close()
+            }
+        }
     }
 }

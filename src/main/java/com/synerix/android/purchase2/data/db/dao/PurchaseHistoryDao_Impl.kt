@@ -93,7 +93,7 @@ class PurchaseHistoryDao_Impl(
             impl.insertAdapterOfPurchaseHistory.insert(_connection, item)
         }
 
-        private fun findByProductId(
+        fun findByProductId(
             productId: String,
             _connection: SQLiteConnection
         ): PurchaseHistory {
