@@ -11,7 +11,7 @@ import com.pritenia.remove.presentation.WelcomeBackActivity;
 import coroutines.CoroutineLauncher;
 import drawing.DrawingArea;
 import lang.Unit;
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class WelcomeBackAction implements OneArgFunction {
     public final int $r8$classId;
@@ -32,20 +32,20 @@ public final class WelcomeBackAction implements OneArgFunction {
                 AdInstance adInstance = (AdInstance) arg;
                 if (adInstance != null) {
                     int defaultCode = WelcomeBackActivity.defaultCode;
-                    AdEventTracker.adListener = new OpenAdListener(1);
+                    AdEventTracker.adListener = new AdStateResetListener(1);
                     if (!adInstance.canShow("OpenAd")) {
                         AdEventTracker.adListener = null;
                     }
                 }
                 long currentTimeMillis = 500 - (System.currentTimeMillis() - this.startTime);
                 if (currentTimeMillis > 0) {
-                    CoroutineLauncher.launch(androidx.lifecycle.z0_2.f(welcomeBackActivity), null, null, new TaggedSuspendLambda(currentTimeMillis, welcomeBackActivity, null, 0), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.z0_2.f(welcomeBackActivity), null, null, new DelayedActionCoroutine(currentTimeMillis, welcomeBackActivity, 0), 3);
                 } else {
                     welcomeBackActivity.finish();
                 }
                 return Unit.INSTANCE;
             case 1:
-                return EntitlementDao_Impl.confirmExpirationInConnection((String) this.payload, this.startTime, (DbConnection) arg);
+                return EntitlementDao_Impl.confirmExpirationInConnection((String) this.payload, this.startTime, (SQLiteConnection) arg);
             default:
                 PaintContext paintContext = (PaintContext) this.payload;
                 DrawingArea drawingArea = (DrawingArea) arg;

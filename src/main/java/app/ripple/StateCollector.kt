@@ -38,7 +38,7 @@ class StateCollector(@JvmField val kind: Int, @JvmField val owner: Any, @JvmFiel
             val d = owner as AdRequestOptions
             val first = list.first() as AdEarnedReward
 
-            d.invoke(first.tag)
+            d.invoke(first.placement)
             val a = (delegate as AdCacheHolder).pendingRewards
             // The swap is retried until no other writer changed pendingRewards between the read
             // and the compareAndSet.

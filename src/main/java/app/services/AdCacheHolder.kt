@@ -202,6 +202,9 @@ abstract class AdCacheHolder(
     fun reward(adType: AdType, adUnitId: String?, placement: String, adSource: String, reward: app.ads3.AdEarnedReward) =
         compositeListener.onAdEarnedReward(getAdPlatform().name, adType, adUnitId, placement, adSource, reward)
     // --- end of the MAX names ---
+
+    /** Rewards waiting to be handed on; their collector (app.ripple.StateCollector kind 5) passes the first one's placement on and empties it. */
+    val pendingRewards = kotlinx.coroutines.flow.MutableStateFlow<List<app.ads3.AdEarnedReward>>(emptyList())
     // --- The start-up open ad's names (startupCase4) ---
 
     /**

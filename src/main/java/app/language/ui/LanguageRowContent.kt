@@ -60,7 +60,7 @@ class LanguageRowContent(
         // Both constraint lambdas are fixed LanguageRowConstraints values. They are therefore
         // stored once, with no input check, unlike the per-option lambdas elsewhere.
         if (textConstraints === empty) {
-            textConstraints = LanguageRowConstraints.textConstraints
+            textConstraints = ConstraintSet.CHAIN_BOTTOM
             composer.g0(textConstraints)
         }
         val constrainedColumn = r3.k_2.b(columnModifier, textRef, textConstraints as en.c_2<Any?, a0_2>)
@@ -111,7 +111,7 @@ class LanguageRowContent(
             val iconModifier = androidx.compose.foundation.layout.c_2.h(phModifier, 24f)
             var iconConstraints = composer.K()
             if (iconConstraints === empty) {
-                iconConstraints = LanguageRowConstraints.iconConstraints
+                iconConstraints = ConstraintSet.CHAIN_TOP
                 composer.g0(iconConstraints)
             }
             kp.b_2.b(

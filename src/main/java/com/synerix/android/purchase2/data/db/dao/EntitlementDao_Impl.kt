@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementsBean
 import kotlinx.coroutines.flow.Flow
@@ -547,5 +548,22 @@ public class EntitlementDao_Impl(
          * Every column maps directly to a String, Long or Int, so no type converters are needed.
          */
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        /**
+         * [confirmLocalEntitlementExpiration]'s statement run on [connection] (its connection block, as
+         * app.layout2.WelcomeBackAction kind 1 calls it); answers the statement's step.
+         */
+        @JvmStatic
+        public fun confirmExpirationInConnection(orderId: String, expiresDateMs: Long, connection: SQLiteConnection): Boolean {
+            val _stmt: SQLiteStatement = connection.prepare(
+                "UPDATE entitlement SET expiredFromServe=1 WHERE originalTransactionId=? AND expiresDateMs != 0 AND expiresDateMs < ?")
+            try {
+                _stmt.bindText(1, orderId)
+                _stmt.bindLong(2, expiresDateMs)
+                return _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 }
