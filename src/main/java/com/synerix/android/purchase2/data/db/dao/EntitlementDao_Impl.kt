@@ -569,5 +569,22 @@ public class EntitlementDao_Impl(
                 stmt.close()
             }
         }
+
+        /**
+         * [confirmLocalEntitlementExpiration]'s statement run on [connection] (its connection block, as
+         * app.layout2.WelcomeBackAction kind 1 calls it); answers the statement's step.
+         */
+        @JvmStatic
+        public fun confirmExpirationInConnection(orderId: String, expiresDateMs: Long, connection: SQLiteConnection): Boolean {
+            val _stmt: SQLiteStatement = connection.prepare(
+                "UPDATE entitlement SET expiredFromServe=1 WHERE originalTransactionId=? AND expiresDateMs != 0 AND expiresDateMs < ?")
+            try {
+                _stmt.bindText(1, orderId)
+                _stmt.bindLong(2, expiresDateMs)
+                return _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 }
