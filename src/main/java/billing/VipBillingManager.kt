@@ -209,7 +209,7 @@ object VipBillingManager : PurchasesUpdatedListener, BillingClientStateListener 
     val initLatchLazy: Lazy<Any?> = lazy { java.util.concurrent.CountDownLatch(1) }
 
     /** The entitlements billing has reported; empty until a purchase is recorded. */
-    class EntitlementStore : app.net.MultiRoleAdapter {
+    class EntitlementStore : app.net.MultiRoleAdapter() {
         /** The manager that owns this store. */
         override fun billing(): VipBillingManager = VipBillingManager
 
