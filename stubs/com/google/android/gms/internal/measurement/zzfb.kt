@@ -1,7 +1,11 @@
-// Stand-in for the shrunk measurement client of Firebase Analytics (com.google.android.gms.internal.measurement, not served here): the app instance id, made once per install and kept on the device.
+// Stand-in for the shrunk measurement client of Firebase Analytics (com.google.android.gms.internal.measurement, not served here): the app instance id, made once per install and kept on the device; zzi/zzj log an event as FirebaseAnalytics does. Its other members are unidentified and read only by app.tasks.MeasurementBridge, which nothing creates: they throw.
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
+import android.os.Bundle
+import com.google.android.gms.measurement.internal.zzjp
+import com.google.android.gms.measurement.internal.zzjq
+import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.UUID
 
 class zzfb(private val context: Context) {
@@ -15,6 +19,32 @@ class zzfb(private val context: Context) {
         prefs.edit().putString(KEY, id).apply()
         return id
     }
+
+    /** Logs event [name] with [params] (from [origin]) through the analytics stand-in. */
+    fun zzi(origin: String?, name: String, params: Bundle?) =
+        FirebaseAnalytics.getInstance(context).logEvent(name, params)
+
+    /** The same, with the event's time. */
+    fun zzj(origin: String?, name: String, params: Bundle?, timestamp: Long) = zzi(origin, name, params)
+
+    fun zzC(origin: String?, prefix: String?, flag: Boolean): Map<*, *> = unidentified()
+    fun zzd(interceptor: zzjp?): Unit = unidentified()
+    fun zzf(listener: zzjq?): Unit = unidentified()
+    fun zzg(listener: zzjq?): Unit = unidentified()
+    fun zzA(): String? = unidentified()
+    fun zzB(): String? = unidentified()
+    fun zzy(): String? = unidentified()
+    fun zzx(): String? = unidentified()
+    fun zzz(): Long = unidentified()
+    fun zzu(value: String?): Unit = unidentified()
+    fun zzv(value: String?): Unit = unidentified()
+    fun zzl(bundle: Bundle?): Unit = unidentified()
+    fun zzm(first: String?, second: String?, bundle: Bundle?): Unit = unidentified()
+    fun zzn(first: String?, second: String?): List<*> = unidentified()
+    fun zzF(value: String?): Int = unidentified()
+    fun zzJ(flag: Int): Any? = unidentified()
+
+    private fun unidentified(): Nothing = throw UnsupportedOperationException("unidentified measurement client member")
 
     private companion object {
         const val PREFS = "com.google.android.gms.measurement.prefs"
