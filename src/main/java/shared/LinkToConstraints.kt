@@ -7,7 +7,7 @@ import app.layout2.ConstraintBlock
  * (r3.e_2): the shared block [ConstraintBlock] of that [kind] (12 after the brush tab, 13/14 the size
  * markers, 17-24 the editor's panels), run on the library's own ConstrainScope.
  */
-class LinkToConstraints(ref: r3.e_2, kind: Int) : (Any?) -> Unit {
+class LinkToConstraints(ref: r3.e_2, kind: Int) : en.c_2<Any?, Unit> {
     private val block = ConstraintBlock(ref.ref, kind)
 
     override fun invoke(scope: Any?) {

@@ -1324,3 +1324,21 @@ fun DrawScope.drawPeopleRegion(
         )
     }
 }
+
+/** A tappable image of [painter] (PainterContentLambda variant 0). */
+@Composable
+fun PainterButton(painter: paint.Painter, onClick: () -> Any?) {
+    Image(painter, null, Modifier.clickable { onClick() })
+}
+
+/** [painter] as the icon of a Material icon button (PainterContentLambda's other variants). */
+@Composable
+fun PainterIconButton(painter: paint.Painter, onClick: () -> Any?) {
+    androidx.compose.material3.IconButton({ onClick() }) { androidx.compose.material3.Icon(painter, null) }
+}
+
+/** [painter] drawn as it is (PainterFlagLambda variant 0). */
+@Composable
+fun PainterPreview(painter: paint.Painter) {
+    Image(painter, null)
+}

@@ -52,7 +52,7 @@ public final class LoadingTipsLambda implements en.e_2 {
             // kinds 0 to 2 ignore p2 and pass fixed masks through b_2.C: 24961, 385 and 1
             // respectively
             int changed = androidx.compose.runtime.b_2.C(24961);
-            EditComposables.BrushEraserPanel(this.modifier, tool, panelState, onDismiss, onConfirm, composer, changed);
+            EditComposables.EditToolPanel(this.modifier, tool, panelState, onDismiss, onConfirm, composer, changed);
             break;
          }
          case 1: {
@@ -62,11 +62,11 @@ public final class LoadingTipsLambda implements en.e_2 {
             en.a_2 secondAction = (en.a_2) this.$loadingState;
             androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p1;
             int changed = androidx.compose.runtime.b_2.C(385);
-            EditComposables.DetectActions(state, editor, this.modifier, firstAction, secondAction, composer, changed);
+            EditComposables.AiDetectPanel(state, editor, this.modifier, firstAction, secondAction, composer, changed);
             break;
          }
          case 2: {
-            ProBannerState bannerState = (ProBannerState) this.$state;
+            LoadingState bannerState = (LoadingState) this.$state;
             en.a_2 firstAction = (en.a_2) this.$params;
             en.a_2 secondAction = (en.a_2) this.$bitmapState;
             en.a_2 thirdAction = (en.a_2) this.$loadingState;

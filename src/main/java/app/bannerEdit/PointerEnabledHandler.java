@@ -3,7 +3,6 @@ package app.bannerEdit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import pointer.PointerScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +26,7 @@ public final class PointerEnabledHandler implements PointerInputEventHandler {
             FlowCollector block = new FlowCollector(2, (Continuation) null);
             // When the scope suspends, the marker must go back unchanged so the coroutine resumes
             // later. Returning Unit instead would end the handler early.
-            Object result = ((PointerScope) pointerInputScope2).awaitPointerScope(block, continuation);
+            Object result = pointerInputScope2.awaitPointerEventScope(block, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

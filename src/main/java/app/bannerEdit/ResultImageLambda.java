@@ -9,7 +9,7 @@ import ai.detect.EditViewModel;
 
 import app.imageutil.ClickModifiers;
 
-import app.layout2.ConstraintBlock;
+import shared.LinkToConstraints;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class ResultImageLambda implements en.e_2 {
          Object cachedConstraints = composerImpl.K();
          androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m.a;
          if (anchorChanged || cachedConstraints == empty) {
-            cachedConstraints = new ConstraintBlock(anchorRef, 21);
+            cachedConstraints = new LinkToConstraints(anchorRef, 21);
             composerImpl.g0(cachedConstraints);
          }
          en.c_2 constrainBlock = (en.c_2) cachedConstraints;
@@ -74,7 +74,7 @@ public final class ResultImageLambda implements en.e_2 {
          Object cachedAction = composerImpl.K();
          // the cancel action is tied to the view model and rebuilt when a different one arrives
          if (viewModelChanged || cachedAction == empty) {
-            cachedAction = new EditViewModelAction(viewModel, 8);
+            cachedAction = new ViewModelActionLambda(viewModel, 8);
             composerImpl.g0(cachedAction);
          }
          en.a_2 onCancel = (en.a_2) cachedAction;

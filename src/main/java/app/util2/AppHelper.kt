@@ -905,5 +905,12 @@ abstract class AppHelper : i_2 {
             // A missing key returns the empty-string default rather than null.
             return context.getSharedPreferences("remove_sp", Context.MODE_PRIVATE).getString(key, "")
         }
+
+        /** [painter] as an icon in the content colour (PainterFlagLambda's other variants). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun PainterIcon(painter: paint.Painter) {
+            androidx.compose.material3.Icon(painter, null)
+        }
     }
 }
