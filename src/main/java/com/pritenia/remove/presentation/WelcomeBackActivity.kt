@@ -7,16 +7,14 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.ShrunkLambdas
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.lifecycle.lifecycleScope
-import app.layout2.DelayedActionCoroutine
+import app.layout2.WelcomeBackAction
 import app.lifecycle.PlatformManager
-import kotlinx.coroutines.launch
 import viewmodel.WelcomeBackViewModel
 
 /**
  * The welcome-back screen that AdEventTracker opens when the user comes back after an ad closes:
- * it draws the welcome screen (content kind 14), shows the app-open ad when one is loaded, and
- * closes itself half a second after it opened (DelayedActionCoroutine kind 0). [lastShowTime], the
+ * it draws the welcome screen (content kind 14) and hands the loaded app-open ad, if any, to
+ * WelcomeBackAction kind 0, which shows it and closes the screen half a second after it opened. [lastShowTime], the
  * time of the last launch, keeps launches at least 2 s apart.
  */
 class WelcomeBackActivity : ComponentActivity() {
@@ -33,10 +31,7 @@ class WelcomeBackActivity : ComponentActivity() {
             }
             content.invoke(currentComposer, 0)
         }
-        lifecycleScope.launch {
-            PlatformManager.platform?.createLoader()?.getAdWithDefaults("OpenAd")?.show("OpenAd")
-            DelayedActionCoroutine(500 - (System.currentTimeMillis() - start), this@WelcomeBackActivity, 0).invoke(this)
-        }
+        WelcomeBackAction(this, start, 0).invoke(PlatformManager.platform?.createLoader()?.getAdWithDefaults("OpenAd"))
     }
 
     companion object {
