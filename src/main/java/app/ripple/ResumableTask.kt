@@ -1,5 +1,8 @@
 package app.ripple
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -11,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Merged suspend blocks of the app (effects and launched work), chosen by [kind]; the runtime calls
  * them as `block(scope, continuation)`. Kind 22 is the brush panel's slider watch: while the slider
  * ([first], its interaction source) is pressed or dragged it tells [second] true, and false once
- * released.
+ * released. Kind 29 is the upscale compare divider's sweep.
  */
 class ResumableTask(
     private val first: Any?,
@@ -39,6 +42,16 @@ class ResumableTask(
                     }
                     onSliding(active.isNotEmpty())
                 }
+            }
+            29 -> {
+                // The upscale compare divider's sweep (app.upscale.LoadAdCoroutine): [first] runs 0 -> 2 and
+                // RangeValueUpdater puts the divider ([second]) at |1 - v| of where it stood, so it slides to
+                // the start edge and back.
+                val position = second as androidx.compose.runtime.q2
+                val progress = (first as z.b_2).real as Animatable<Float, AnimationVector1D>
+                val update = app.upscale.RangeValueUpdater(0f, position.h(), position)
+                progress.snapTo(0f)
+                progress.animateTo(2f, tween(1500)) { update.invoke(ui.AnimatedValue(this)) }
             }
             else -> throw IllegalArgumentException("ResumableTask kind $kind")
         }

@@ -68,7 +68,7 @@ public final class ComposeWrapperAction implements TwoArgFunction {
                 // 1 and passes flags as a plain argument.
                 int changed = b_2.C(flags | 1);
 
-                owner.showHeader(name, action, modifier, content, composer, changed, extra);
+                owner.Header(name, action, modifier, (kotlin.jvm.functions.Function2) content, composer, changed, extra);
                 break;
             }
             default: {

@@ -8,7 +8,7 @@ import app.util3.DragHandler
 internal class SpreadConstraintBlock(
     private val targetRef: DragHandler,
     private val leftOffsetDp: Float,
-) : OneArgFunction<ConstraintScope> {
+) : (ConstraintScope) -> Unit {
     override fun invoke(t: ConstraintScope) {
         val start = t.start
         val top = t.top
