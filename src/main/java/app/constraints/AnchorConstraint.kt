@@ -10,7 +10,7 @@ import app.functional.OneArgFunction
  * Constraint blocks of the album tab row placed against another element [anchor] (the block receives
  * the real ConstrainScope). Kinds 10 and 11: a tab's indicator bar right under its title ([anchor]),
  * as wide as the title, 3dp high. Kind 12: the album title right after the Recent title ([anchor]),
- * on the same line.
+ * on the same line. Kind 4: the detect result's cancel text 16dp under the image row ([anchor]), centred.
  */
 class AnchorConstraint(
     @JvmField val anchor: ConstrainedLayoutReference,
@@ -18,7 +18,10 @@ class AnchorConstraint(
 ) : OneArgFunction {
     override fun invoke(arg: Any?): Any {
         with(arg as ConstrainScope) {
-            if (kind == 12) {
+            if (kind == 4) {
+                top.linkTo(anchor.bottom, 16.dp)
+                centerHorizontallyTo(parent)
+            } else if (kind == 12) {
                 start.linkTo(anchor.end)
                 top.linkTo(anchor.top)
                 bottom.linkTo(anchor.bottom)
