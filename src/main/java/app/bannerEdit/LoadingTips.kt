@@ -28,8 +28,8 @@ import kotlinx.coroutines.delay
 
 /**
  * The loading view of a running job (upscale, text or people detection): [bitmap] as it is being
- * worked on and, while [loading], a dim layer showing [tips] in turn (every 2 s) and a close
- * button that calls [onCancel]. [imageRect] is where the image sits on screen.
+ * worked on and, while [loading], the [LoadingTipsLayer] of [tips] whose close button calls
+ * [onCancel]. [imageRect] is where the image sits on screen.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -38,24 +38,28 @@ fun LoadingTips(modifier: Modifier, tips: List<String>, bitmap: Bitmap?, imageRe
         if (bitmap != null) {
             Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
         }
-        if (loading && tips.isNotEmpty()) {
-            val tip = remember { mutableIntStateOf(0) }
-            LaunchedEffect(tips.size) {
-                while (true) {
-                    delay(2000L)
-                    tip.intValue = (tip.intValue + 1) % tips.size
-                }
-            }
-            Box(Modifier.fillMaxSize().background(Color(0x99000000))) {
-                Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Image(painterResource(R.drawable.ic_loading), null, Modifier.size(36.dp))
-                    Text(tips[tip.intValue % tips.size], color = Color.White, fontSize = 14.sp, modifier = Modifier.padding(top = 12.dp))
-                }
-                Image(
-                    painterResource(R.drawable.ic_close), null,
-                    Modifier.align(Alignment.TopEnd).padding(16.dp).size(24.dp).clickable { onCancel() }
-                )
-            }
+        if (loading && tips.isNotEmpty()) LoadingTipsLayer(tips, onCancel)
+    }
+}
+
+/** The dim layer over a running job: [tips] in turn (every 2 s) and a close button that calls [onCancel]. */
+@Composable
+fun LoadingTipsLayer(tips: List<String>, onCancel: () -> Any?) {
+    val tip = remember { mutableIntStateOf(0) }
+    LaunchedEffect(tips.size) {
+        while (true) {
+            delay(2000L)
+            tip.intValue = (tip.intValue + 1) % tips.size
         }
+    }
+    Box(Modifier.fillMaxSize().background(Color(0x99000000))) {
+        Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(painterResource(R.drawable.ic_loading), null, Modifier.size(36.dp))
+            Text(tips[tip.intValue % tips.size], color = Color.White, fontSize = 14.sp, modifier = Modifier.padding(top = 12.dp))
+        }
+        Image(
+            painterResource(R.drawable.ic_close), null,
+            Modifier.align(Alignment.TopEnd).padding(16.dp).size(24.dp).clickable { onCancel() }
+        )
     }
 }

@@ -7,17 +7,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -41,7 +38,6 @@ import androidx.compose.ui.unit.sp
 import app.upscale.UpscaleEventLogger
 import app.upscale.UpscaleViewModel
 import com.photo.retouch.remove.objects.magic.eraser.app.R
-import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 
 /**
@@ -97,24 +93,7 @@ fun PreviewLayout(
                 stringResource(R.string.upscale_loadiing_tip_3),
                 stringResource(R.string.upscale_loadiing_tip_4),
             )
-            val tip = remember { mutableIntStateOf(0) }
-            LaunchedEffect(Unit) {
-                while (true) {
-                    delay(2000L)
-                    tip.intValue = (tip.intValue + 1) % tips.size
-                }
-            }
-            Box(Modifier.fillMaxSize().background(Color(0x99000000))) {
-                Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Image(painterResource(R.drawable.ic_loading), null, Modifier.size(36.dp))
-                    Text(tips[tip.intValue], color = Color.White, fontSize = 14.sp, modifier = Modifier.padding(top = 12.dp))
-                }
-                Image(
-                    painterResource(R.drawable.ic_close), null,
-                    Modifier.align(Alignment.TopEnd).padding(16.dp).size(24.dp)
-                        .clickable { UpscaleEventLogger(parentViewModel, 0).invoke() }
-                )
-            }
+            LoadingTipsLayer(tips) { UpscaleEventLogger(parentViewModel, 0).invoke() }
         }
     }
 }
