@@ -1,20 +1,20 @@
 package app.ads2;
 
-import adsource.AdSourceCategory;
+import adplatform.AdPlatform;
 
 /**
- * Lookup table from AdSourceCategory ordinal to a small case number. Any constant not set below
+ * Lookup table from AdPlatform ordinal to a small case number. Any constant not set below
  * maps to 0.
  */
 public abstract class AdSourceSwitchMap {
     public static final int[] $SwitchMap$adsource$AdSourceCategory;
 
     static {
-        int[] array = new int[AdSourceCategory.values().length];
+        int[] array = new int[AdPlatform.values().length];
         // If AppLovin no longer exists in the enum at run time, the NoSuchFieldError is swallowed
         // and its slot stays 0.
         try {
-            array[AdSourceCategory.AppLovin.ordinal()] = 1;
+            array[AdPlatform.AppLovin.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$adsource$AdSourceCategory = array;
