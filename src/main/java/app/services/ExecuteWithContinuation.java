@@ -23,6 +23,6 @@ public final class ExecuteWithContinuation extends ContinuationImpl {
         // Sets the sign bit of label so executeWith treats this call as resuming this frame, not a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        return owner.initialize(null, this);
+        return owner.executeWith(null, this);
     }
 }
