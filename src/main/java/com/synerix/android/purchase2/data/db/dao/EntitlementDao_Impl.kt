@@ -88,19 +88,7 @@ public class EntitlementDao_Impl(
     public override fun confirmLocalEntitlementExpiration(orderId: String,
             expiresDateMs: Long) {
         performBlocking(__db, false, true) { _connection ->
-            val _sql: String =
-                    "UPDATE entitlement SET expiredFromServe=1 WHERE originalTransactionId=? AND expiresDateMs != 0 AND expiresDateMs < ?"
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindText(_argIndex, orderId)
-                _argIndex = 2
-                _stmt.bindLong(_argIndex, expiresDateMs)
-                _stmt.step()
-            } finally {
-                // Closing in finally releases the statement even when binding or step throws.
-                _stmt.close()
-            }
+            confirmExpirationInConnection(orderId, expiresDateMs, _connection)
         }
     }
 
@@ -220,67 +208,7 @@ public class EntitlementDao_Impl(
         // Same mapping as getAllMaybeValidEntitlements, but without the expiredFromServe filter,
         // so flagged rows are included.
         val _sql: String = "SELECT * FROM entitlement ORDER BY purchaseDateMs DESC"
-        return performBlocking(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                val _columnIndexOfEntitlementId: Int = getColumnIndexOrThrow(_stmt, "entitlementId")
-                val _columnIndexOfExpiresDateMs: Int = getColumnIndexOrThrow(_stmt, "expiresDateMs")
-                val _columnIndexOfPurchaseDateMs: Int = getColumnIndexOrThrow(_stmt, "purchaseDateMs")
-                val _columnIndexOfProductIdentifier: Int = getColumnIndexOrThrow(_stmt, "productIdentifier")
-                val _columnIndexOfIsInTrialPeriod: Int = getColumnIndexOrThrow(_stmt, "isInTrialPeriod")
-                val _columnIndexOfEnvironment: Int = getColumnIndexOrThrow(_stmt, "environment")
-                val _columnIndexOfPaymentState: Int = getColumnIndexOrThrow(_stmt, "paymentState")
-                val _columnIndexOfAutoRenew: Int = getColumnIndexOrThrow(_stmt, "autoRenew")
-                val _columnIndexOfOriginalTransactionId: Int = getColumnIndexOrThrow(_stmt, "originalTransactionId")
-                val _columnIndexOfTransactionId: Int = getColumnIndexOrThrow(_stmt, "transactionId")
-                val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
-                val _columnIndexOfExpiredFromServe: Int = getColumnIndexOrThrow(_stmt, "expiredFromServe")
-                val _result: MutableList<EntitlementsBean> = mutableListOf<EntitlementsBean>()
-                while (_stmt.step()) {
-                    val _item: EntitlementsBean
-                    val _tmpEntitlementId: String
-                    _tmpEntitlementId = _stmt.getText(_columnIndexOfEntitlementId)
-                    val _tmpExpiresDateMs: Long
-                    _tmpExpiresDateMs = _stmt.getLong(_columnIndexOfExpiresDateMs)
-                    val _tmpPurchaseDateMs: Long
-                    _tmpPurchaseDateMs = _stmt.getLong(_columnIndexOfPurchaseDateMs)
-                    val _tmpProductIdentifier: String
-                    _tmpProductIdentifier = _stmt.getText(_columnIndexOfProductIdentifier)
-                    val _tmpIsInTrialPeriod: Boolean
-                    val _tmp: Int
-                    _tmp = _stmt.getLong(_columnIndexOfIsInTrialPeriod).toInt()
-                    _tmpIsInTrialPeriod = _tmp != 0
-                    val _tmpEnvironment: String?
-                    if (_stmt.isNull(_columnIndexOfEnvironment)) {
-                        _tmpEnvironment = null
-                    } else {
-                        _tmpEnvironment = _stmt.getText(_columnIndexOfEnvironment)
-                    }
-                    val _tmpPaymentState: Int
-                    _tmpPaymentState = _stmt.getLong(_columnIndexOfPaymentState).toInt()
-                    val _tmpAutoRenew: Boolean
-                    val _tmp_1: Int
-                    _tmp_1 = _stmt.getLong(_columnIndexOfAutoRenew).toInt()
-                    _tmpAutoRenew = _tmp_1 != 0
-                    val _tmpOriginalTransactionId: String
-                    _tmpOriginalTransactionId = _stmt.getText(_columnIndexOfOriginalTransactionId)
-                    val _tmpTransactionId: String
-                    _tmpTransactionId = _stmt.getText(_columnIndexOfTransactionId)
-                    val _tmpUserId: String
-                    _tmpUserId = _stmt.getText(_columnIndexOfUserId)
-                    val _tmpExpiredFromServe: Boolean
-                    val _tmp_2: Int
-                    _tmp_2 = _stmt.getLong(_columnIndexOfExpiredFromServe).toInt()
-                    _tmpExpiredFromServe = _tmp_2 != 0
-                    _item =
-                            EntitlementsBean(_tmpEntitlementId,_tmpExpiresDateMs,_tmpPurchaseDateMs,_tmpProductIdentifier,_tmpIsInTrialPeriod,_tmpEnvironment,_tmpPaymentState,_tmpAutoRenew,_tmpOriginalTransactionId,_tmpTransactionId,_tmpUserId,_tmpExpiredFromServe)
-                    _result.add(_item)
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performBlocking(__db, true, false) { _connection -> runQuery(_sql, _connection) }
     }
 
     public override fun getAllEntitlementsAsFlow(): Flow<List<EntitlementsBean>> {
@@ -549,40 +477,86 @@ public class EntitlementDao_Impl(
          */
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-        /** Runs [sql], a `SELECT *` over entitlement, on [connection] and maps each row as the list queries above do. */
-        public fun runQuery(sql: String, connection: SQLiteConnection): List<EntitlementsBean> {
-            val stmt = connection.prepare(sql)
-            try {
-                fun col(name: String) = getColumnIndexOrThrow(stmt, name)
-                val result = mutableListOf<EntitlementsBean>()
-                while (stmt.step()) {
-                    val env = col("environment")
-                    result.add(EntitlementsBean(stmt.getText(col("entitlementId")), stmt.getLong(col("expiresDateMs")),
-                        stmt.getLong(col("purchaseDateMs")), stmt.getText(col("productIdentifier")),
-                        stmt.getLong(col("isInTrialPeriod")) != 0L, if (stmt.isNull(env)) null else stmt.getText(env),
-                        stmt.getLong(col("paymentState")).toInt(), stmt.getLong(col("autoRenew")) != 0L,
-                        stmt.getText(col("originalTransactionId")), stmt.getText(col("transactionId")),
-                        stmt.getText(col("userId")), stmt.getLong(col("expiredFromServe")) != 0L))
+        /** Runs [_sql], a `SELECT *` over entitlement, on [_connection] and maps each row ([getAllEntitlements]' connection block). */
+        public fun runQuery(_sql: String, _connection: SQLiteConnection): List<EntitlementsBean> {
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            return try {
+                val _columnIndexOfEntitlementId: Int = getColumnIndexOrThrow(_stmt, "entitlementId")
+                val _columnIndexOfExpiresDateMs: Int = getColumnIndexOrThrow(_stmt, "expiresDateMs")
+                val _columnIndexOfPurchaseDateMs: Int = getColumnIndexOrThrow(_stmt, "purchaseDateMs")
+                val _columnIndexOfProductIdentifier: Int = getColumnIndexOrThrow(_stmt, "productIdentifier")
+                val _columnIndexOfIsInTrialPeriod: Int = getColumnIndexOrThrow(_stmt, "isInTrialPeriod")
+                val _columnIndexOfEnvironment: Int = getColumnIndexOrThrow(_stmt, "environment")
+                val _columnIndexOfPaymentState: Int = getColumnIndexOrThrow(_stmt, "paymentState")
+                val _columnIndexOfAutoRenew: Int = getColumnIndexOrThrow(_stmt, "autoRenew")
+                val _columnIndexOfOriginalTransactionId: Int = getColumnIndexOrThrow(_stmt, "originalTransactionId")
+                val _columnIndexOfTransactionId: Int = getColumnIndexOrThrow(_stmt, "transactionId")
+                val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
+                val _columnIndexOfExpiredFromServe: Int = getColumnIndexOrThrow(_stmt, "expiredFromServe")
+                val _result: MutableList<EntitlementsBean> = mutableListOf<EntitlementsBean>()
+                while (_stmt.step()) {
+                    val _item: EntitlementsBean
+                    val _tmpEntitlementId: String
+                    _tmpEntitlementId = _stmt.getText(_columnIndexOfEntitlementId)
+                    val _tmpExpiresDateMs: Long
+                    _tmpExpiresDateMs = _stmt.getLong(_columnIndexOfExpiresDateMs)
+                    val _tmpPurchaseDateMs: Long
+                    _tmpPurchaseDateMs = _stmt.getLong(_columnIndexOfPurchaseDateMs)
+                    val _tmpProductIdentifier: String
+                    _tmpProductIdentifier = _stmt.getText(_columnIndexOfProductIdentifier)
+                    val _tmpIsInTrialPeriod: Boolean
+                    val _tmp: Int
+                    _tmp = _stmt.getLong(_columnIndexOfIsInTrialPeriod).toInt()
+                    _tmpIsInTrialPeriod = _tmp != 0
+                    val _tmpEnvironment: String?
+                    if (_stmt.isNull(_columnIndexOfEnvironment)) {
+                        _tmpEnvironment = null
+                    } else {
+                        _tmpEnvironment = _stmt.getText(_columnIndexOfEnvironment)
+                    }
+                    val _tmpPaymentState: Int
+                    _tmpPaymentState = _stmt.getLong(_columnIndexOfPaymentState).toInt()
+                    val _tmpAutoRenew: Boolean
+                    val _tmp_1: Int
+                    _tmp_1 = _stmt.getLong(_columnIndexOfAutoRenew).toInt()
+                    _tmpAutoRenew = _tmp_1 != 0
+                    val _tmpOriginalTransactionId: String
+                    _tmpOriginalTransactionId = _stmt.getText(_columnIndexOfOriginalTransactionId)
+                    val _tmpTransactionId: String
+                    _tmpTransactionId = _stmt.getText(_columnIndexOfTransactionId)
+                    val _tmpUserId: String
+                    _tmpUserId = _stmt.getText(_columnIndexOfUserId)
+                    val _tmpExpiredFromServe: Boolean
+                    val _tmp_2: Int
+                    _tmp_2 = _stmt.getLong(_columnIndexOfExpiredFromServe).toInt()
+                    _tmpExpiredFromServe = _tmp_2 != 0
+                    _item =
+                            EntitlementsBean(_tmpEntitlementId,_tmpExpiresDateMs,_tmpPurchaseDateMs,_tmpProductIdentifier,_tmpIsInTrialPeriod,_tmpEnvironment,_tmpPaymentState,_tmpAutoRenew,_tmpOriginalTransactionId,_tmpTransactionId,_tmpUserId,_tmpExpiredFromServe)
+                    _result.add(_item)
                 }
-                return result
+                _result
             } finally {
-                stmt.close()
+                _stmt.close()
             }
         }
 
         /**
-         * [confirmLocalEntitlementExpiration]'s statement run on [connection] (its connection block, as
-         * app.layout2.WelcomeBackAction kind 1 calls it); answers the statement's step.
+         * [confirmLocalEntitlementExpiration]'s statement run on [_connection] (its connection block, which
+         * app.layout2.WelcomeBackAction kind 1 also calls); answers the statement's step.
          */
         @JvmStatic
-        public fun confirmExpirationInConnection(orderId: String, expiresDateMs: Long, connection: SQLiteConnection): Boolean {
-            val _stmt: SQLiteStatement = connection.prepare(
-                "UPDATE entitlement SET expiredFromServe=1 WHERE originalTransactionId=? AND expiresDateMs != 0 AND expiresDateMs < ?")
+        public fun confirmExpirationInConnection(orderId: String, expiresDateMs: Long, _connection: SQLiteConnection): Boolean {
+            val _sql: String =
+                    "UPDATE entitlement SET expiredFromServe=1 WHERE originalTransactionId=? AND expiresDateMs != 0 AND expiresDateMs < ?"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, orderId)
-                _stmt.bindLong(2, expiresDateMs)
+                var _argIndex: Int = 1
+                _stmt.bindText(_argIndex, orderId)
+                _argIndex = 2
+                _stmt.bindLong(_argIndex, expiresDateMs)
                 return _stmt.step()
             } finally {
+                // Closing in finally releases the statement even when binding or step throws.
                 _stmt.close()
             }
         }
