@@ -14,3 +14,6 @@ class LinkToConstraints(ref: r3.e_2, kind: Int) : en.c_2<Any?, Unit> {
         block.invoke(if (scope is r3.d_2) scope.real else scope)
     }
 }
+
+/** A constrainAs block placing an element between two references: [app.layout2.BetweenConstraint]. */
+typealias LinkBetweenConstraints = app.layout2.BetweenConstraint

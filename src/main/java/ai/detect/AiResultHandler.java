@@ -100,6 +100,8 @@ public final class AiResultHandler implements OneArgFunction {
                 model.canUndo.setValue(enabled);
                 model.isSaving.setValue(enabled);
                 model.isProcessing.setValue(Boolean.FALSE);
+                // the removal's running flag (AiServiceStarter kind 2 sets it) ends with its result
+                model.isLoading.setValue(Boolean.FALSE);
                 model.brushMode.setValue(DetectResultType.DEFAULT);
                 model.pushSnapshot(new EraseAction(EmptyList.INSTANCE, imagePath), true);
                 // Elapsed seconds as a float: a startTime 2500 ms before now gives 2500 / 1000.0F

@@ -98,6 +98,8 @@ class EditViewModel(@JvmField val sessionState: EditSessionState) : ViewModel() 
     @JvmField val isLoading = MutableStateFlow(false)
     val detectedFaces = MutableStateFlow<List<Bitmap>?>(null)
     @JvmField val selectedRegion = MutableStateFlow<RegionItem?>(null)
+    /** The bottom banner's displayer over the app's banner ad. */
+    @JvmField val bannerAd = MutableStateFlow(app.ads2.BannerAdDisplayer(app.ads2.AdManager.getBannerAd()))
 
     @JvmField val logger: Logger2 = LogRouter.root.also { it.setTag("EditViewModel") }
 

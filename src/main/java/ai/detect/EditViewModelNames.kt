@@ -3,6 +3,12 @@ package ai.detect
 /** The editor's task-list and undo/redo holder, under the name [EditViewModel] reads it by; it is [EditorViewModel]. */
 typealias EditSessionState = EditorViewModel
 
+/** The editor's task-list holder under the name the editor screen's content reads it by; it is [EditorViewModel]. */
+typealias EditorState = EditorViewModel
+
+/** The selected tool (brush or eraser) under the name the editor screen's content reads it by; it is [BrushTool]. */
+typealias EditTool = BrushTool
+
 /** The detection in progress (none, text, people), under the name [EditViewModel] reads it by; it is [DetectMode]. */
 typealias EraserPath = DetectMode
 

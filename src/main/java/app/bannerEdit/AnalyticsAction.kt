@@ -5,12 +5,17 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import ai.detect.EditorViewModel
+import ai.detect.EditViewModel as EditorViewModel
 import app.ai.detect.SessionState
 import app.tasks.Analytics
 import app.upscale.PeopleDetection
 import app.util.Logger2
-import app.util3.DragHandler
+import app.expand.ExpandState as DragHandler
+import app.expand.active
+import app.ai.detect.peopleRegions
+import app.ai.detect.strokes
+import app.ai.detect.textRegions
+import com.pritenia.remove.album.selectedTab
 import com.pritenia.remove.album.PhotoSelectActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +37,7 @@ class AnalyticsAction(
      */
     constructor(
         onEmpty: () -> Unit,
-        strokes: State<List<*>>,
+        strokes: State<*>,
         dialogVisible: MutableState<Boolean>,
     ) : this(onEmpty, dialogVisible, strokes, 3)
 
@@ -107,7 +112,7 @@ class AnalyticsAction(
                 val context = stateSource as Context
                 // No new detection is launched while one is loading, so repeated taps do not start
                 // parallel jobs. The click is still logged.
-                if (viewModel.isLoading.value != LoadingState.LOADING) {
+                if (viewModel.operationType.value != LoadingState.LOADING) {
                     viewModel.viewModelScope.launch(Dispatchers.IO, block = PeopleDetection(viewModel, context, null, 3))
                 }
                 // "try_again" only when the state is EMPTY; every other state logs "watch_ad".

@@ -1,7 +1,7 @@
 package app.bannerEdit
 
 import ads.BannerAds
-import adstate.AdState
+import app.ads2.BannerAdDisplayer as AdState
 import ai.detect.DetectMode
 import ai.detect.DetectResultType
 import ai.detect.EditTool
@@ -38,23 +38,23 @@ class BannerEditContent(
     val viewModel: EditViewModel,
     val context: Context,
     val onExit: () -> Unit,
-    exportState: f1_2<*>,
+    exportState: d3_2<*>,
     val onSave: () -> Unit,
     val editorState: EditorState,
-    resultState: f1_2<ResultState>,
+    resultState: d3_2<ResultState>,
     val guideShown: f1_2<Boolean>,
     val touchBlocked: f1_2<Boolean>,
     val isAdjusting: f1_2<Boolean>,
     val isTouchingCanvas: f1_2<Boolean>,
     val showConfirmDialog: f1_2<Boolean>,
-    panelMode: f1_2<PanelMode>,
-    toolState: f1_2<EditTool>,
-    detectResultType: f1_2<DetectResultType>,
-    isLoading: f1_2<Boolean>,
-    detectMode: f1_2<DetectMode>,
-    detectBounds: f1_2<RectF>,
-    detectProgress: f1_2<*>,
-    showResult: f1_2<Boolean>
+    panelMode: d3_2<PanelMode>,
+    toolState: d3_2<EditTool>,
+    detectResultType: d3_2<DetectResultType>,
+    isLoading: d3_2<Boolean>,
+    detectMode: d3_2<DetectMode>,
+    detectBounds: d3_2<RectF>,
+    detectProgress: d3_2<*>,
+    showResult: d3_2<Boolean>
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     val exportState: d3_2<*> = exportState
     val resultState: d3_2<ResultState> = resultState
@@ -211,7 +211,7 @@ class BannerEditContent(
         var topBarConstraints = impl.K()
         // This shared constraint value is stored once with no change check.
         if (topBarConstraints === empty) {
-            topBarConstraints = EditLambdas.topBarConstraints
+            topBarConstraints = ConstraintBlock(3)
             impl.g0(topBarConstraints)
         }
         val topBarModifier = r3.k_2.b(emptyModifier, topBarRef, topBarConstraints as (Any?) -> Unit)
@@ -415,7 +415,7 @@ class BannerEditContent(
                 val hasResult = detectResultType.value != DetectResultType.DEFAULT
                 var enterOffset = impl.K()
                 if (enterOffset === empty) {
-                    enterOffset = EditLambdas.slideInOffset
+                    enterOffset = ConstraintBlock(5)
                     impl.g0(enterOffset)
                 }
                 val enterOffsetLambda = enterOffset as (Any?) -> Any?
@@ -426,7 +426,7 @@ class BannerEditContent(
                 val enter = y.g0_2.c(enterOffsetLambda, z.c_2.n(1, l3.j_2(packedOffset)))
                 var exitOffset = impl.K()
                 if (exitOffset === empty) {
-                    exitOffset = EditLambdas.slideOutOffset
+                    exitOffset = ConstraintBlock(6)
                     impl.g0(exitOffset)
                 }
                 androidx.compose.animation.b_2.c(
@@ -520,7 +520,7 @@ class BannerEditContent(
         // ── Layer 6 : Banner ad ──────────────────────────────────────────────
         var bannerConstraints = impl.K()
         if (bannerConstraints === empty) {
-            bannerConstraints = EditLambdas.bannerConstraints
+            bannerConstraints = ConstraintBlock(7)
             impl.g0(bannerConstraints)
         }
         // The cast throws ClassCastException if bannerAd holds null or anything other than an
@@ -683,7 +683,7 @@ class BannerEditContent(
             var onOverlayClick = impl.K()
             if (onOverlayClick === empty) {
                 // The overlay click does nothing, and the value is stored once.
-                onOverlayClick = EmptyActions.noOp
+                onOverlayClick = UnitAction.NONE
                 impl.g0(onOverlayClick)
             }
             val resultModifier = ClickModifiers.noRippleClickable(resultBackground, onOverlayClick as () -> Unit)

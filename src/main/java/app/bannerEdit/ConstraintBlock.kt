@@ -13,6 +13,7 @@ class ConstraintBlock(
      * argument throws.
      */
     override fun invoke(arg: Any?): Any? {
+        val arg = (arg as? r3.d_2)?.real ?: arg
         when (kind) {
             0 -> {
                 val a = arg as ConstrainScope

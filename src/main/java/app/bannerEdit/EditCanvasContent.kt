@@ -43,6 +43,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.IntSize
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlin.math.roundToInt
@@ -50,7 +52,8 @@ import kotlin.math.roundToInt
 /**
  * Two-finger zoom and pan of the canvas, seen before the drawing layer: scale (1 to 8) and the
  * offsets follow the fingers, and the events are consumed so the drawing gesture ends. Every touch
- * updates [touchPosition] and [lastPosition] and the first one goes to [onTouchAction].
+ * updates [touchPosition] and [lastPosition]; [onTouchAction] gets the press and the release (as the
+ * pointer event type's box, i2.m 1 and 2: the editor's canvas-pressed flag, GuideFlagUpdater mode 3).
  */
 suspend fun PointerInputScope.handleCanvasTouch(
     onTouchAction: (Offset) -> Unit,
@@ -68,7 +71,8 @@ suspend fun PointerInputScope.handleCanvasTouch(
         val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
         touchPosition.value = down.position
         lastPosition.value = down.position
-        onTouchAction(down.position)
+        @Suppress("UNCHECKED_CAST") val pressed = onTouchAction as (Any?) -> Unit
+        pressed(i2.m(1))
         do {
             val event = awaitPointerEvent(PointerEventPass.Initial)
             if (event.changes.count { it.pressed } >= 2) {
@@ -82,13 +86,14 @@ suspend fun PointerInputScope.handleCanvasTouch(
             event.changes.firstOrNull()?.let { lastPosition.value = it.position }
         } while (event.changes.any { it.pressed })
         isDragging.value = false
+        pressed(i2.m(2))
     }
 }
 
 /**
  * The canvas: the image fitted to its aspect ratio, zoomed and panned, with the strokes, the
  * detected regions and, while removal runs, a sweeping line; the drawing layer's touches go to
- * [eraserPointerHandler]; while drawing, the magnifier follows the finger.
+ * [eraserPointerHandler]; the watermark badge at the bottom end; while drawing, the magnifier follows the finger.
  */
 @Composable
 fun EditCanvasContent(
@@ -162,6 +167,8 @@ fun EditCanvasContent(
                 drawLine(Color.White, Offset(0f, y), Offset(size.width, y), strokeWidth = 3f)
             }
         }
+        // The watermark badge (its tap: TrackingLambda variant 0, the Pro card).
+        WatermarkBanner(Modifier.align(Alignment.BottomEnd).padding(12.dp)) { TrackingLambda(viewModel, 0).invoke() }
         val stroke = touchState.value ?: currentPath.value
         if (showMagnifier.value && stroke != null) {
             val at = drawLocation.value.toOffset()

@@ -158,8 +158,8 @@ private fun ConstraintLayoutScope.SelectionPanel(
 
 /**
  * The brush/eraser panel: EraserScreenLambda (the panel's constraint layout) with these callbacks and states.
- * The panel itself moves [sliderProgress] and the brush width; its last callback reports whether the slider is
- * pressed or dragged (a Boolean), so only a position reaches [onSlidingAction].
+ * The panel itself moves [sliderProgress] and the brush width; its last callback, [onSlidingAction], gets whether
+ * the slider is pressed or dragged (a Boolean; the editor's content passes GuideFlagUpdater mode 0).
  */
 @Composable
 fun EditToolPanelContent(
@@ -171,7 +171,7 @@ fun EditToolPanelContent(
     sliderProgress: androidx.compose.runtime.MutableFloatState
 ) = DecompiledContent(
     EraserScreenLambda(
-        modifier, shrunkFunction(onTabClick), shrunkFunction<Any?> { if (it is Float) onSlidingAction(it) },
+        modifier, shrunkFunction(onTabClick), shrunkFunction(onSlidingAction as (Any?) -> Unit),
         androidx.compose.runtime.ShrunkStates.mutableState(paint) as androidx.compose.runtime.f1_2<*>,
         editState, androidx.compose.runtime.ShrunkStates.floatState(sliderProgress)
     )
@@ -192,10 +192,9 @@ fun ConstraintLayoutScope.ProBannerContent(onCloseClick: () -> Unit, state: ProB
 val EditViewModel.loadingProgress get() = isProcessing
 
 /**
- * The editor screen: top bar (close asks before leaving, save offers to remove unremoved strokes
- * first), the canvas with the watermark badge and the compare image, the action bar (remove,
- * undo, redo, compare), the mode tabs with the brush panel or the AI tiles, the selection bars of
- * detection results, and the guide, export tip, loading and pro banner layers.
+ * The editor screen: the first commit's layout content [BannerEditContent] in this constraint layout, with the
+ * screen's states (the brush, the canvas region the detection scan covers and the image it scans remembered
+ * here). EditScreen's `overlay` and `loadingProgress` are not read by it.
  */
 @Composable
 fun ConstraintLayoutScope.EditScreenContent(
@@ -221,77 +220,19 @@ fun ConstraintLayoutScope.EditScreenContent(
     editTool: State<ai.detect.BrushTool>,
     showProBanner: State<Boolean>
 ) {
-    val paint = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(BrushStyle.copy(BrushDefaults.defaultBrush, BrushDefaults.defaultBrush.strokeWidth)) }
-    androidx.compose.runtime.LaunchedEffect(Unit) {
-        showGuide.value = !context.getSharedPreferences("app_default", Context.MODE_PRIVATE).getBoolean("has_show_edit_guide", false)
-    }
-    val remove = { viewModel.startInference(drawPaths.value) }
-    val (topRef, canvasRef, actionRef, bottomRef) = createRefs()
-    EditTopBar(
-        Modifier.constrainAs(topRef) { top.linkTo(parent.top) },
-        onBackAction = { handleEditBack(viewModel, context, onBackAction) },
-        onExportAction = { if (drawPaths.value.isNotEmpty()) showExportTip.value = true else exportAction() }
+    val brush = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(BrushStyle.copy(BrushDefaults.defaultBrush, BrushDefaults.defaultBrush.strokeWidth)) }
+    val tracker = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(Unit, androidx.compose.runtime.neverEqualPolicy()) }
+    val detectBounds = viewModel.cropRect.collectAsState()
+    val image = viewModel.bitmap.collectAsState()
+    val states = androidx.compose.runtime.ShrunkStates
+    DecompiledContent(
+        BannerEditContent(
+            states.mutableState(tracker), r3.k_2(this), {}, states.mutableState(brush), viewModel, context, onBackAction,
+            states.state(drawPaths), exportAction, modificationViewModel, states.state(proBannerState),
+            states.mutableState(showWatermark), states.mutableState(showGuide), states.mutableState(showExportTip),
+            states.mutableState(isComparing), states.mutableState(showProDialog), states.state(panelMode), states.state(editTool),
+            states.state(detectResultType), states.state(isLoading), states.state(detectState), states.state(detectBounds),
+            states.state(image), states.state(showProBanner)
+        )
     )
-    androidx.compose.foundation.layout.Box(
-        Modifier.constrainAs(canvasRef) {
-            top.linkTo(topRef.bottom)
-            bottom.linkTo(actionRef.top)
-            height = androidx.constraintlayout.compose.Dimension.fillToConstraints
-        }.fillMaxWidth()
-    ) {
-        EditCanvas(viewModel, modificationViewModel, paint) {}
-        val compare = resultBitmap.value
-        if (isComparing.value && compare != null) {
-            androidx.compose.foundation.Image(compare.asImageBitmap(), null, Modifier.fillMaxSize())
-        }
-        if (showWatermark.value) {
-            WatermarkBanner(Modifier.align(androidx.compose.ui.Alignment.BottomEnd).padding(12.dp)) { TrackingLambda(viewModel, 0).invoke() }
-        }
-    }
-    EditActionBar(
-        Modifier.constrainAs(actionRef) { bottom.linkTo(bottomRef.top) }.fillMaxWidth(),
-        viewModel, modificationViewModel, remove,
-        { ViewModelActionLambda(viewModel, 6).invoke() }, { ViewModelActionLambda(viewModel, 7).invoke() }
-    ) { isComparing.value = it }
-    androidx.compose.foundation.layout.Column(Modifier.constrainAs(bottomRef) { bottom.linkTo(parent.bottom) }.fillMaxWidth()) {
-        ModeSwitcher(Modifier.fillMaxWidth(), panelMode.value) {
-            if (it == ai.detect.PanelMode.EDIT) ViewModelActionLambda(viewModel, 3).invoke() else viewModel.editMode.value = it
-        }
-        if (panelMode.value == ai.detect.PanelMode.EDIT) {
-            EditToolPanel(Modifier.fillMaxWidth(), editTool.value, paint, { viewModel.toolType.value = it }) {
-                paint.value = BrushStyle.copy(paint.value, 40f + it * 160f)
-            }
-        } else {
-            AiDetectPanel(viewModel, modificationViewModel, Modifier.fillMaxWidth(),
-                { ViewModelActionLambda(viewModel, 0).invoke() }, { ViewModelActionLambda(viewModel, 1).invoke() })
-        }
-    }
-    if (panelMode.value == ai.detect.PanelMode.AI_MENU) {
-        when (detectResultType.value) {
-            ai.detect.DetectResultType.TEXT_DETECT_RESULT ->
-                RegionSelectionBar(viewModel, modificationViewModel) { ViewModelActionLambda(viewModel, 4).invoke() }
-            ai.detect.DetectResultType.PEOPLE_DETECT_RESULT ->
-                ObjectSelectionBar(viewModel, modificationViewModel) { ViewModelActionLambda(viewModel, 5).invoke() }
-            else -> Unit
-        }
-    }
-    if (showGuide.value) EditGuide(Modifier) { showGuide.value = false }
-    if (showExportTip.value) {
-        ExportTipOverlay(
-            Modifier.fillMaxSize(),
-            onDismiss = { showExportTip.value = false },
-            onSkip = { showExportTip.value = false; exportAction() },
-            onRemove = { showExportTip.value = false; remove() }
-        )
-    }
-    if (isLoading.value || loadingProgress.value || detectState.value != ai.detect.DetectMode.NOTING) LoadingOverlay(Modifier)
-    if (showProBanner.value) {
-        ProBanner(
-            Modifier.fillMaxSize(), proBannerState.value,
-            onCloseClick = { ViewModelActionLambda(viewModel, 9).invoke() },
-            onAdClick = { TrackingLambda(viewModel, 2).invoke() },
-            onProClick = { ActionRunner(1, context, viewModel).invoke() }
-        )
-    }
 }
-

@@ -5,3 +5,7 @@ package app.expand
  * row reads (`(expandedState.current as v2_2).value as Boolean` turns the arrow) and its click actions write.
  */
 class ExpandState(@JvmField var current: Any?)
+
+/** The album menu's expanded flag: [ExpandState.current]. */
+@Suppress("UNCHECKED_CAST")
+val ExpandState.active: androidx.compose.runtime.MutableState<Boolean> get() = current as androidx.compose.runtime.MutableState<Boolean>

@@ -3,6 +3,7 @@ package app.imageutil
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import ui.noRippleClickable
 import un.w0_2
 
 object ClickModifiers {
@@ -16,4 +17,7 @@ object ClickModifiers {
     ): Modifier = composed {
         clickable(onClick = onClick)
     }
+
+    /** A click without the ripple: [ui.noRippleClickable] on [modifier]. */
+    @JvmStatic fun noRippleClickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.noRippleClickable(onClick)
 }

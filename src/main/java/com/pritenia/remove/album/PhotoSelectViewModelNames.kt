@@ -28,6 +28,9 @@ val PhotoSelectViewModel.selectedCount: StateFlow<List<MediaStoreItemFileWrapper
 val PhotoSelectViewModel.selectedIndex: StateFlow<Int>
     get() = pageState as StateFlow<Int>
 
+/** The picker's page (tab) that the tab row's Recent click resets to 0: [PhotoSelectViewModel.pageState]. */
+val PhotoSelectViewModel.selectedTab get() = pageState
+
 /** Shows the album at [index]; the grouping marks it selected. */
 fun PhotoSelectViewModel.setSelectedIndex(index: Int) {
     pageState.value = index

@@ -118,10 +118,12 @@ class AdsTest {
         ctx.getSharedPreferences("app_default", 0).edit().putBoolean("has_show_edit_guide", true).commit() // no first-use guide over the bar
         val edit = Robolectric.buildActivity(EditActivity::class.java, intent).setup().also { opened += it }.get()
         assertTrue(idleUntil { edit.viewModel.maskImage.value != null })
-        // The top bar's back arrow (the editor's first clickable node); with no edit it leaves at once.
+        // The top bar's back arrow (the clickable left of Save); with no edit it leaves at once.
         val roots = views(edit.window.decorView).filterIsInstance<ViewRootForTest>()
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { SemanticsActions.OnClick in it.config }
+        val all = roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val save = all.first { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString() == ctx.getString(R.string.common_save) }.boundsInRoot
+        all.first { SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in save.top..save.bottom && it.boundsInRoot.right < save.left }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(edit.isFinishing)
         closeAd()

@@ -5,29 +5,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import androidx.compose.ui.graphics.Path
 import androidx.test.core.app.ApplicationProvider
-import app.bannerEdit.BrushStyle
 import app.bannerEdit.DrawablePath
-import app.bannerEdit.EraseAction
-import app.bannerEdit.ViewModelActionLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
-import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.Density
-import androidx.lifecycle.viewModelScope
-import app.bannerEdit.CompareClickLambda
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import androidx.compose.ui.test.*
 import android.graphics.RectF
 import app.bannerEdit.PeopleDetectResultData
 import org.robolectric.Shadows.shadowOf
 import android.provider.MediaStore
-import app.layout2.EditActionHandler
 import ai.detect.isExporting
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,19 +28,20 @@ import com.photo.retouch.remove.objects.magic.eraser.app.R
 import java.io.File
 
 /**
- * J8 to J11, J13, J16: the editor opened as the photo picker opens it (extras uri and action), driven as
- * its canvas and buttons drive its view model (the screen's brush panel is not in the build yet).
+ * J8 to J17: the editor opened as the photo picker opens it (extras uri and action), used as a person uses
+ * it: strokes, pinches, sliders and taps are touches at the place the control is drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
 class EditTest {
-    /** Drives the screens' recomposition (state changes after the first composition) on the test's own clock. */
+    /** Drives the screens' recomposition and touch input on the test's own clock. */
     @get:org.junit.Rule
     val compose = androidx.compose.ui.test.junit4.createEmptyComposeRule()
 
     /** Opens a 300x200 grey photo with a dark square at (100..160, 60..120) in the editor. */
-    private fun edit(action: Int = 0, paint: (Bitmap) -> Unit = { b -> for (x in 100 until 160) for (y in 60 until 120) b.setPixel(x, y, Color.rgb(20, 20, 20)) }): EditActivity {
+    private fun edit(action: Int = 0, guideSeen: Boolean = true, paint: (Bitmap) -> Unit = { b -> for (x in 100 until 160) for (y in 60 until 120) b.setPixel(x, y, Color.rgb(20, 20, 20)) }): EditActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()
+        app.getSharedPreferences("app_default", Context.MODE_PRIVATE).edit().putBoolean("has_show_edit_guide", guideSeen).commit()
         val bmp = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
         bmp.eraseColor(Color.rgb(200, 200, 200))
         paint(bmp)
@@ -62,61 +51,109 @@ class EditTest {
         val activity = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get()
         val vm = activity.viewModel
         assertTrue(idleUntil { vm.maskImage.value != null && vm.sessionState.currentPrompt() != null })
-        // The canvas shows the photo at its own size.
-        vm.zoomState.value = l3.l((300L shl 32) or 200L)
+        settle()
         return activity
     }
 
-    /** A brush stroke across the dark square, committed as the canvas gesture commits it. */
-    private fun brush(activity: EditActivity): DrawablePath {
-        val vm = activity.viewModel
-        val path = Path().apply { moveTo(110f, 90f); lineTo(150f, 90f) }
-        val stroke = DrawablePath(path, BrushStyle().apply { strokeWidth = 80f }, 1f, 1)
-        @Suppress("UNCHECKED_CAST")
-        val tasks = (vm.sessionState.tasksState.value as List<Any?>) + stroke
-        vm.pushSnapshot(EraseAction(tasks, vm.sessionState.currentPrompt()), true)
-        return stroke
+    /** Lets the screen recompose with the state changed so far (a few frames; its animations loop forever). */
+    private fun settle() {
+        compose.mainClock.autoAdvance = false
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        repeat(3) { compose.mainClock.advanceTimeByFrame() }
+        compose.waitForIdle()
     }
 
+    private fun node(matcher: SemanticsMatcher) = compose.onNode(matcher)
+    private fun text(activity: EditActivity, id: Int) = node(hasText(activity.getString(id)))
+    private fun tap(n: SemanticsNodeInteraction) { n.performClick(); settle() }
+
+    /** The toolbar's undo and redo buttons: the clickable siblings of Remove, in that order. */
+    private fun toolbar() = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Remove")))
+
+    /** The middle of the canvas: between the top bar (its Save) and the toolbar. */
+    private fun canvasMiddle(activity: EditActivity): Offset {
+        val top = text(activity, R.string.common_save).fetchSemanticsNode().boundsInRoot.bottom
+        val bottom = toolbar()[0].fetchSemanticsNode().boundsInRoot.top
+        return Offset(160f, (top + bottom) / 2)
+    }
+
+    /** A finger drawn [length] px to the right across the canvas middle. */
+    private fun stroke(activity: EditActivity, length: Float = 60f) {
+        val at = canvasMiddle(activity)
+        compose.onAllNodes(isRoot())[0].performTouchInput { swipe(at - Offset(length / 2, 0f), at + Offset(length / 2, 0f), 300) }
+        settle()
+    }
+
+    private fun strokes(activity: EditActivity) = (activity.viewModel.sessionState.tasksState.value as List<*>).filterIsInstance<DrawablePath>()
+
+    private fun width(p: DrawablePath): Float = p.path.getBounds().width
+
     @Test
-    fun opensThePhotoAndBrushMarksTheMaskThatUndoAndRedoRestore() {
+    fun aFingerDrawsAStrokeThatTheToolbarUndoesAndRedoes() {
         val activity = edit()
-        val vm = activity.viewModel
-        assertEquals(300, vm.maskImage.value!!.width)
-        assertEquals(300, vm.inputImage.value!!.width)
-        val stroke = brush(activity)
-        assertEquals(listOf(stroke), vm.sessionState.tasksState.value)
-        assertEquals(1, vm.stepState.value)
-        ViewModelActionLambda(vm, 6).invoke() // undo
-        assertEquals(emptyList<Any>(), vm.sessionState.tasksState.value)
-        assertEquals(2, vm.stepState.value)
-        ViewModelActionLambda(vm, 7).invoke() // redo
-        assertEquals(listOf(stroke), vm.sessionState.tasksState.value)
+        stroke(activity)
+        assertEquals(1, strokes(activity).size)
+        assertEquals(1, activity.viewModel.stepState.value) // undo on, redo off
+        tap(toolbar()[0])
+        assertTrue(strokes(activity).isEmpty())
+        tap(toolbar()[1])
+        assertEquals(1, strokes(activity).size)
     }
 
     @Test
-    fun removeSendsImageAndMaskPollsAndShowsTheResult() {
+    fun theSizeSliderWidensTheBrushAndTwoFingersZoomTheCanvas() {
+        val activity = edit()
+        stroke(activity)
+        val before = strokes(activity).last()
+        node(SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo))
+            .performTouchInput { swipe(centerLeft + Offset(40f, 0f), centerRight - Offset(2f, 0f), 300) }
+        settle()
+        stroke(activity)
+        assertTrue(strokes(activity).last().paint.strokeWidth > before.paint.strokeWidth)
+        // Two fingers spread apart zoom in: the same finger stroke then covers less of the photo.
+        val at = canvasMiddle(activity)
+        compose.onAllNodes(isRoot())[0].performTouchInput {
+            down(0, at - Offset(20f, 0f)); down(1, at + Offset(20f, 0f))
+            repeat(10) { moveBy(0, Offset(-4f, 0f)); moveBy(1, Offset(4f, 0f)) }
+            up(0); up(1)
+        }
+        settle()
+        stroke(activity)
+        assertTrue(width(strokes(activity).last()) < width(before) * 0.8f)
+    }
+
+    @Test
+    fun removeSendsImageAndMaskShowsTheResultAndCompareShowsTheOriginalWhileHeld() {
         val activity = edit()
         val vm = activity.viewModel
         val before = vm.maskImage.value!!
         val stored = LocalServer.server.uploads().size
-        vm.startInference(listOf(brush(activity)))
-        assertTrue(idleUntil { vm.maskImage.value !== before && !vm.isProcessing.value })
+        stroke(activity)
+        tap(text(activity, R.string.remove))
+        assertTrue(idleUntil { settle(); vm.maskImage.value !== before && !vm.isProcessing.value && !vm.isLoading.value })
+        settle()
         // The shown image is the merged result (Robolectric's legacy graphics don't raster canvas
-        // drawing, so its pixels are not compared here); the step can be undone.
+        // drawing, so its pixels are not compared here).
         assertEquals(300, vm.maskImage.value!!.width)
-        assertTrue(vm.canUndo.value)
         // The server got the image and the mask and produced a result.
         assertEquals(stored + 3, LocalServer.server.uploads().size)
         val events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).events.map { it.name }
-        assertTrue(events.containsAll(listOf("ai_service_upload_success", "ai_service_execute_success", "ai_service_download_success", "ai_service_success")))
+        assertTrue(events.containsAll(listOf("eraser_remove_click", "ai_service_upload_success", "ai_service_execute_success", "ai_service_download_success", "ai_service_success")))
+        // Compare, at the toolbar's end, shows the original while pressed.
+        val row = toolbar()[0].fetchSemanticsNode().parent!!.boundsInRoot
+        val compare = Offset(row.right - 20f, row.center.y)
+        compose.onAllNodes(isRoot())[0].performTouchInput { down(compare) }
+        settle()
+        assertSame(vm.inputImage.value, vm.resultImage.value)
+        compose.onAllNodes(isRoot())[0].performTouchInput { up() }
+        assertTrue(idleUntil { settle(); vm.resultImage.value == null })
     }
 
     @Test
     fun saveWritesAJpegIntoMediaStoreAndOpensTheResult() {
         val store = Robolectric.setupContentProvider(LocalMediaStore::class.java, MediaStore.AUTHORITY)
         val activity = edit()
-        EditActionHandler(activity, 4).invoke() // the header's export action
+        tap(text(activity, R.string.common_save))
         var next: Intent? = null
         assertTrue(idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
         assertEquals(ResultActivity::class.java.name, next!!.component!!.className)
@@ -143,96 +180,49 @@ class EditTest {
     }
 
     @Test
-    fun textDetectListsTheTextLikeBlocksOfThePhoto() {
+    fun theAiTabsTextToolListsTheTextLikeBlocksOfThePhoto() {
         // Two lines of dark 2-px strokes 4 px apart on the light ground, at y 40..54 and 120..134.
-        val activity = edit(action = 1) { b ->
+        val activity = edit { b ->
             for (top in listOf(40, 120)) for (x in 30 until 250) if (x % 4 < 2) for (y in top until top + 14) b.setPixel(x, y, Color.rgb(15, 15, 15))
         }
         val vm = activity.viewModel
+        tap(text(activity, R.string.edit_ai_detect))
+        tap(text(activity, R.string.edit_text_detect))
         val regions = { (vm.sessionState.tasksState.value as List<*>).filterIsInstance<app.bannerEdit.DetectedRegion>() }
-        assertTrue(idleUntil { regions().size == 2 })
+        assertTrue(idleUntil { settle(); regions().size == 2 })
         val tops = regions().map { (it.rect.top * 200).toInt() }.sorted()
         assertTrue(tops[0] in 36..44 && tops[1] in 116..124)
         assertEquals(ai.detect.DetectResultType.TEXT_DETECT_RESULT, vm.brushMode.value)
     }
 
     @Test
-    fun compareShowsTheOriginalWhilePressed() {
-        val activity = edit()
-        val vm = activity.viewModel
-        val release = CompletableDeferred<Boolean>()
-        val press = object : PressGestureScope, Density by Density(1f) {
-            override suspend fun awaitRelease() { release.await() }
-            override suspend fun tryAwaitRelease() = release.await()
-        }
-        val compare = CompareClickLambda(vm.viewModelScope, vm, {}, MutableInteractionSource())
-        vm.viewModelScope.launch(Dispatchers.Main.immediate) { compare(press, Offset.Zero) }
-        idleUntil { vm.resultImage.value != null }
-        assertSame(vm.inputImage.value, vm.resultImage.value) // the compare layer shows the original
-        release.complete(true)
-        assertTrue(idleUntil { vm.resultImage.value == null })
-    }
-
-    @Test
     fun removeWithTheServerDownShowsRemoveFailedTip() {
         val activity = edit()
         val vm = activity.viewModel
+        stroke(activity)
         System.setProperty(StubServer.URL_PROPERTY, "http://127.0.0.1:9")
         try {
-            vm.startInference(listOf(brush(activity)))
+            tap(text(activity, R.string.remove))
             assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() != null })
         } finally {
             System.setProperty(StubServer.URL_PROPERTY, LocalServer.server.baseUrl())
         }
-        assertEquals(activity.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.remove_failed_tip), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.remove_failed_tip), ShadowToast.getTextOfLatestToast())
         assertTrue(!vm.isProcessing.value)
-    }
-
-    /** The semantics nodes of the Compose views under [root], in tree order. */
-    private fun nodes(root: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> {
-        val out = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
-        fun node(n: androidx.compose.ui.semantics.SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(root)
-        return out
-    }
-
-    private fun androidx.compose.ui.semantics.SemanticsNode.text(): String =
-        config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString() ?: ""
-
-    private fun androidx.compose.ui.semantics.SemanticsNode.has(t: String): Boolean = text() == t || children.any { it.has(t) }
-
-    /** The innermost clickable node of [activity]'s screen that shows [label]. */
-    private fun clickableWith(activity: EditActivity, label: String) = nodes(activity.window.decorView)
-        .last { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && it.has(label) }
-
-    private fun androidx.compose.ui.semantics.SemanticsNode.click() {
-        config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    /** Lets the screen recompose with the state changed so far (a few frames; its animations loop forever). */
-    private fun settle() {
-        compose.mainClock.autoAdvance = false
-        repeat(3) { compose.mainClock.advanceTimeByFrame() }
-        compose.waitForIdle()
     }
 
     @Test
     fun backAfterAnEditAsksBeforeDiscardingAndExitLeaves() {
         val activity = edit()
-        brush(activity)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        // The top bar's back arrow: the screen's first clickable node.
-        nodes(activity.window.decorView).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }.click()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.pritenia.remove.presentation.dialog.CommonDialog>().single()
-        val shown = nodes(dialog.requireDialog().window!!.decorView)
-        assertTrue(shown.any { it.text() == "Discard changes?" })
+        stroke(activity)
+        // The top bar's back arrow: the clickable left of Save.
+        val save = text(activity, R.string.common_save).fetchSemanticsNode().boundsInRoot
+        val back = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .first { it.boundsInRoot.center.y in save.top..save.bottom && it.boundsInRoot.right < save.left }
+        tap(node(SemanticsMatcher("back arrow") { it.id == back.id }))
+        node(hasText("Discard changes?")).assertExists()
         assertTrue(!activity.isFinishing)
-        shown.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && (it.text() == "Exit" || it.children.any { c -> c.text() == "Exit" }) }.click()
+        tap(node(hasClickAction() and (hasText("Exit") or hasAnyDescendant(hasText("Exit")))))
         assertTrue(activity.isFinishing)
     }
 
@@ -240,38 +230,36 @@ class EditTest {
     fun theGuideShowsOnTheFirstVisitOnly() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val prefs = app.getSharedPreferences("app_default", Context.MODE_PRIVATE)
-        prefs.edit().putBoolean("has_show_edit_guide", false).commit() // a first visit, in the store the editor reads
-        val guide = app.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.draw_to_select_removal_area)
-        val first = edit()
-        assertTrue(idleUntil { settle(); nodes(first.window.decorView).any { it.text() == guide } })
+        val guide = app.getString(R.string.draw_to_select_removal_area)
+        val first = edit(guideSeen = false)
+        assertTrue(idleUntil { settle(); compose.onAllNodes(hasText(guide)).fetchSemanticsNodes().isNotEmpty() })
         assertTrue(prefs.getBoolean("has_show_edit_guide", false))
-        clickableWith(first, guide).click() // a tap hides it
-        assertTrue(nodes(first.window.decorView).none { it.text() == guide })
-        val second = edit()
-        settle()
-        assertTrue(nodes(second.window.decorView).none { it.text() == guide })
+        tap(node(hasText(guide))) // a tap hides it
+        compose.onNode(hasText(guide)).assertDoesNotExist()
+        first.finish()
+        edit(guideSeen = true)
+        compose.onNode(hasText(guide)).assertDoesNotExist()
     }
 
     @Test
     fun saveWithUnremovedStrokesShowsTheExportTipWhoseSkipSaves() {
         Robolectric.setupContentProvider(LocalMediaStore::class.java, MediaStore.AUTHORITY)
         val activity = edit()
-        brush(activity)
-        settle()
+        stroke(activity)
         val tip = activity.getString(R.string.edit_export_tip_title)
-        clickableWith(activity, activity.getString(R.string.common_save)).click()
-        assertTrue(nodes(activity.window.decorView).any { it.text() == tip })
-        clickableWith(activity, activity.getString(R.string.edit_export_tip_skip)).click()
-        assertTrue(nodes(activity.window.decorView).none { it.text() == tip })
+        tap(text(activity, R.string.common_save))
+        node(hasText(tip)).assertExists()
+        tap(text(activity, R.string.edit_export_tip_skip))
+        compose.onNode(hasText(tip)).assertDoesNotExist()
         assertTrue(idleUntil { shadowOf(activity).nextStartedActivity?.component?.className == ResultActivity::class.java.name })
     }
 
     @Test
     fun theWatermarkBadgeOpensTheProCardWhoseButtonOpensPurchaseFromWatermark() {
         val activity = edit()
-        app.bannerEdit.TrackingLambda(activity.viewModel, 0).invoke() // the watermark badge's click
-        settle()
-        clickableWith(activity, activity.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.remove_watermask_btn_4)).click()
+        tap(node(hasClickAction() and hasAnyChild(hasClickAction()))) // the badge on the canvas (its close target inside)
+        assertTrue(activity.viewModel.showHint.value)
+        tap(text(activity, R.string.remove_watermask_btn_4))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PurchaseActivity::class.java.name, next.component!!.className)
         assertEquals("watermark", next.getStringExtra("from"))
