@@ -91,9 +91,9 @@ suspend fun PointerInputScope.handleCanvasTouch(
 }
 
 /**
- * The canvas: the image fitted to its aspect ratio, zoomed and panned, with the strokes, the
- * detected regions and, while removal runs, a sweeping line; the drawing layer's touches go to
- * [eraserPointerHandler]; the watermark badge at the bottom end; while drawing, the magnifier follows the finger.
+ * The canvas: the image (the original while compare is held) fitted to its aspect ratio, zoomed and
+ * panned, with the strokes, the detected regions and, while removal runs, a sweeping line; the drawing
+ * layer's touches go to [eraserPointerHandler]; the watermark badge at the bottom end; while drawing, the magnifier follows the finger.
  */
 @Composable
 fun EditCanvasContent(
@@ -128,6 +128,8 @@ fun EditCanvasContent(
     touchState: State<TouchState?>
 ) {
     val bitmap = viewModel.bitmap.collectAsState().value ?: return
+    // While compare is held the view model's compare image (the original) is shown instead.
+    val compare = viewModel.resultBitmap.collectAsState().value
     val currentPath = remember { mutableStateOf<DrawablePath?>(null) }
     val drawLocation = remember { mutableStateOf(v1.a_2(0L)) }
     val drawingMedia = remember { mutableStateOf(false) }
@@ -161,7 +163,7 @@ fun EditCanvasContent(
                 }
                 .pointerInput(Unit, handler)
         ) {
-            drawRegions(bitmap, drawPaths.value, currentPath.value, textItems.value, peopleItems.value, detectResultType.value, panelMode.value)
+            drawRegions(compare ?: bitmap, drawPaths.value, currentPath.value, textItems.value, peopleItems.value, detectResultType.value, panelMode.value)
             if (isProcessing.value) {
                 val y = animatable.value * size.height
                 drawLine(Color.White, Offset(0f, y), Offset(size.width, y), strokeWidth = 3f)
