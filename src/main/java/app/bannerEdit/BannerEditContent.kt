@@ -211,7 +211,7 @@ class BannerEditContent(
         var topBarConstraints = impl.K()
         // This shared constraint value is stored once with no change check.
         if (topBarConstraints === empty) {
-            topBarConstraints = ConstraintBlock(3)
+            topBarConstraints = EditLambdas.topBarConstraints
             impl.g0(topBarConstraints)
         }
         val topBarModifier = r3.k_2.b(emptyModifier, topBarRef, topBarConstraints as (Any?) -> Unit)
@@ -415,7 +415,7 @@ class BannerEditContent(
                 val hasResult = detectResultType.value != DetectResultType.DEFAULT
                 var enterOffset = impl.K()
                 if (enterOffset === empty) {
-                    enterOffset = ConstraintBlock(5)
+                    enterOffset = EditLambdas.slideInOffset
                     impl.g0(enterOffset)
                 }
                 val enterOffsetLambda = enterOffset as (Any?) -> Any?
@@ -426,7 +426,7 @@ class BannerEditContent(
                 val enter = y.g0_2.c(enterOffsetLambda, z.c_2.n(1, l3.j_2(packedOffset)))
                 var exitOffset = impl.K()
                 if (exitOffset === empty) {
-                    exitOffset = ConstraintBlock(6)
+                    exitOffset = EditLambdas.slideOutOffset
                     impl.g0(exitOffset)
                 }
                 androidx.compose.animation.b_2.c(
@@ -520,7 +520,7 @@ class BannerEditContent(
         // ── Layer 6 : Banner ad ──────────────────────────────────────────────
         var bannerConstraints = impl.K()
         if (bannerConstraints === empty) {
-            bannerConstraints = ConstraintBlock(7)
+            bannerConstraints = EditLambdas.bannerConstraints
             impl.g0(bannerConstraints)
         }
         // The cast throws ClassCastException if bannerAd holds null or anything other than an

@@ -42,6 +42,18 @@ typealias DetectingOverlay = ResultImageLambda
 fun ImageCanvasContent(viewModel: EditViewModel, editor: EditorViewModel, brush: f1_2<*>, pressed: f1_2<*>) =
     OverlayContent(viewModel, editor, brush as f1_2<Any?>, pressed as f1_2<Any?>)
 
+/**
+ * The editor layout's shared blocks, each stored once: the top bar's and the banner's constrain blocks
+ * ([ConstraintBlock] kinds 3 and 7), and the detection result's slide in and out (from the full size, an l3.l
+ * box, to the offset its own height below, an l3.j_2 box).
+ */
+object EditLambdas {
+    @JvmField val topBarConstraints = ConstraintBlock(3)
+    @JvmField val bannerConstraints = ConstraintBlock(7)
+    @JvmField val slideInOffset: (Any?) -> Any? = { size -> l3.j_2((size as l3.l).a and 0xffffffffL) }
+    @JvmField val slideOutOffset: (Any?) -> Any? = slideInOffset
+}
+
 /** Guide dismissal (kind 0) and export dialog close (kind 1): [SaveGuideAction]. */
 @Suppress("UNCHECKED_CAST")
 fun StateAction(state: f1_2<*>, kind: Int) = SaveGuideAction(state as f1_2<Any?>, kind)

@@ -196,6 +196,17 @@ class EditTest {
     }
 
     @Test
+    fun whenTheTextToolFindsNothingTheHintSaysSoAndManualEraseGoesBackToTheBrush() {
+        val activity = edit { }
+        tap(text(activity, R.string.edit_ai_detect))
+        tap(text(activity, R.string.edit_text_detect))
+        assertTrue(idleUntil { settle(); compose.onAllNodes(hasText(activity.getString(R.string.text_detect_no_data))).fetchSemanticsNodes().isNotEmpty() })
+        tap(node(hasClickAction() and hasText(activity.getString(R.string.edit_manual_erase)) and hasAnySibling(hasText(activity.getString(R.string.text_detect_no_data)))))
+        assertEquals(ai.detect.PanelMode.EDIT, activity.viewModel.editMode.value)
+        compose.onNode(hasText(activity.getString(R.string.text_detect_no_data))).assertDoesNotExist()
+    }
+
+    @Test
     fun removeWithTheServerDownShowsRemoveFailedTip() {
         val activity = edit()
         val vm = activity.viewModel
