@@ -89,7 +89,7 @@ class EditTest {
     private fun width(p: DrawablePath): Float = p.path.getBounds().width
 
     @Test
-    fun aFingerDrawsAStrokeThatTheToolbarUndoesAndRedoes() {
+    fun aFingerDrawsAStrokeThatTheToolbarUndoesAndRedoesAndTheEraserTabErases() {
         val activity = edit()
         stroke(activity)
         assertEquals(1, strokes(activity).size)
@@ -98,6 +98,10 @@ class EditTest {
         assertTrue(strokes(activity).isEmpty())
         tap(toolbar()[1])
         assertEquals(1, strokes(activity).size)
+        // The Eraser tab: the next stroke erases.
+        tap(text(activity, R.string.common_eraser))
+        stroke(activity)
+        assertEquals(ai.detect.BrushTool.ERASER.value, strokes(activity).last().type)
     }
 
     @Test
