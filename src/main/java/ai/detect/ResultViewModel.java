@@ -38,6 +38,8 @@ public final class ResultViewModel extends ViewModel {
     public final AdStateHolderImpl sourceState;
     public final AdStateHolderImpl statusState;
     public final AdStateHolderImpl titleState;
+    /** The page's bottom banner (AppLovin's result slot): a displayer over the app's banner ad. */
+    public final AdStateHolderImpl bannerAd = FlowsKt.mutableStateFlow(new app.ads2.BannerAdDisplayer(AdManager.instance.getBannerAd()));
     public long timestampMillis;
 
     public ResultViewModel() {

@@ -1,6 +1,5 @@
 package app.layout2
 
-import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -9,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.media3.common.Player
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
 import app.ads2.BannerAdDisplayer
 import app.ads4.NativeAdHolder
 import app.bannerEdit.LoadingOverlay
@@ -17,7 +15,6 @@ import app.imageutil.ClickModifiers
 import app.support.AdUtils
 import app.upscale.UpscaleScreen
 import app.upscale.UpscaleViewModel
-import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.presentation.PurchaseActivity
 import images.ImageComposables
 
@@ -91,13 +88,7 @@ fun AdUtils.nativeBanner(modifier: Modifier, displayer: BannerAdDisplayer?, plac
 
 /** The home native ad: [holder]'s ad rendered into a container (nothing without one). */
 internal fun ImageComposables.nativeAd(modifier: Modifier, holder: NativeAdHolder?, placement: String, composer: Composer, changed: Int) =
-    compose(composer, changed) {
-        if (holder != null) {
-            AndroidView({ context ->
-                FrameLayout(context).also { holder.renderInto(it, R.layout.view_native_int_ad_default, placement) }
-            }, modifier)
-        }
-    }
+    compose(composer, changed) { app.support.interstitialLoading(modifier, holder, placement) }
 
 /** A tap handler on [modifier] ([ClickModifiers.debouncedClickable]). */
 fun ClickModifiers.onTap(modifier: Modifier, onTap: () -> Unit): Modifier = modifier.debouncedClickable(onTap)

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -37,18 +38,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.AdPlatform
+import adplatform.AdPlatform
 import app.ads2.AdManager
 import app.ads4.NativeAdHolder
-import app.bannerEdit.NativeAdHelper
-import app.feature.EditFeature
-import app.imageutil.debouncedClickable
+import app.bannerEdit.ProBanner as NativeAdHelper
+import model.RemoveMode as EditFeature
+import app.imageutil.ClickModifiers.debouncedClickable
 import app.support.interstitialLoading
-import app.support.showBanner
+import app.support.NativeBanner as showBanner
 import app.theme.ColorPalette
 import app.theme.ThemeColors
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.presentation.ResultActivity
+import com.pritenia.remove.presentation.showWatermark
+import com.pritenia.remove.presentation.showWatermark
 
 /**
  * Result screen content of [ResultActivity] (kind 0) and the entries that
@@ -82,7 +85,10 @@ class ResultScreenContent : (Composer, Int) -> Unit {
      * Kind 0 builds the whole screen, kind 1 only the top bar, and any other kind the overlay. The
      * composer and the changed flags are not read here.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = (@Composable { Content() } as (Composer, Int) -> Unit)(composer, changed)
+
+    @Composable
+    fun Content() {
         when (kind) {
             0 -> {
                 // Starts hidden. The effect at the end of this branch hands this holder to

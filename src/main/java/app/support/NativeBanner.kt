@@ -1,9 +1,13 @@
 package app.support
 
+import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import app.ads2.AdManager
 import app.ads2.BannerAdDisplayer
+import app.ads4.NativeAdHolder
+import com.photo.retouch.remove.objects.magic.eraser.app.R
 import widgets.BannerAd
 
 /**
@@ -14,4 +18,14 @@ import widgets.BannerAd
 fun NativeBanner(modifier: Modifier, state: Any?, placement: String, preload: Boolean) {
     val displayer = state as? BannerAdDisplayer ?: BannerAdDisplayer(AdManager.bannerState.value)
     BannerAd(modifier, displayer, placement, preload)
+}
+
+/** A page's native ad slot for [placement]: [holder]'s ad rendered into a container (nothing without one). */
+@Composable
+internal fun interstitialLoading(modifier: Modifier, holder: NativeAdHolder?, placement: String) {
+    if (holder != null) {
+        AndroidView({ context ->
+            FrameLayout(context).also { holder.renderInto(it, R.layout.view_native_int_ad_default, placement) }
+        }, modifier)
+    }
 }

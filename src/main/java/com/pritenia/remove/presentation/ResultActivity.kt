@@ -216,17 +216,9 @@ class ResultActivity : BaseActivity() {
         fromSource = intent.getIntExtra("from", RemoveMode.REMOVE.action)
         upscaleInfo = intent.getStringExtra("upscaleInfo").orEmpty()
 
-        setContent {
-            val resultUrl by viewModel.resultUrl.collectAsState()
-            Column(modifier = Modifier.fillMaxSize()) {
-                TopBar()
-                // weight(1f) gives the preview whatever height the top bar and tip leave; a
-                // missing URL becomes an empty model.
-                ResultPreview(modifier = Modifier.fillMaxWidth().weight(1f), url = resultUrl.orEmpty())
-                app.layout2.ResultActions(this@ResultActivity)
-                SavedTip()
-            }
-        }
+        // The page: the top bar, the image, the watermark row, the action cards, the ad area, the
+        // revealed tip and the watermark dialog (ResultScreenContent kind 0).
+        setContent { app.layout2.ResultScreenContent(this@ResultActivity).Content() }
     }
 
     override fun onResume() {

@@ -33,6 +33,9 @@ fun idleUntil(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < deadline) {
         if (done()) return true
+        // Compose's apply-notification loop may belong to an earlier test's main looper: state written outside a
+        // composition is applied here, as that loop would.
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         Thread.sleep(50)
     }

@@ -69,7 +69,7 @@ class ResultTest {
         val intent = Intent(ctx, ResultActivity::class.java)
             .putExtra("result_url", saved.path).putExtra("ori_url", saved.path)
             .putExtra("hideWaterMask", hideWaterMask).putExtra("show_interstitial_ad", false).putExtra("from", from)
-        return Robolectric.buildActivity(ResultActivity::class.java, intent).setup().also { compose.waitForIdle() }
+        return Robolectric.buildActivity(ResultActivity::class.java, intent).setup().also { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); compose.waitForIdle() }
     }
 
     /** Taps [text] on the page and returns the Activity it starts; the page is closed after. */
@@ -145,13 +145,15 @@ class ResultTest {
 
     /** J40: the result page's view model gets the loaded NativeResult ad for the page (the first native result unit that loads). */
     @Test
-    fun theResultPageGetsItsLoadedNativeResultAd() {
+    fun theResultPageShowsItsLoadedNativeResultAd() {
         val page = open().get()
         assertTrue(idleUntil { page.viewModel.titleState.value != null })
         val ad = page.viewModel.titleState.value as ads.core.AdInstance
         assertEquals(ads.core.AdType.Native, ad.adType)
         assertTrue(ad.isReady())
         assertEquals(AdManager.getNativeResultUnitId(), ad.placement) // the unit the ad was loaded for
+        // The page's ad area shows it: the native ad view with its headline.
+        assertTrue(idleUntil { page.window.decorView.findViewById<View>(com.photo.retouch.remove.objects.magic.eraser.app.R.id.headline)?.isShown == true })
     }
 
     private fun closeControl(v: View): View? = if (v.contentDescription == "Close ad") v
@@ -182,6 +184,7 @@ class ResultTest {
         assertTrue(idleUntil { dialogOf(page).any { it is SuccessDialog } })
         tapIconOver("Not really")
         assertTrue(idleUntil { dialogOf(page).any { it is FeedBackDialog } })
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         val before = FeedbackForms.received.size
         compose.onNodeWithText("Send Feedback").performClick() // no reason chosen: disabled
         compose.onNodeWithText("Other").performClick()
