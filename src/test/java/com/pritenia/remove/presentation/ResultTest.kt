@@ -156,6 +156,20 @@ class ResultTest {
         assertTrue(idleUntil { page.window.decorView.findViewById<View>(com.photo.retouch.remove.objects.magic.eraser.app.R.id.headline)?.isShown == true })
     }
 
+    /** J39: on a device whose ads AppLovin serves, the page's ad area holds the "BannerMercResult" banner. */
+    @Test
+    fun onAppLovinTheResultPageShowsItsBanner() {
+        launchAndRoute()
+        PlatformManager.adCacheHolder = AppLovinAdHolder(AdLoaderProvider(1), AdManager.adSettings.value)
+            .apply { getCompositeListener().listeners.add(AdEventTracker) }
+        val intent = Intent(ctx, ResultActivity::class.java).putExtra("result_url", saved.path).putExtra("show_interstitial_ad", false)
+        val page = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        assertTrue(idleUntil {
+            views(page.window.decorView).filterIsInstance<com.synerix.android.basead3.ad.banner.BannerAdContainer>().singleOrNull()?.getChildAt(0)?.isShown == true
+        })
+    }
+
     private fun closeControl(v: View): View? = if (v.contentDescription == "Close ad") v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { closeControl(g.getChildAt(it)) } }
 
