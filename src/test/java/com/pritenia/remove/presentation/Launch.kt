@@ -32,10 +32,10 @@ object LocalServer {
 fun idleUntil(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < deadline) {
-        if (done()) return true
         // Compose's apply-notification loop may belong to an earlier test's main looper: state written outside a
-        // composition is applied here, as that loop would.
+        // composition is applied here, as that loop would, before each look.
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        if (done()) return true
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         Thread.sleep(50)
     }

@@ -198,7 +198,6 @@ class ResultTest {
         assertTrue(idleUntil { dialogOf(page).any { it is SuccessDialog } })
         tapIconOver("Not really")
         assertTrue(idleUntil { dialogOf(page).any { it is FeedBackDialog } })
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         val before = FeedbackForms.received.size
         compose.onNodeWithText("Send Feedback").performClick() // no reason chosen: disabled
         compose.onNodeWithText("Other").performClick()
