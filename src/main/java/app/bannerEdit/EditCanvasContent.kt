@@ -59,18 +59,17 @@ suspend fun PointerInputScope.handleCanvasTouch(
     onTouchAction: (Offset) -> Unit,
     viewModel: EditViewModel,
     scale: MutableFloatState,
-    touchPosition: MutableState<Offset>,
+    touchPosition: MutableState<v1.a_2>,
     isDragging: MutableState<Boolean>,
     offsetX: MutableFloatState,
     offsetY: MutableFloatState,
-    containerSize: MutableState<IntSize>,
-    lastPosition: MutableState<Offset>
+    containerSize: MutableState<l3.l>,
+    lastPosition: MutableState<v1.a_2>
 ) {
-    containerSize.value = size
     awaitEachGesture {
         val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-        touchPosition.value = down.position
-        lastPosition.value = down.position
+        touchPosition.value = v1.a_2(v1.a_2.pack(down.position))
+        lastPosition.value = touchPosition.value
         @Suppress("UNCHECKED_CAST") val pressed = onTouchAction as (Any?) -> Unit
         pressed(i2.m(1))
         do {
@@ -83,124 +82,11 @@ suspend fun PointerInputScope.handleCanvasTouch(
                 offsetY.floatValue += pan.y
                 event.changes.forEach { it.consume() }
             }
-            event.changes.firstOrNull()?.let { lastPosition.value = it.position }
+            event.changes.firstOrNull()?.let { lastPosition.value = v1.a_2(v1.a_2.pack(it.position)) }
         } while (event.changes.any { it.pressed })
         isDragging.value = false
         pressed(i2.m(2))
     }
-}
-
-/**
- * The canvas: the image (the original while compare is held) fitted to its aspect ratio, zoomed and
- * panned, with the strokes, the detected regions and, while removal runs, a sweeping line; the drawing
- * layer's touches go to [eraserPointerHandler]; the watermark badge at the bottom end; while drawing, the magnifier follows the finger.
- */
-@Composable
-fun EditCanvasContent(
-    isProcessing: State<Boolean>,
-    drawPaths: State<List<DrawablePath>>,
-    animatable: Animatable<Float, AnimationVector1D>,
-    modificationViewModel: EditorViewModel,
-    viewModel: EditViewModel,
-    detectResultType: State<DetectResultType>,
-    paint: MutableState<BrushState>,
-    panelMode: State<PanelMode>,
-    textItems: State<List<DetectedRegion>?>,
-    peopleItems: State<List<PeopleDetectResultData>?>,
-    isEraser: State<Boolean>,
-    aspectRatio: State<Float>,
-    density: Density,
-    editTool: State<BrushTool>,
-    offsetX: MutableFloatState,
-    offsetY: MutableFloatState,
-    containerSize: MutableState<IntSize>,
-    scale: MutableFloatState,
-    isDragging: MutableState<Boolean>,
-    isLongPressed: MutableState<Boolean>,
-    magnifierOffset: MutableState<Offset>,
-    showMagnifier: MutableState<Boolean>,
-    isScaling: MutableState<Boolean>,
-    pendingStroke: MutableState<Bitmap?>,
-    lastPosition: MutableState<Offset>,
-    magnifierSizePx: Float,
-    touchPosition: MutableState<Offset>,
-    magnifierSize: MutableState<Dp>,
-    touchState: State<TouchState?>
-) {
-    val bitmap = viewModel.bitmap.collectAsState().value ?: return
-    // While compare is held the view model's compare image (the original) is shown instead.
-    val compare = viewModel.resultBitmap.collectAsState().value
-    val currentPath = remember { mutableStateOf<DrawablePath?>(null) }
-    val drawLocation = remember { mutableStateOf(v1.a_2(0L)) }
-    val drawingMedia = remember { mutableStateOf(false) }
-    val imageSize = remember { mutableStateOf(l3.l(0L)) }
-    val canvasSize = remember { mutableStateOf(Size.Zero) }
-    val handler = remember(viewModel) {
-        eraserPointerHandler(
-            paint, viewModel, modificationViewModel, scale, isScaling, panelMode, showMagnifier, drawLocation,
-            drawingMedia, isLongPressed, currentPath, detectResultType, imageSize
-        )
-    }
-    LaunchedEffect(isProcessing.value) {
-        if (isProcessing.value) animatable.animateTo(1f, infiniteRepeatable(tween(1500, easing = LinearEasing)))
-        else animatable.snapTo(0f)
-    }
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Canvas(
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(aspectRatio.value)
-                .graphicsLayer {
-                    scaleX = scale.floatValue
-                    scaleY = scale.floatValue
-                    translationX = offsetX.floatValue
-                    translationY = offsetY.floatValue
-                }
-                .onSizeChanged {
-                    imageSize.value = l3.l((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))
-                    viewModel.zoomState.value = imageSize.value
-                    canvasSize.value = Size(it.width.toFloat(), it.height.toFloat())
-                }
-                .pointerInput(Unit, handler)
-        ) {
-            drawRegions(compare ?: bitmap, drawPaths.value, currentPath.value, textItems.value, peopleItems.value, detectResultType.value, panelMode.value)
-            if (isProcessing.value) {
-                val y = animatable.value * size.height
-                drawLine(Color.White, Offset(0f, y), Offset(size.width, y), strokeWidth = 3f)
-            }
-        }
-        // The watermark badge (its tap: TrackingLambda variant 0, the Pro card).
-        WatermarkBanner(Modifier.align(Alignment.BottomEnd).padding(12.dp)) { TrackingLambda(viewModel, 0).invoke() }
-        val stroke = touchState.value ?: currentPath.value
-        if (showMagnifier.value && stroke != null) {
-            val at = drawLocation.value.toOffset()
-            magnifierOffset.value = at
-            ImagePreview(
-                Modifier.align(Alignment.TopStart),
-                magnifierSize.value, bitmap, canvasSize.value, modificationViewModel, stroke, paint.value, at,
-                scale.floatValue, detectResultType.value, panelMode.value
-            )
-        }
-    }
-}
-
-/** Draws the image at the canvas size, then the strokes and the detected regions over it. */
-private fun androidx.compose.ui.graphics.drawscope.DrawScope.drawRegions(
-    bitmap: Bitmap,
-    paths: List<DrawablePath>,
-    current: DrawablePath?,
-    textItems: List<DetectedRegion>?,
-    peopleItems: List<PeopleDetectResultData>?,
-    resultType: DetectResultType,
-    panelMode: PanelMode
-) {
-    val w = size.width.roundToInt()
-    val h = size.height.roundToInt()
-    drawImage(bitmap.asImageBitmap(), dstSize = IntSize(w, h))
-    paths.forEach { drawEraserPath(it) }
-    current?.let { drawEraserPath(it) }
-    textItems?.forEach { drawTextRegion(w, h, it, resultType, panelMode) }
-    peopleItems?.forEach { drawPeopleRegion(w, h, it, resultType, panelMode) }
 }
 
 /**

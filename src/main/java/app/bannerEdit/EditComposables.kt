@@ -21,6 +21,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -493,18 +495,21 @@ fun EditCanvas(
     val offsetX = remember { mutableFloatStateOf(0f) }
     val offsetY = remember { mutableFloatStateOf(0f) }
     val scale = remember { mutableFloatStateOf(1f) }
-    val containerSize = remember { mutableStateOf(IntSize(0, 0)) }
+    val containerSize = remember { mutableStateOf(l3.l(0L)) }
     val isScaling = remember { mutableStateOf(false) }
     val isDragging = remember { mutableStateOf(false) }
-    val magnifierOffset = remember { mutableStateOf(Offset.Zero) }
-    val touchPosition = remember { mutableStateOf(Offset.Zero) }
+    val magnifierOffset = remember { mutableStateOf(v1.a_2(0L)) }
+    val touchPosition = remember { mutableStateOf(v1.a_2(0L)) }
     val showMagnifier = remember { mutableStateOf(false) }
     val magnifierSize = remember { mutableStateOf(116.dp) }
     // Recomputed only when the dp size changes: 116 dp is 348 px at density 3.
     val magnifierSizePx = remember(magnifierSize.value) { with(density) { magnifierSize.value.toPx() } }
     val isLongPressed = remember { mutableStateOf(false) }
-    val lastPosition = remember { mutableStateOf(Offset.Zero) }
-    val pendingStroke = remember { mutableStateOf<Bitmap?>(null) }
+    val lastPosition = remember { mutableStateOf(v1.a_2(0L)) }
+    val pendingStroke = remember { mutableStateOf<DrawablePath?>(null) }
+    // While compare is held the view model's compare image (the original) is shown instead.
+    val compare = viewModel.resultBitmap.collectAsState()
+    val shown = remember { derivedStateOf { compare.value ?: bitmap.value } }
     // The handler receives the state holders, not their values, so it reads the current zoom,
     // offsets and size on every event. It is rebuilt only when the view model changes.
     val touchHandler = remember(viewModel) {
@@ -522,29 +527,29 @@ fun EditCanvas(
             )
         }
     }
-    Box(
+    BoxWithConstraints(
         modifier = Modifier.fillMaxSize().pointerInput(Unit, touchHandler),
         contentAlignment = Alignment.TopStart
     ) {
-        EditCanvasContent(
+        val layer = TextDetectOverlayContent(
             isProcessing,
             drawPaths,
             animatable,
             modificationViewModel,
             viewModel,
-            detectResultType,
-            paint,
             panelMode,
+            paint,
+            detectResultType,
             textItems,
             peopleItems,
-            isEraser,
-            aspectRatio,
+            shown,
+            bitmap,
             density,
-            editTool,
-            offsetX,
-            offsetY,
+            bitmap,
+            androidx.compose.runtime.ShrunkStates.floatState(offsetX),
+            androidx.compose.runtime.ShrunkStates.floatState(offsetY),
             containerSize,
-            scale,
+            androidx.compose.runtime.ShrunkStates.floatState(scale),
             isDragging,
             isLongPressed,
             magnifierOffset,
@@ -557,6 +562,8 @@ fun EditCanvas(
             magnifierSize,
             touchState
         )
+        val packed = l3.a_2.a(constraints.minWidth, 0L, constraints.maxWidth, constraints.minHeight, constraints.maxHeight, 0)
+        androidx.compose.runtime.ShrunkLambdas.composable(layer).invoke(h0.q_2(density, packed), currentComposer, 0)
     }
 }
 

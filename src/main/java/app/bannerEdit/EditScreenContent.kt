@@ -95,8 +95,8 @@ fun ConstraintLayoutScope.LoadingOverlayContent(composition: LottieCompositionRe
     )
 }
 
-/** The region the canvas touch selects: [EditViewModel.selectedRegion]. */
-val EditViewModel.touchState get() = selectedRegion
+/** Whether the result is saved without the watermark (then the canvas shows no watermark badge): [EditViewModel.optionState]. */
+val EditViewModel.touchState get() = optionState.b
 
 /** Runs a decompiled composable body (a content lambda taking the composer and the changed flags) in this composition. */
 @Composable

@@ -5,6 +5,7 @@ import ai.detect.EditorViewModel
 import ai.detect.PanelMode
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -22,7 +23,7 @@ import androidx.compose.ui.unit.IntSize
 @Suppress("CyclomaticComplexMethod", "LongMethod")
 internal class OverlayDrawer(
     private val background: State<Bitmap?>,
-    private val canvasSize: State<IntSize>,
+    canvasSize: State<l3.l>,
     private val layerState: EditorViewModel,
     private val strokes: State<List<BannerEditorState>>,
     private val strokeStyle: State<DetectResultType>,
@@ -30,8 +31,10 @@ internal class OverlayDrawer(
     private val lineItems: State<List<DetectedRegion>?>,
     private val shapeItems: State<List<PeopleDetection>?>,
     private val brushItem: MutableState<EraserPath?>,
-    private val foreground: MutableState<Bitmap?>,
+    private val foreground: State<List<Bitmap>?>,
 ) : (DrawScope) -> Unit {
+    private val canvasSize: State<IntSize> = derivedStateOf { canvasSize.value.toIntSize() }
+
     override fun invoke(drawScope: DrawScope) {
         with(drawScope) {
             background.value?.let { photo ->
@@ -97,7 +100,7 @@ internal class OverlayDrawer(
 
             // Drawn outside the saved layer, so erasing inside that layer never touches the
             // cutout.
-            foreground.value?.let { cutout ->
+            foreground.value?.forEach { cutout ->
                 drawImage(cutout.asImageBitmap(), dstSize = canvasSize.value)
             }
         }

@@ -7,10 +7,14 @@ import ai.detect.PanelMode
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.RectF
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.toSize
 import app.theme.ColorPalette
 import kotlinx.coroutines.flow.update
 
@@ -19,24 +23,24 @@ import kotlinx.coroutines.flow.update
  */
 class TextDetectOverlayContent(
     // 是否显示检测结果图片
-    val enabledState: MutableState<Boolean>,
-    val visibleState: MutableState<Boolean>,
-    val detector: z.b_2,
+    val enabledState: State<Boolean>,
+    val visibleState: State<List<BannerEditorState>>,
+    val detector: Animatable<Float, AnimationVector1D>,
     val editorViewModel: EditorViewModel,
     val viewModel: EditViewModel,
-    val panelModeState: MutableState<PanelMode>,
+    val panelModeState: State<PanelMode>,
     // 画笔样式
     val brushStyleState: MutableState<BrushStyle>,
-    val resultTypeState: MutableState<DetectResultType>,
-    val selectedIndexState: MutableState<Int>,
-    val rotationState: MutableState<PeopleDetectResultData>,
+    val resultTypeState: State<DetectResultType>,
+    val selectedIndexState: State<List<DetectedRegion>?>,
+    val rotationState: State<List<PeopleDetection>?>,
     // 放大镜中显示的图片
     val previewBitmapState: State<Bitmap?>,
     // 检测结果图片
     val bitmapState: State<Bitmap?>,
     val density: l3.c_2,
     // 原图
-    val sourceBitmapState: MutableState<Bitmap?>,
+    val sourceBitmapState: State<Bitmap?>,
     // 图片偏移
     val offsetXState: MutableFloatState,
     val offsetYState: MutableFloatState,
@@ -44,23 +48,23 @@ class TextDetectOverlayContent(
     val sizeState: MutableState<l3.l>,
     // 图片缩放比
     val scaleState: MutableFloatState,
-    val pivotState: MutableState<l3.l>,
+    val pivotState: MutableState<Boolean>,
     // 是否显示画笔指示圈
     val brushIndicatorVisibleState: MutableState<Boolean>,
     val touchOffsetState: MutableState<v1.a_2>,
     // 是否显示放大镜
     val magnifierVisibleState: MutableState<Boolean>,
     val textState: MutableState<Boolean>,
-    val editToolState: MutableState<EditTool>,
+    val editToolState: MutableState<DrawablePath?>,
     // 画笔指示圈中心
     val brushCenterState: MutableState<v1.a_2>,
     val minSize: Float,
     // 触点位置
     val pointerPositionState: MutableState<v1.a_2>,
     // 放大镜尺寸
-    val magnifierSizeState: MutableState<l3.f_2>,
+    val magnifierSizeState: MutableState<Dp>,
     // 为 true 时不显示底部按钮
-    val visibleFlagState: MutableState<Boolean>,
+    val visibleFlagState: State<Boolean>,
 ) : (h0.q_2, androidx.compose.runtime.n_2, Int) -> Unit {
 
     /**
@@ -99,7 +103,7 @@ class TextDetectOverlayContent(
         // e.g. 1080x540 gives (1080 shl 32) or 540.
         val imageSize = fitAction as State<l3.l>
 
-        val imageSizeChanged = composerImpl.e(readImageSize(imageSize))
+        val imageSizeChanged = composerImpl.e(imageSize.value.a)
         var displaySizeAction = composerImpl.K()
         if (imageSizeChanged || displaySizeAction === empty) {
             displaySizeAction = androidx.compose.runtime.b_2.n(
@@ -171,7 +175,7 @@ class TextDetectOverlayContent(
         if (pointerChanged || pointerHandler === empty) {
             // Rebuilt only when mode, brush style, result type or image size changes; the other
             // states are handed over as state objects, not values.
-            pointerHandler = EraserPointerHandler(
+            pointerHandler = eraserPointerHandler(
                 brushStyleState,
                 viewModel,
                 editorViewModel,
@@ -196,7 +200,7 @@ class TextDetectOverlayContent(
             composerImpl.f(selectedIndexState) or composerImpl.f(rotationState) or composerImpl.f(detectedFacesState)
         var drawAction = composerImpl.K()
         if (drawChanged || drawAction === empty) {
-            drawAction = OverlayDrawAction(
+            drawAction = OverlayDrawer(
                 previewBitmapState,
                 imageSize,
                 editorViewModel,
@@ -265,28 +269,29 @@ class TextDetectOverlayContent(
                 val margin = 6f
                 // When near, the first and third padding arguments swap, moving the 6 margin to
                 // the other side.
-                MagnifierView(
-                    androidx.compose.foundation.layout.a_2.k(
-                        aligned,
-                        if (nearTopStart) 0f else 6f,
-                        margin,
-                        if (nearTopStart) margin else 0f,
-                        0.0f,
-                        8
-                    ),
-                    magnifierSizeState.value.b,
-                    previewBitmap,
-                    imageSize.value.a,
-                    editorViewModel,
-                    editToolState.value,
-                    brushStyleState.value,
-                    touchOffsetState.value.a,
-                    scaleState.floatValue,
-                    resultTypeState.value,
-                    panelModeState.value,
-                    composerImpl,
-                    0
+                val magnifierModifier = androidx.compose.foundation.layout.a_2.k(
+                    aligned,
+                    if (nearTopStart) 0f else 6f,
+                    margin,
+                    if (nearTopStart) margin else 0f,
+                    0.0f,
+                    8
                 )
+                androidx.compose.runtime.ShrunkLambdas.call(@androidx.compose.runtime.Composable {
+                    editToolState.value?.let { stroke -> ImagePreview(
+                        magnifierModifier,
+                        magnifierSizeState.value,
+                        previewBitmap,
+                        l3.l(imageSize.value.a).toIntSize().toSize(),
+                        editorViewModel,
+                        stroke,
+                        brushStyleState.value,
+                        touchOffsetState.value.toOffset(),
+                        scaleState.floatValue,
+                        resultTypeState.value,
+                        panelModeState.value
+                    ) }
+                }, composerImpl, 0)
             }
             composerImpl.p(false)
         } else {
@@ -322,10 +327,10 @@ class TextDetectOverlayContent(
                 )
                 var clickAction = composerImpl.K()
                 if (clickAction === empty) {
-                    clickAction = com.synerix.android.purchase2.data.repo.entitlement.NoArgActions(8)
+                    clickAction = com.synerix.android.purchase2.data.repo.entitlement.IndexedSupplier(8)
                     composerImpl.g0(clickAction)
                 }
-                val clickableModifier = app.imageutil.ClickModifiers.clickable(bitmapLayered, clickAction as () -> Unit)
+                val clickableModifier = with(app.imageutil.ClickModifiers) { bitmapLayered.debouncedClickable(clickAction as () -> Unit) }
                 val bitmapChanged = composerImpl.f(imageSize) or composerImpl.h(detector) or composerImpl.h(bitmap)
                 var bitmapDrawAction = composerImpl.K()
                 if (bitmapChanged || bitmapDrawAction === empty) {
@@ -360,10 +365,10 @@ class TextDetectOverlayContent(
             val viewModelChanged = composerImpl.h(viewModel)
             var onClick = composerImpl.K()
             if (viewModelChanged || onClick === empty) {
-                onClick = ViewModelCallback(viewModel, 0)
+                onClick = TrackingLambda(viewModel, 0)
                 composerImpl.g0(onClick)
             }
-            OverlayButton(buttonModifier, onClick as () -> Unit, composerImpl, 0)
+            androidx.compose.runtime.ShrunkLambdas.call(@androidx.compose.runtime.Composable { WatermarkBanner(buttonModifier, onClick as () -> Unit) }, composerImpl, 0)
             composerImpl.p(false)
             return
         }
