@@ -11,14 +11,14 @@ import androidx.constraintlayout.compose.Visibility
  * Evidence: blocks do `val scope = p1 as r3.d_2; val parentRef = scope.c` then
  * `f_2.c(scope.e, parentRef.e, 0f, 6)` / `f_2.d(scope.d, parentRef.d, 0f, 6)`; `scope.e(n_2(width))`
  * and `scope.c(n_2(height))` set the size; `scope.d(v_2.b / v_2.c)` the visibility. Fields: c = parent,
- * d = top, e = start, f = bottom, g = end (as on [e_2]).
+ * d = start, e = top, f = end, g = bottom (as on [e_2]).
  */
 class d_2(@JvmField val real: ConstrainScope) {
     @JvmField val c: e_2 = e_2(real.parent)
-    @JvmField val d: HorizontalAnchorable = real.top
-    @JvmField val e: VerticalAnchorable = real.start
-    @JvmField val f: HorizontalAnchorable = real.bottom
-    @JvmField val g: VerticalAnchorable = real.end
+    @JvmField val d: VerticalAnchorable = real.start
+    @JvmField val e: HorizontalAnchorable = real.top
+    @JvmField val f: VerticalAnchorable = real.end
+    @JvmField val g: HorizontalAnchorable = real.bottom
 
     /** width = dimension. */
     fun e(width: Dimension) {

@@ -5,15 +5,16 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
 /**
- * Evidence: `parentRef.d` / `.f` go to the horizontal linkTo (`f_2.d`), `.e` / `.g` to the vertical
- * one (`f_2.c`); `r3.f_2.c(scope.e, anchor.g, 8f, 4)` places an element after another's end, and a
- * variable reading `.d` is named topRef. So d = top, e = start, f = bottom, g = end.
+ * Fields in the library's declaration order with the unused anchors (absolute left/right, baseline)
+ * gone: d = start, e = top, f = end, g = bottom. Evidence: the upscale page's header block links start,
+ * top and end with a spread width and a wrapped height, its footer start, end and bottom; `f_2.c` takes
+ * `.e` / `.g`, `f_2.d` `.d` / `.f`.
  */
 class e_2(@JvmField val ref: ConstrainedLayoutReference) : q_2(ref) {
-    @JvmField val d: ConstraintLayoutBaseScope.HorizontalAnchor = ref.top
-    @JvmField val e: ConstraintLayoutBaseScope.VerticalAnchor = ref.start
-    @JvmField val f: ConstraintLayoutBaseScope.HorizontalAnchor = ref.bottom
-    @JvmField val g: ConstraintLayoutBaseScope.VerticalAnchor = ref.end
+    @JvmField val d: ConstraintLayoutBaseScope.VerticalAnchor = ref.start
+    @JvmField val e: ConstraintLayoutBaseScope.HorizontalAnchor = ref.top
+    @JvmField val f: ConstraintLayoutBaseScope.VerticalAnchor = ref.end
+    @JvmField val g: ConstraintLayoutBaseScope.HorizontalAnchor = ref.bottom
 
     /** Equality follows the real reference. */
     override fun equals(other: Any?): Boolean = this === other || (other is e_2 && other.ref == ref)

@@ -9,18 +9,18 @@ import androidx.constraintlayout.compose.VerticalAnchorable
 /**
  * The `$default` shape `(anchorable, anchor, margin, mask)`: bit 1 of [mask] = margin defaulted,
  * bit 2 = goneMargin defaulted (the goneMargin argument itself was always defaulted and is gone).
- * Evidence: `f_2.c(scope.e, parent.e, 0f, 6)`, `f_2.c(scope.e, anchor.g, 8f, 4)`; c takes start/end, d top/bottom.
+ * Evidence: `f_2.c(scope.e, parent.e, 0f, 6)`, `f_2.c(scope.e, anchor.g, 8f, 4)`; c takes top/bottom, d start/end (see [e_2]).
  */
 object f_2 {
-    /** VerticalAnchorable.linkTo(anchor, margin). */
+    /** HorizontalAnchorable.linkTo(anchor, margin). */
     @JvmStatic
-    fun c(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) {
+    fun c(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) {
         anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
     }
 
-    /** HorizontalAnchorable.linkTo(anchor, margin). */
+    /** VerticalAnchorable.linkTo(anchor, margin). */
     @JvmStatic
-    fun d(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) {
+    fun d(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) {
         anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
     }
 }

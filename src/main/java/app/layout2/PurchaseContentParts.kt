@@ -1,6 +1,22 @@
 package app.layout2
 
+import androidx.compose.animation.core.Animatable
+import android.app.Activity
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.runtime.ShrunkLambdas
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalDensity
+import anim.ProgressAnimator
+import app.upscale.ScreenContentAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ShrunkStates
@@ -10,7 +26,6 @@ import androidx.media3.common.Player
 import androidx.compose.ui.Modifier
 import app.ads2.BannerAdDisplayer
 import app.ads4.NativeAdHolder
-import app.bannerEdit.LoadingOverlay
 import app.imageutil.ClickModifiers
 import app.support.AdUtils
 import app.upscale.UpscaleScreen
@@ -58,13 +73,43 @@ fun PurchaseActivity.PurchasePageEffects() {
 fun PurchaseActivity.PremiumVideoEffect(player: Player) =
     LaunchedEffect("asset:///purchase/splash_premium_video.mp4") { RemoveImageCoroutine().runPathImage(this, this@PremiumVideoEffect, player) }
 
-/** The upscale page's top bar with its back area ([UpscaleScreen.PurchaseHost]). */
+/** The upscale page's top bar: back and the title, ScreenContent's upscale layout (case 6) on this page's Activity. */
 fun UpscaleScreen.header(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
-    compose(composer, changed) { PurchaseHost(modifier, viewModel) }
+    compose(composer, changed) {
+        ConstraintLayout(modifier.height(48.dp)) {
+            val tracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+            ShrunkLambdas.composable(ScreenContent(tracker, r3.k_2(this), {}, LocalContext.current as Activity, 6)).invoke(currentComposer, 0)
+        }
+    }
 
-/** The upscale page's preview between the top bar and the panel ([UpscaleScreen.ResultOverlay]). */
+/** The upscale page's preview between the top bar and the panel: the photo and its result ([UpscalePreview]). */
 fun collections.Flows.centerPanel(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
-    compose(composer, changed) { UpscaleScreen().ResultOverlay(modifier, viewModel) }
+    compose(composer, changed) { UpscalePreview(modifier, viewModel) }
+
+/**
+ * The photo and the selected resolution's result with the compare button and divider:
+ * [ScreenContentAction] (a centred Box over UpscaleResultContent) with the view model's images and
+ * selection, revealed when a result comes.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun UpscalePreview(modifier: Modifier, viewModel: UpscaleViewModel) {
+    val original = viewModel.sourceBitmap.collectAsState()
+    val result = viewModel.resultBitmap.collectAsState()
+    val selected = viewModel.resolution.collectAsState()
+    val shown = remember { derivedStateOf { result.value != null } }
+    val slider = remember { ProgressAnimator(Animatable(0f) as Animatable<Any?, *>) }
+    val split = remember { mutableStateOf(1f) }
+    val sliderPosition = remember { mutableFloatStateOf(0f) }
+    val compareOn = remember { mutableStateOf(false) }
+    val states = ShrunkStates
+    val action = ScreenContentAction(
+        modifier, states.state(shown), LocalDensity.current, slider, viewModel, 32f, states.state(original),
+        states.mutableState(split), states.floatState(sliderPosition), viewModel.imageSize, states.state(result),
+        states.mutableState(compareOn), states.state(selected)
+    )
+    ShrunkLambdas.composable(action).invoke(currentComposer, 0)
+}
 
 /** The upscale page's resolution panel ([UpscaleScreen.UpscaleContent]). */
 fun UpscaleScreen.controlPanel(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
@@ -74,9 +119,9 @@ fun UpscaleScreen.controlPanel(modifier: Modifier, viewModel: UpscaleViewModel, 
 fun UpscaleScreen.footer(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
     compose(composer, changed) { BottomBanner(modifier, viewModel) }
 
-/** The layer over the upscale page while it runs: the editor's loading layer. */
+/** The layer over the upscale page while it runs: the photo with the loading tips and cancel ([UpscaleScreen.ResultOverlay]). */
 fun UpscaleScreen.processingOverlay(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =
-    compose(composer, changed) { LoadingOverlay(modifier) }
+    compose(composer, changed) { ResultOverlay(modifier, viewModel) }
 
 /** The layer over the upscale page when no rewarded ad came or the run failed ([com.pritenia.remove.presentation.UpscaleFailed]). */
 fun UpscaleScreen.emptyOverlay(modifier: Modifier, viewModel: UpscaleViewModel, composer: Composer, changed: Int) =

@@ -6,6 +6,8 @@ package app.upscale
  */
 class ChainConstraints(val value: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
+        // The readable constrain hands the library's own scope: box it as the blocks read it.
+        @Suppress("NAME_SHADOWING") val p1 = p1 as? r3.d_2 ?: r3.d_2(p1 as androidx.constraintlayout.compose.ConstrainScope)
         when (value) {
             0 -> {
                 val scope = p1 as r3.d_2

@@ -40,7 +40,7 @@ public final class ScreenContentAction implements TwoArgFunction {
     public final d3_2 bottom;
     public final d3_2 end;
 
-    public ScreenContentAction(Modifier modifier, f1_2 state, Density theme, ProgressAnimator navigator, UpscaleViewModel owner, float elevation, f1_2 shape, f1_2 visible, q2 contentColor, long padding, f1_2 top, f1_2 bottom, f1_2 end) {
+    public ScreenContentAction(Modifier modifier, d3_2 state, Density theme, ProgressAnimator navigator, UpscaleViewModel owner, float elevation, d3_2 shape, f1_2 visible, q2 contentColor, long padding, d3_2 top, d3_2 bottom, d3_2 end) {
         this.modifier = modifier;
         this.state = state;
         this.theme = theme;

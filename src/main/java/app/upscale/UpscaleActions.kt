@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.runtime.ShrunkStates
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.imageutil.ImageSaver
@@ -26,52 +28,20 @@ import java.io.FileOutputStream
 
 // What the upscale page asks of its view model beyond the view model's own members.
 
-/** A tab the user may choose was tapped: shows the result of [resolution] ([ResolutionSelectAction]). */
-fun UpscaleViewModel.selectResolution(context: Context, resolution: ImageSizeLimit) {
-    ResolutionSelectAction(true, this, resolution, context).invoke()
-}
-
 /** The ad button: a free HD upscale after a rewarded ad ([UpscaleClickAction] type 0). */
 fun UpscaleViewModel.fetchAdsState(context: Context) {
     UpscaleClickAction(context, this, 0).invoke()
 }
 
-/**
- * The subscribe button: a VIP starts the upscale to the selected [resolution] at once, anyone else
- * gets the purchase screen for it (from upscale_1080p, upscale_2K or upscale_4K).
- */
-fun UpscaleViewModel.subscribeResolution(context: Context, resolution: ImageSizeLimit) {
-    if (VipBillingManager.instance.isVip()) {
-        requestUpscale()
-    } else {
-        val from = when (resolution) {
-            ImageSizeLimit.HD -> "upscale_1080p"
-            ImageSizeLimit.QHD -> "upscale_2K"
-            else -> "upscale_4K"
-        }
-        purchase.PurchaseNavigator.open(context, from)
-    }
-    logEvent("upscale_start_click", mapOf("type" to resolution.title))
-}
+/** The subscribe button: [UpscaleEventHandler] variant 1 (a VIP upscales, anyone else gets the purchase screen) for [resolution]. */
+fun UpscaleViewModel.subscribeResolution(context: Context, resolution: ImageSizeLimit) =
+    UpscaleEventHandler(this, context, ShrunkStates.mutableState(mutableStateOf(resolution)), 1).invoke()
 
-/**
- * The save button: exports the result of [resolution] to the gallery (Pictures/remove-object),
- * opens it on the result page and closes the upscale page; one save at a time, none while a run
- * is loading. A failed export shows export_fail_tip.
- */
-fun UpscaleViewModel.saveResolution(context: Context, resolution: ImageSizeLimit) {
-    val result = resolutionBitmaps.value.firstOrNull { it.resolution == resolution.resolution } ?: return
-    if (isLoading.value || isProcessing) return
-    isProcessing = true
-    val tag = buildResolutionTag(resolution)
-    logEvent("upscale_save_click", mapOf("upscale" to tag))
-    viewModelScope.launch(Dispatchers.IO) {
-        val saved = exportResult(result)
-        withContext(Dispatchers.Main) { onResultSaved(context, saved, tag) }
-    }
-}
+/** The save button: [UpscaleEventHandler] variant 0 (one save at a time) for [resolution]. */
+fun UpscaleViewModel.saveResolution(context: Context, resolution: ImageSizeLimit) =
+    UpscaleEventHandler(this, context, ShrunkStates.mutableState(mutableStateOf(resolution)), 0).invoke()
 
-/** The export step of [saveResolution]: the result of [resolution] in the gallery, or null when there is none or the export failed. */
+/** The export step of a save (r0_2 kind 7): the result of [resolution] in the gallery, or null when there is none or the export failed. */
 suspend fun UpscaleViewModel.exportResolution(resolution: ImageSizeLimit): java.io.File? =
     resolutionBitmaps.value.firstOrNull { it.resolution == resolution.resolution }?.let { exportResult(it) }
 
@@ -79,7 +49,7 @@ private suspend fun exportResult(result: UpscaleResultCache): java.io.File? =
     runCatching { ImageSaver.exportToGallery(result.path, false) }.getOrNull()
 
 /**
- * The end of a save ([saveResolution]), on the main thread: the save is over; [saved] (the exported
+ * The end of a save (InputStateView kind 8), on the main thread: the save is over; [saved] (the exported
  * file, [tag] its resolution tag) opens on the result page and the upscale page closes, or a failed
  * export shows export_fail_tip.
  */

@@ -187,7 +187,7 @@ class UpscaleScreen {
                 resolutions.withIndex().forEach { (index, it) ->
                     val isSelected = index == currentSelIndex
                     // A tab is enabled only when its resolution is at least the pending one. Lower
-                    // tabs are greyed out, and their clicks are ignored.
+                    // tabs are greyed out, and their clicks give the unselect tip.
                     val enable = it.resolution >= highlight.resolution
                     // A check icon marks a tab once a bitmap of that definition exists. The
                     // label's end padding shrinks to 2dp so the icon's own start padding keeps the
@@ -195,7 +195,7 @@ class UpscaleScreen {
                     val cacheReady = resolutionBitmaps.any { res -> res.definition == it.resolution }
                     Box(
                         modifier = Modifier.weight(1F).noRippleClick {
-                            if (enable) viewModel.selectResolution(context, it)
+                            ResolutionSelectAction(enable, viewModel, it, context).invoke()
                         }
                     ) {
                         Column(

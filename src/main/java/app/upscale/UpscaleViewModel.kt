@@ -48,7 +48,8 @@ class UpscaleViewModel : ViewModel() {
     val pendingResolution:       MutableStateFlow<ImageSizeLimit> = MutableStateFlow(ImageSizeLimit.HD)
     val resolutionBitmaps =      MutableStateFlow(listOf<UpscaleResultCache>())
     @JvmField val isLoading:               MutableStateFlow<Boolean> = MutableStateFlow(value = false)
-    val isProcessingFlow:        MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // The page's processing flag is the run's loading flag: its layer (the loading tips) shows while a run loads.
+    val isProcessingFlow:        MutableStateFlow<Boolean> = isLoading
     @JvmField val cropRect:                MutableStateFlow<RectF> = MutableStateFlow(RectF())
     val isEnabled:               MutableStateFlow<Boolean> = MutableStateFlow(true)
 

@@ -1,26 +1,22 @@
 package com.pritenia.remove.presentation
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.ShrunkLambdas
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.bannerEdit.LoadingState
 import app.upscale.UpscaleClickAction
 import app.upscale.UpscaleEventLogger
 import app.upscale.UpscaleViewModel
@@ -28,29 +24,15 @@ import com.photo.retouch.remove.objects.magic.eraser.app.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The upscale page, top to bottom: the 48dp bar (back, and the compare / start over / save
- * actions), the image with its comparison, the resolution choice with its buttons, and the
- * bottom banner; the parts are [app.upscale.UpscaleScreen]'s. A failure shows [UpscaleFailed] over it.
+ * UpscaleActivity's page: the decompiled content lambda of the activity (the merged lambda kind 12:
+ * [app.upscale.UpscalePage], PurchaseContent's upscale layout over [viewModel], the activity's).
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun UpscaleScreen(viewModel: UpscaleViewModel) {
-    val screen = remember { app.upscale.UpscaleScreen() }
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().background(Color.White)) {
-            Box(Modifier.fillMaxWidth()) {
-                Image(
-                    painterResource(R.drawable.ic_arrow_back), null,
-                    Modifier.align(Alignment.CenterStart).padding(start = 12.dp).size(24.dp),
-                )
-                screen.PurchaseHost(Modifier.fillMaxWidth(), viewModel)
-                screen.ActionSection(Modifier.align(Alignment.CenterEnd).padding(end = 16.dp), viewModel)
-            }
-            screen.ResultOverlay(Modifier.fillMaxWidth().weight(1f), viewModel)
-            screen.UpscaleContent(Modifier.fillMaxWidth(), viewModel)
-            screen.BottomBanner(Modifier.fillMaxWidth(), viewModel)
-        }
-        if (viewModel.loadState.collectAsState().value == LoadingState.EMPTY) UpscaleFailed(Modifier.fillMaxSize(), viewModel)
-    }
+    val activity = LocalContext.current as UpscaleActivity
+    val content = remember(activity) { ShrunkLambdas.composable(androidx.compose.foundation.lazy.layout.f1_2(activity, 12)) }
+    content.invoke(currentComposer, 0)
 }
 
 /**

@@ -14,8 +14,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.AdEventTracker
 import app.ads2.AdManager
@@ -24,7 +32,6 @@ import com.synerix.android.appcontext.AppContextHolder
 import app.model.ImageSizeLimit
 import applovin.AppLovinAdHolder
 import loader.AdLoaderProvider
-import app.upscale.ResolutionSelectAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,7 +48,7 @@ import java.io.File
 
 /** J24-J26: the upscale page as the picker opens it (uri, width, height of the picked photo). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h800dp")
 class UpscaleTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -91,7 +98,7 @@ class UpscaleTest {
 
         val large = open(1200, 1600)
         assertEquals(ImageSizeLimit.QHD, large.upscaleViewModel.resolution.value)
-        ResolutionSelectAction(false, large.upscaleViewModel, ImageSizeLimit.HD, large).invoke()
+        compose.onAllNodesWithText("1080P").onLast().performClick() // the large photo's page
         assertEquals(ImageSizeLimit.QHD, large.upscaleViewModel.resolution.value)
         assertEquals(large.getString(com.photo.retouch.remove.objects.magic.eraser.app.R.string.upscale_unselect_tip, "1080P"), ShadowToast.getTextOfLatestToast())
     }
@@ -114,13 +121,19 @@ class UpscaleTest {
     }
 
     @Test
-    fun savingTheUpscaledPhotoWritesItIntoTheGalleryAndOpensTheResult() {
+    fun comparingThenSavingTheUpscaledPhotoWritesItIntoTheGalleryAndOpensTheResult() {
         val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val page = open(600, 800)
         watchAd(page)
         assertTrue(idleUntil { page.upscaleViewModel.resolutionBitmaps.value.isNotEmpty() })
         compose.waitForIdle()
-        compose.onAllNodesWithText("Save")[1].performClick()
+        // Compare: the button at the result's corner shows the divider, which a drag moves.
+        val image = compose.onNodeWithContentDescription("Result").fetchSemanticsNode().boundsInRoot
+        val compare = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().single { image.contains(it.boundsInRoot.center) }
+        val root = compose.onAllNodes(isRoot())[0]
+        root.performTouchInput { click(compare.boundsInRoot.center) }
+        root.performTouchInput { swipe(image.center, image.center + Offset(60f, 0f)) }
+        compose.onNodeWithText("Save").performClick()
         var result: Intent? = null
         assertTrue(idleUntil { result = shadowOf(page).nextStartedActivity; result != null })
         assertEquals(ResultActivity::class.java.name, result!!.component?.className)
