@@ -4,12 +4,10 @@ import android.graphics.Bitmap
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.q2
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
@@ -53,20 +51,22 @@ internal class SliderOffsetCalculation(
     }
 }
 
-/** The divider follows a horizontal drag, kept over the image. */
-internal class SliderDragHandler(
+/**
+ * [PointerGestureHandler]'s drag block: the divider ([sliderPosition]) follows a horizontal drag, kept over
+ * the image ([displaySize]); the constructor's last argument (the decompiled lambda's completion) is always null.
+ */
+class DragGestureBlock(
     @Suppress("unused") private val sliderSize: Float,
     @Suppress("unused") private val selectedType: State<*>,
     private val sliderPosition: q2,
     @Suppress("unused") private val splitFraction: State<Float>,
     private val displaySize: State<l3.l>,
-) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        detectHorizontalDragGestures { change, dragAmount ->
-            change.consume()
-            val half = (displaySize.value.a shr 32).toFloat() / 2
-            sliderPosition.k((sliderPosition.h() + dragAmount).coerceIn(-half, half))
-        }
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (PointerInputChange, Float) -> Unit {
+    override fun invoke(change: PointerInputChange, dragAmount: Float) {
+        change.consume()
+        val half = (displaySize.value.a shr 32).toFloat() / 2
+        sliderPosition.k((sliderPosition.h() + dragAmount).coerceIn(-half, half))
     }
 }
 

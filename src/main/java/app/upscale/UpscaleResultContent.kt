@@ -384,7 +384,7 @@ class UpscaleResultContent(
                     val dragInputsChanged = composerImpl.f(selectedTypeState) or composerImpl.f(displaySizeState)
                     var dragHandler = composerImpl.K()
                     if (dragInputsChanged || dragHandler === empty) {
-                        dragHandler = SliderDragHandler(
+                        dragHandler = PointerGestureHandler(
                             sliderSize, selectedTypeState, sliderPosition, splitFraction, displaySizeState
                         )
                         composerImpl.g0(dragHandler)
