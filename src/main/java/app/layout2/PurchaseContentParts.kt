@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ShrunkStates
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.media3.common.Player
 import androidx.compose.ui.Modifier
 import app.ads2.BannerAdDisplayer
@@ -51,22 +50,6 @@ fun PurchaseActivity.featureList(modifier: Modifier, composer: Composer, changed
 /** The purchase status box in the middle ([PurchaseActivity.showPurchaseStatus]). */
 fun PurchaseActivity.purchaseButton(modifier: Modifier, showWhenVip: Boolean, showWhenNoVip: Boolean, composer: Composer, changed: Int) =
     compose(composer, changed) { showPurchaseStatus(modifier, showWhenVip, showWhenNoVip) }
-
-/**
- * The purchase page's effects of its second version (f1_2 kind 7): the entitlement collector runs for
- * the page ([PurchaseLifecycleHandler] 1), and once it has seen a new valid entitlement, the page closes
- * 1.5 s after the user is entitled ([RemoveImageCoroutine.runPurchaseStatus], as [screens.PurchaseStatusEffect]).
- */
-@Composable
-fun PurchaseActivity.PurchasePageEffects() {
-    val entitled = viewModel.roomFlow.collectAsState()
-    val shouldFinish by viewModel.flagState.collectAsState()
-    LaunchedEffect(this) { PurchaseLifecycleHandler(this@PurchasePageEffects, 1).invoke() }
-    // Keyed on both: the flag's collector runs on IO and may set it before the entitled state has followed.
-    LaunchedEffect(shouldFinish, entitled.value) {
-        if (shouldFinish as Boolean) RemoveImageCoroutine().runPurchaseStatus(this, this@PurchasePageEffects, ShrunkStates.state(entitled))
-    }
-}
 
 /** The promo video's effect of the second page version (ScreenLambda kind 1): plays the promo asset on [player] ([RemoveImageCoroutine.runPathImage]). */
 @Composable

@@ -49,7 +49,9 @@ import androidx.media3.ui.PlayerView
 import anim.rememberComposition
 import app.base.BaseActivity
 import app.layout2.PremiumVideoEffect
-import app.layout2.PurchasePageEffects
+import app.layout2.PurchaseLifecycleHandler
+import androidx.compose.runtime.ShrunkLambdas
+import androidx.compose.runtime.currentComposer
 import billing.VipBillingManager
 import com.synerix.android.purchase2.data.entity.entitlement.EntitlementDataWrapper
 import com.synerix.android.purchase2.data.entity.product.SkuDetailsWrapper
@@ -85,30 +87,14 @@ class PurchaseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The page: the decompiled content lambda of the activity (the merged lambda kind 7: the top bar with
+        // close and Restore, the promo video, the plans, the status box, and the close once entitled).
         setContent {
-            Box(Modifier.fillMaxSize()) {
-                // Video Player Section
-                VideoPlayer(
-                    modifier = Modifier.align(Alignment.TopCenter)
-                )
-
-                // Content Section (Benefits and Purchase Options)
-                PurchaseContentSection(
-                    modifier = Modifier.align(Alignment.BottomCenter)
-                )
-
-                // The status overlay is declared last in the Box, so it draws above both the video
-                // and the purchase content.
-                val purchaseSucceeded by viewModel.roomFlow.collectAsState()
-                val purchaseWaiting by viewModel.flagState.collectAsState()
-                showPurchaseStatus(
-                    modifier = Modifier.align(Alignment.Center),
-                    showWhenVip = purchaseSucceeded as Boolean,
-                    showWhenNoVip = purchaseWaiting as Boolean,
-                )
-                PurchasePageEffects()
-            }
+            val content = remember(this) { ShrunkLambdas.composable(androidx.compose.foundation.lazy.layout.f1_2(this, 7)) }
+            content.invoke(currentComposer, 0)
         }
+        // The entitlement collector for this page (PurchaseLifecycleHandler 1): a new valid entitlement sets the waiting flag.
+        PurchaseLifecycleHandler(this, 1).invoke()
 
         // Runs in lifecycleScope, so the sync is cancelled if the activity is destroyed first.
         lifecycleScope.launch {

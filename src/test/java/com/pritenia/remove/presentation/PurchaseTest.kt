@@ -8,7 +8,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.layout2.PurchaseContentRestoreAction
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performTouchInput
 import billing.VipBillingManager
 import com.android.billingclient.api.LocalBillingClient
 import com.android.billingclient.api.Purchase
@@ -116,7 +119,7 @@ class PurchaseTest {
     private fun adsBlocked() = AdBlockChecker().isAdBlocked("unit", AdType.Banner, "home", false)
 
     @Test
-    fun plansArePricedFromTheCatalogueAndContinueWithoutPaymentLeavesTheUserFree() {
+    fun plansArePricedFromTheCatalogueContinueWithoutPaymentLeavesTheUserFreeAndCloseLeaves() {
         val page = purchasePage()
         compose.onNodeWithText("$29.99/year").assertExists()
         compose.onNodeWithText("Continue").performClick()
@@ -126,6 +129,12 @@ class PurchaseTest {
         assertFalse(page.isFinishing)
         assertTrue(PurchaseDatabase.entitlementDao.getAllEntitlements().isEmpty())
         assertFalse(adsBlocked())
+        // The close control, on the top bar's other end from Restore, leaves the page.
+        val restore = compose.onNodeWithText("Restore").fetchSemanticsNode().boundsInRoot
+        val close = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .single { it.boundsInRoot.right <= restore.left && it.boundsInRoot.center.y in restore.top..restore.bottom }
+        compose.onAllNodes(isRoot())[0].performTouchInput { click(close.boundsInRoot.center) }
+        assertTrue(page.isFinishing)
     }
 
     @Test
@@ -172,16 +181,16 @@ class PurchaseTest {
 
     @Test
     fun restoreSaysFailedWithNothingToRestore() {
-        val page = purchasePage()
-        PurchaseContentRestoreAction(page, 1).invoke()
+        purchasePage()
+        compose.onNodeWithText("Restore").performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "No purchase to restore" })
     }
 
     @Test
     fun restoreUnlocksARecordedPurchase() {
-        val page = purchasePage()
+        purchasePage()
         recordPaidMonthly()
-        PurchaseContentRestoreAction(page, 1).invoke()
+        compose.onNodeWithText("Restore").performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "All features unlocked" })
     }
 }
