@@ -1,21 +1,11 @@
 package app.layout2
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.u_2
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.functional.ZeroArgFunction
-import app.theme.ThemeColors
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 
 /**
@@ -61,40 +51,9 @@ class ActionRowContent(
 }
 
 /**
- * kind 1, WelcomeScreens.settingsItem's row: the verified icon and the version text ([payload]).
- * Any other kind, WelcomeScreens.finishButton's bar: a back arrow that calls [payload] and the
- * centred "Settings" title.
+ * WelcomeScreens' settingsItem (kind 1: the verified icon and the version text) and finishButton (kind 2: the back
+ * arrow and the "Settings" title) rows: [ScreenContent]'s screens 1 and 2, built with the same five arguments.
  */
-class RowContent(
-    contentTracker: MutableState<*>,
-    scope: r3.k_2,
-    onHelpersChanged: ZeroArgFunction,
-    private val payload: Any?,
-    private val kind: Int,
-) : ConstraintRowContent(contentTracker, scope, onHelpersChanged) {
-    override val content: @Composable ConstraintLayoutScope.() -> Unit = {
-        if (kind == 1) {
-            SettingsRowContent(R.drawable.ic_settings_verified, payload as String, null)
-        } else {
-            val (back, title) = createRefs()
-            Image(
-                painter = painterResource(R.drawable.ic_arrow_back),
-                contentDescription = null,
-                modifier = Modifier
-                    .constrainAs(back) {
-                        start.linkTo(parent.start, 16.dp)
-                        top.linkTo(parent.top)
-                        bottom.linkTo(parent.bottom)
-                    }
-                    .size(24.dp)
-                    .clickable { (payload as () -> Any?).invoke() },
-            )
-            Text(
-                text = stringResource(R.string.settings),
-                modifier = Modifier.constrainAs(title) { centerTo(parent) },
-                color = androidx.compose.ui.graphics.Color(ThemeColors.colorPanel.toULong()),
-                fontSize = 18.sp,
-            )
-        }
-    }
-}
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun RowContent(contentTracker: MutableState<*>, scope: r3.k_2, onHelpersChanged: ZeroArgFunction, payload: Any, kind: Int) =
+    ScreenContent(contentTracker as MutableState<Unit>, scope, onHelpersChanged as () -> Unit, payload, kind)
