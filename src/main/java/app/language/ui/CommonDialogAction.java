@@ -8,8 +8,8 @@ import pm.a0_2;
 
 /**
  * Button callback of a CommonDialog.
- * [kind]=0: invokes the dialog's onCancel callback then dismisses.
- * Otherwise: invokes the dialog's onConfirm callback then dismisses.
+ * [kind]=0 (the confirm text's button): invokes the dialog's onConfirm callback then dismisses.
+ * Otherwise (the cancel text's button): invokes the dialog's onCancel callback then dismisses.
  */
 public final class CommonDialogAction implements ZeroArgFunction {
 
@@ -23,15 +23,15 @@ public final class CommonDialogAction implements ZeroArgFunction {
 
     @Override
     public Object invoke() {
-        // Any kind other than 0 counts as confirm. The callback runs first, so a throwing callback
+        // Any kind other than 0 counts as cancel. The callback runs first, so a throwing callback
         // leaves the dialog shown.
         switch (kind) {
             case 0:
-                dialog.onCancel.invoke();
+                dialog.onConfirm.invoke();
                 dialog.dismissAllowingStateLoss();
                 return a0_2.a;
             default:
-                dialog.onConfirm.invoke();
+                dialog.onCancel.invoke();
                 dialog.dismissAllowingStateLoss();
                 return a0_2.a;
         }

@@ -7,35 +7,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ShrunkLambdas
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import app.language.ui.CommonDialogAction
 import app.language.ui.CommonDialogContent
 import theme.AppColors
-import theme.TextColors
 
 /**
  * A confirmation dialog: [title], an optional [message], a cancel button ([cancelText], runs
@@ -61,32 +50,17 @@ class CommonDialog : DialogFragment() {
         }
     }
 
-    /** The dialog card: title, message when there is one, then cancel and confirm side by side. */
+    /**
+     * The dialog card: ScreenContent's dialog layout (case 3: title, message, divider, the confirm and cancel
+     * texts, CommonDialogAction 0 and 1) for this dialog, in a ConstraintLayout.
+     */
     @Composable
     fun DialogContent() {
-        Column(
-            modifier = Modifier
-                .clip(RoundedCornerShape(16.dp))
-                .background(Color(AppColors.background.toULong()))
-                .padding(24.dp),
-            horizontalAlignment = Alignment.CenterHorizontally
+        ConstraintLayout(
+            modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(Color(AppColors.background.toULong())).padding(24.dp)
         ) {
-            Text(title ?: "", color = Color(TextColors.title.toULong()), fontSize = 17.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
-            val text = message
-            if (!text.isNullOrEmpty()) {
-                Text(text, modifier = Modifier.padding(top = 8.dp), color = Color(TextColors.section.toULong()), fontSize = 14.sp, textAlign = TextAlign.Center)
-            }
-            Row(modifier = Modifier.padding(top = 24.dp).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                DialogButton(cancelText ?: "", Color(TextColors.section.toULong()), Modifier.weight(1f)) { CommonDialogAction(this@CommonDialog, 0).invoke() }
-                DialogButton(confirmText ?: "", Color(TextColors.action.toULong()), Modifier.weight(1f)) { CommonDialogAction(this@CommonDialog, 1).invoke() }
-            }
-        }
-    }
-
-    @Composable
-    private fun DialogButton(text: String, color: Color, modifier: Modifier, onClick: () -> Unit) {
-        Box(modifier = modifier.height(44.dp).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
-            Text(text, color = color, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+            val tracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+            ShrunkLambdas.composable(app.layout2.ScreenContent(tracker, r3.k_2(this), {}, this@CommonDialog, 3)).invoke(currentComposer, 0)
         }
     }
 }
