@@ -14,8 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -24,28 +22,18 @@ import app.theme.ThemeColors
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 
 private val textPrimary get() = Color(ThemeColors.TEXT_PRIMARY.toULong())
-private val textSecondary get() = Color(ThemeColors.TEXT_SECONDARY.toULong())
 
-/** Head of the feedback dialog: title, a line under it, and a close icon at the top end. */
+/**
+ * Head of the feedback dialog: ScreenContent's feedback head (case 4: close, title, the line under it) for the
+ * [FeedBackDialog] this view belongs to.
+ */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun ConstraintLayoutScope.FeedBackHeader(onClose: () -> Unit) {
-    val (title, desc, close) = createRefs()
-    Image(
-        painterResource(R.drawable.ic_close_cccccc), null,
-        Modifier.constrainAs(close) { top.linkTo(parent.top, 16.dp); end.linkTo(parent.end, 16.dp) }
-            .size(24.dp).clickable(onClick = onClose)
-    )
-    Text(
-        stringResource(R.string.feed_back_dlg_title), color = textPrimary, fontSize = 17.sp, fontWeight = FontWeight.Bold,
-        modifier = Modifier.constrainAs(title) { top.linkTo(close.top); bottom.linkTo(close.bottom); start.linkTo(parent.start, 16.dp) }
-    )
-    Text(
-        stringResource(R.string.feed_back_dlg_desc), color = textSecondary, fontSize = 13.sp,
-        modifier = Modifier.constrainAs(desc) {
-            top.linkTo(title.bottom, 4.dp); start.linkTo(title.start); end.linkTo(close.start, 8.dp)
-            width = androidx.constraintlayout.compose.Dimension.fillToConstraints
-        }
-    )
+    val dialog = androidx.fragment.app.FragmentManager.findFragment<FeedBackDialog>(androidx.compose.ui.platform.LocalView.current)
+    val tracker = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(Unit, androidx.compose.runtime.neverEqualPolicy()) }
+    androidx.compose.runtime.ShrunkLambdas.composable(app.layout2.ScreenContent(tracker, r3.k_2(this), {}, dialog, 4))
+        .invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 /** One feedback reason: its text and a check box that follows its selection; a tap calls [onClick]. */
