@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged one-argument lambda class of the Compose lazy-layout package, (kind, c, d): kind 3 is the Recomposer's runner-job completion handler (u_2 kind 4 installs it), kinds 4 and 5 the border's draw-with-content blocks (u_2 kind 10: draw the content, then fill the border path / the generic outline's path with the brush). It is also the type of the (String?) callback EditViewModel.downloadAndSave is handed (no kind of it is made anywhere).
+// Stand-in for a shrunk merged one-argument lambda class of the Compose lazy-layout package, (kind, c, d): kind 3 is the Recomposer's runner-job completion handler (u_2 kind 4 installs it), kinds 4 and 5 the border's draw-with-content blocks (u_2 kind 10: draw the content, then fill the border path / the generic outline's path with the brush), kind 15 the language dialog's choice (e0 kind 4: the app's own handler, in language.LanguageChoice). It is also the type of the (String?) callback EditViewModel.downloadAndSave is handed (no kind of it is made anywhere).
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Recomposer
@@ -32,6 +32,7 @@ open class a1_2(@JvmField val kind: Int, @JvmField val c: Any?, @JvmField val d:
                 scope.drawContent()
                 scope.drawPath(path, d as Brush)
             }
+            15 -> language.LanguageChoice.choose(c as com.pritenia.remove.presentation.dialog.SelectLanguageDialog, arg as com.pritenia.remove.config.LanguageBean)
             else -> throw IllegalArgumentException("no lambda of kind $kind")
         }
     }

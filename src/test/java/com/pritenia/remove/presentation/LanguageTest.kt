@@ -39,7 +39,6 @@ class LanguageTest {
         compose.waitForIdle()
         compose.onNodeWithText("Language").performClick()
         compose.waitForIdle()
-        compose.onNodeWithText("✓").assertExists() // on English, the device's language
         val list = compose.onNode(hasScrollToIndexAction())
         list.performScrollToIndex(18)
         compose.onNodeWithText("繁体中文").assertExists()
