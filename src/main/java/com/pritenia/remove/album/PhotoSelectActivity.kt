@@ -37,10 +37,6 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -49,7 +45,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.ShrunkLambdas
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -278,20 +277,11 @@ class PhotoSelectActivity : BaseActivity() {
                 .fillMaxWidth()
                 .heightIn(min = 52.dp),
         ) {
-            val backRef = createRef()
-            IconButton(
-                onClick = { finish() },
-                modifier = Modifier.constrainAs(backRef) {
-                    start.linkTo(parent.start)
-                    top.linkTo(parent.top)
-                    bottom.linkTo(parent.bottom)
-                },
-            ) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = null,
-                )
-            }
+            // ScreenContent's picker head (its default case: close, which leaves through
+            // PhotoSelectStoreProvider 0, and the title).
+            val tracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+            ShrunkLambdas.composable(app.layout2.ScreenContent(tracker, r3.k_2(this), {}, this@PhotoSelectActivity, 7))
+                .invoke(currentComposer, 0)
         }
     }
 

@@ -13,7 +13,11 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -127,6 +131,17 @@ class PhotoSelectTest {
         compose.onNodeWithText("Camera").performClick()
         settle()
         for (album in listOf("Download", "All Photos")) compose.onNodeWithText(album).assertExists()
+    }
+
+    /** The head's close, left of its title, leaves the picker. */
+    @Test
+    fun theHeadsCloseLeavesThePicker() {
+        val picker = open(pickerIntent("Remove Objects"))
+        val title = compose.onNodeWithText(picker.getString(R.string.select_portrait)).fetchSemanticsNode().boundsInRoot
+        val close = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .single { it.boundsInRoot.right <= title.left && it.boundsInRoot.center.y in title.top..title.bottom }
+        compose.onAllNodes(isRoot()).onLast().performTouchInput { click(close.boundsInRoot.center) } // the picker's window
+        assertTrue(idleUntil { settle(); picker.isFinishing })
     }
 
     /** Opens the drop-down from the album title [shown] and picks [album] (Robolectric delivers no touches into the popup's window, so its row is clicked through its click action). */
