@@ -146,10 +146,9 @@ object AdManager {
     )
 
     /**
-     * Evaluated once, when AdManager is first used, so these IDs follow the platform set at that
-     * moment and not later changes.
+     * The result interstitial's units, read on each use, so they follow the ad platform in use.
      */
-    val interstitialAdUnitIds = listOf(
+    val interstitialAdUnitIds get() = listOf(
         getResultInterstitialUnitId(),
         getInterstitialBackupUnitId(),
         getBannerUnitId(),

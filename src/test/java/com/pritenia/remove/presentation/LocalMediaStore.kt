@@ -39,7 +39,8 @@ class LocalMediaStore : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
-        val picked = rows[ContentUris.parseId(uri)]?.let { listOf(it) } ?: rows.values.toList()
+        // A row's uri ends in its id; the collection's (…/images/media) lists every row.
+        val picked = uri.lastPathSegment?.toLongOrNull()?.let { rows[it] }?.let { listOf(it) } ?: rows.values.toList()
         val columns = picked.flatMap { it.keySet() }.distinct().toTypedArray()
         return MatrixCursor(columns).apply { picked.forEach { row -> addRow(columns.map { row.get(it) }) } }
     }
