@@ -1,11 +1,9 @@
 package com.pritenia.remove.presentation
 
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import app.imageutil.PermissionRequester
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -32,7 +30,6 @@ class HomeTest {
     @Test
     fun homeShowsRemoveCardAndAiToolsAndVipTagOpensPurchase() {
         val main = home()
-        println(compose.onNode(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
         for (text in listOf("Remove Objects", "AI Tools", "Remove Text", "Remove People", "AI Upscale")) {
             compose.onNodeWithText(text).assertExists()
         }
