@@ -15,8 +15,11 @@ object Alignments {
     /** Alignment.Center (twin of p1.c_2.f). */
     @JvmField val center: Alignment = p1.c_2.f
 
-    /** Alignment.Center (twin of p1.c_2.f), as the home ad's place in its box: `boxScope.a(root, adAlignment)` for the full-width native ad. */
-    @JvmField val adAlignment: Alignment = p1.c_2.f
+    /**
+     * Alignment.BottomCenter (twin of p1.c_2.i), as the home ad's place in its box: `boxScope.a(root, adAlignment)` for the
+     * full-width native ad, in a box that also holds an empty box filling the layout, linked to the screen's bottom.
+     */
+    @JvmField val adAlignment: Alignment = p1.c_2.i
 
     /**
      * Alignment.CenterVertically (twin of p1.c_2.l). Evidence: `rowMeasurePolicy(rowArrangement, rowAlignment, impl, 48)`:

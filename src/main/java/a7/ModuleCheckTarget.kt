@@ -1,4 +1,4 @@
 package a7
 
-/** The home activity, under the name the text tool's module check ([app.bannerEdit.ActionRunner] kind 2) reads it by. */
-typealias ModuleCheckTarget = com.pritenia.remove.presentation.MainActivity
+/** The home screen's holder (the home page's navigator), under the name the text tool's module check ([app.bannerEdit.ActionRunner] kind 2) reads it by. */
+typealias ModuleCheckTarget = app.host.ActivityHolder

@@ -85,7 +85,7 @@ class PurchaseContent(
         navigator: HomeNavigator,
         context: Context,
         routerViewModel: RouterViewModel,
-        adState: f1_2<*>
+        adState: d3_2<*>
     ) : this(visibleState, scope, updateCallback, navigator, context, adState, routerViewModel, 2)
 
     /**

@@ -373,7 +373,7 @@ abstract class AppHelper : i_2 {
                     w2.k_2.a(constraintModifier, false, cachedSemantics as en.c_2<*, *>),
                     l1.h_2.d(
                         1200550679,
-                        dk.b0_2(contentTrackerState, layoutScope, onHelpersChanged, handler, context, viewModel, uiState),
+                        app.layout2.PurchaseContent(contentTrackerState as f1_2<Unit>, layoutScope, onHelpersChanged as () -> Unit, handler as routing.HomeNavigator, context, viewModel, uiState),
                         composerImpl
                     ),
                     measurePolicy, composerImpl, 48

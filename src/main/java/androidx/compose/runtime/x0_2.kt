@@ -35,7 +35,7 @@ class x0_2(private val kind: Int, private val first: Any?, private val second: A
             // the text-recognition module available the photo picker opens for text removal;
             // otherwise (not available, or the check failed) the user is asked to check the network.
             8 -> if (arg is ModuleAvailabilityResponse && arg.areModulesAvailable()) {
-                MainActivity.proceedWithAction(first as MainActivity, RemoveMode.TEXT_DETECT)
+                MainActivity.proceedWithAction((first as app.host.ActivityHolder).activity as MainActivity, RemoveMode.TEXT_DETECT)
             } else {
                 val context = second as Context
                 runCatching { Toast.makeText(context, context.getString(R.string.please_check_your_network), Toast.LENGTH_SHORT).show() }

@@ -73,7 +73,7 @@ class PhotoStore : ContentProvider() {
 // A sandbox of its own (the extra package is what tells it apart): the Activities earlier classes leave attached in a
 // shared one keep asking Compose for frames.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove", "media.store"])
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove", "media.store"], qualifiers = "w360dp-h800dp")
 class PhotoSelectTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -138,8 +138,8 @@ class PhotoSelectTest {
     fun theHeadsCloseLeavesThePicker() {
         val picker = open(pickerIntent("Remove Objects"))
         val title = compose.onNodeWithText(picker.getString(R.string.select_portrait)).fetchSemanticsNode().boundsInRoot
-        val close = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-            .single { it.boundsInRoot.right <= title.left && it.boundsInRoot.center.y in title.top..title.bottom }
+        val close = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes() // the picker's nodes come after home's
+            .last { it.boundsInRoot.right <= title.left && it.boundsInRoot.center.y in title.top..title.bottom }
         compose.onAllNodes(isRoot()).onLast().performTouchInput { click(close.boundsInRoot.center) } // the picker's window
         assertTrue(idleUntil { settle(); picker.isFinishing })
     }

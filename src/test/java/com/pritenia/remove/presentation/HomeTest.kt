@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.imageutil.PermissionRequester
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotSame
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** J3, J4: the home screen that start-up routes to. Run alone, it prints what home shows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"])
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h800dp")
 class HomeTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -47,6 +48,8 @@ class HomeTest {
             shadowOf(main.packageManager).setShouldShowRequestPermissionRationale(permission, canAskAgain)
         }
         compose.onNodeWithText("Remove Text").performClick()
+        // The text tool first checks the text recognizer's module, then asks for photo access.
+        assertTrue(idleUntil { shadowOf(main).lastRequestedPermission != null })
         val request = shadowOf(main).lastRequestedPermission
         main.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 },
