@@ -1,12 +1,10 @@
 package app.layout2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.u_2
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.functional.ZeroArgFunction
-import com.photo.retouch.remove.objects.magic.eraser.app.R
 
 /**
  * The content of WelcomeScreens' inline ConstraintLayouts, run as the layout's composable lambda:
