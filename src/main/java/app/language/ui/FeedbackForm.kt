@@ -11,8 +11,8 @@ object FeedbackForm {
      * The chosen reasons, one a line, then [otherText] when "Other" is among them and it is not blank;
      * nothing is sent when no reason is chosen.
      */
-    fun send(items: List<FeedbackItem>, otherText: String) {
-        val chosen = items.filter { it.isSelected.value }
+    fun send(items: List<Option>, otherText: String) {
+        val chosen = items.filter { it.selected.value == true }
         if (chosen.isEmpty()) return
         val lines = chosen.map { it.content } + listOfNotNull(otherText.takeIf { chosen.any { c -> c.isOther } && it.isNotBlank() })
         CoroutineScope(Dispatchers.IO).launch { BackgroundTask(lines.joinToString("\n"), null, 1).run() }

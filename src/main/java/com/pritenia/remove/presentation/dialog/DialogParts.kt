@@ -1,27 +1,15 @@
 package com.pritenia.remove.presentation.dialog
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ShrunkLambdas
+import androidx.compose.runtime.ShrunkStates
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.language.ui.FeedbackItem
-import app.theme.ThemeColors
-import com.photo.retouch.remove.objects.magic.eraser.app.R
-
-private val textPrimary get() = Color(ThemeColors.TEXT_PRIMARY.toULong())
+import app.language.ui.LanguageListItem
+import app.language.ui.Option
 
 /**
  * Head of the feedback dialog: ScreenContent's feedback head (case 4: close, title, the line under it) for the
@@ -36,21 +24,27 @@ fun ConstraintLayoutScope.FeedBackHeader(onClose: () -> Unit) {
         .invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
-/** One feedback reason: its text and a check box that follows its selection; a tap calls [onClick]. */
+/**
+ * The feedback reasons' rows: the first commit's LanguageListItem over the dialog's [Option]s. A tap flips the
+ * reason and runs SelectionStateUpdater: [valid] becomes "a reason is chosen", [showOther] follows "Other".
+ */
 @Composable
-fun FeedbackReasonItem(item: FeedbackItem, onClick: () -> Unit) {
-    val selected by item.isSelected.collectAsState()
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(item.content, Modifier.weight(1f), color = textPrimary, fontSize = 15.sp)
-        Image(
-            painterResource(if (selected) R.drawable.ic_select_box_sel else R.drawable.ic_select_box_unsel), null,
-            Modifier.size(20.dp)
-        )
+fun feedbackReasonRows(
+    itemsState: State<List<Option>>, valid: MutableState<Boolean>, showOther: MutableState<Boolean>
+): @Composable LazyItemScope.(Int) -> Unit {
+    val items = itemsState.value
+    @Suppress("UNCHECKED_CAST")
+    val listState = ShrunkStates.state(itemsState) as androidx.compose.runtime.d3_2<Boolean>
+    return remember(items) {
+        asItemContent(ShrunkLambdas.composable(
+            LanguageListItem(items, listState, ShrunkStates.mutableState(valid), ShrunkStates.mutableState(showOther))
+        ))
     }
 }
+
+/** The adapter's wrapper implements several function arities, so Kotlin's checked cast to one arity refuses it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asItemContent(wrapper: Any): T = wrapper as T
 
 /**
  * Body of the success (rating) dialog: app.layout2.ScreenContent's rating layout (case 5) for the

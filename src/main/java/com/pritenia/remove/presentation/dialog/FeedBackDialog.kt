@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -53,10 +52,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import com.photo.retouch.remove.objects.magic.eraser.app.R
-import app.language.ui.FeedbackItem
+import app.language.ui.Option
+import app.ripple.TaskRunner
 import concurrent.configureDialogWindow
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.theme.ColorPalette
 import app.theme.ThemeColors
@@ -68,8 +67,9 @@ import app.theme.ThemeColors
 class FeedBackDialog(private val onDismissAction: () -> Unit = {}) : DialogFragment() {
     // Lazy because requireContext() only works once the fragment is attached. The first read
     // happens during composition, after attach.
-    private val feedbackItems: StateFlow<List<FeedbackItem>> by lazy {
-        MutableStateFlow(FeedbackItem.defaultItems(requireContext()))
+    @Suppress("UNCHECKED_CAST")
+    private val feedbackItems: StateFlow<List<Option>> by lazy {
+        TaskRunner(this, 22).invoke() as StateFlow<List<Option>>
     }
 
     // Maximum number of characters accepted by the feedback input
@@ -91,7 +91,7 @@ class FeedBackDialog(private val onDismissAction: () -> Unit = {}) : DialogFragm
 
         // Starts from whatever the default items already have selected. After that, only the item
         // click handler recomputes it.
-        val hasSelectedItems = remember { mutableStateOf(itemsState.value.any { it.isSelected.value }) }
+        val hasSelectedItems = remember { mutableStateOf(itemsState.value.any { it.selected.value == true }) }
         val showInput = remember { mutableStateOf(false) }
         val keyboardVisible = remember { mutableStateOf(false) }
 
@@ -153,16 +153,12 @@ class FeedBackDialog(private val onDismissAction: () -> Unit = {}) : DialogFragm
                 // button still fit above it.
                 listModifier = listModifier.height(200.dp)
             }
+            val reasonRows = feedbackReasonRows(itemsState, hasSelectedItems, showInput)
             LazyColumn(modifier = listModifier, state = listState) {
-                // Each item holds its own selection state. The input shows only while at least one
-                // item is selected. Deselecting all hides the field but keeps its text.
-                items(itemsState.value) { item ->
-                    FeedbackReasonItem(item = item, onClick = {
-                        item.isSelected.value = !item.isSelected.value
-                        hasSelectedItems.value = itemsState.value.any { it.isSelected.value }
-                        showInput.value = hasSelectedItems.value
-                    })
-                }
+                // Each item holds its own selection state. A tap runs SelectionStateUpdater: the send
+                // button follows any selection, the input shows while "Other" is selected.
+                // Deselecting it hides the field but keeps its text.
+                items(itemsState.value.size, itemContent = reasonRows)
             }
             if (showInput.value) {
                 val scrollState = rememberScrollState()
