@@ -76,6 +76,7 @@ class AdMobInterstitial(unitId: String, val owner: AdCacheHolder, val ad: Inters
                 start = SystemClock.elapsedRealtime()
                 owner.activeTypes.add(adType)
                 chain.onShowed(platform, adType, id, placement, source, null)
+                trackShow(platform, placement, source)
             }
 
             override fun onAdClicked() = chain.onClicked(platform, adType, id, placement, source, null)
@@ -91,8 +92,8 @@ class AdMobInterstitial(unitId: String, val owner: AdCacheHolder, val ad: Inters
                 chain.onClosed(platform, adType, id, placement, source, SystemClock.elapsedRealtime() - start, null)
             }
         }
+        // The SDK shows it over the Activity on screen; ad_show_c (trackShow) is logged once it shows.
         ad.show(activity)
-        trackShow(platform, placement, source)
         return true
     }
 }

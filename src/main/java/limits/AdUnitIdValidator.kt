@@ -11,15 +11,16 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The frequency gate of full-screen ad placements. AdEventTracker records each completed show
- * (the time in [lastShowTimes], the day count under "<placement>_DAILY_TIMES" as
- * "<day>|<count>", the lifetime count as "<placement>_TOTAL_TIMES" in remove_sp); [canShowAd] lets
- * the app-open placement ("OpenAd") through while today's count is under the config's dailyTimes
- * and its interval (seconds) has passed since the last show, from `app_open_ad_config_v2` (10000 a
- * day, no interval, by default). Other placements follow their cooling rule (see [cooled]).
+ * The frequency gate of full-screen ad placements. AdEventTracker records each event it counts in
+ * onAdCompleted, the one the listener chain hands an ad's click (the time in [lastShowTimes], the
+ * day count under "<placement>_DAILY_TIMES" as "<day>|<count>", the lifetime count as
+ * "<placement>_TOTAL_TIMES" in remove_sp); [canShowAd] lets the app-open placement ("OpenAd")
+ * through while today's count is under the config's dailyTimes and its interval (seconds) has
+ * passed since the last count, from `app_open_ad_config_v2` (10000 a day, no interval, by
+ * default). Other placements follow their cooling rule (see [cooled]).
  */
 object AdUnitIdValidator {
-    /** When each placement last completed a show (SystemClock.elapsedRealtime, ms). */
+    /** When each placement was last counted (SystemClock.elapsedRealtime, ms). */
     val lastShowTimes = HashMap<String, Long>()
 
     /** Per placement: a pair of counters that AdEventTracker levels (second = first) on each show. */
@@ -39,7 +40,7 @@ object AdUnitIdValidator {
         return SystemClock.elapsedRealtime() - last >= intervalSeconds * 1000L
     }
 
-    /** How many shows of [placement] were recorded today. */
+    /** How many events of [placement] were counted today. */
     private fun shownToday(placement: String): Int {
         val raw = AppHelper.getPreference(AppContextHolder.appContext, "${placement}_DAILY_TIMES")
         val parts = raw?.split("|")?.takeIf { it.size == 2 }

@@ -60,7 +60,8 @@ class AdDisplayListener(
     }
 
     /**
-     * Hiding follows the same order: base handling, then session.reloadIfNeeded.
+     * Hiding follows the same order: base handling, then session.reloadIfNeeded. An app-open ad's
+     * close then tells the chain the open ad is over (onAdClosed), as the AdMob one does.
      */
     override fun onAdHidden(ad: MaxAd) {
         when (this.index) {
@@ -69,6 +70,7 @@ class AdDisplayListener(
                 val session = this.session
                 session.currentAd as AppOpenAdAdapter?
                 session.reloadIfNeeded()
+                owner.compositeListener.onAdClosed()
             }
 
             else -> {

@@ -172,9 +172,13 @@ abstract class AdCacheHolder(
         adInstances.values.filter { it.stateFlow.value == event }.forEach { it.reloadIfNeeded() }
     }
 
-    /** Preloads every unit of this platform (AdManager.preloadAds); a request for another network is ignored. */
+    /**
+     * Preloads every unit of this platform (AdManager.preloadAds, which names [platform] AdMob whichever
+     * network serves the ads): the platform in use loads its own units.
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun load(platform: AdPlatform) {
-        if (platform == getAdPlatform()) adInstances.values.forEach { it.getAd("preload") }
+        adInstances.values.forEach { it.getAd("preload") }
     }
 
     // --- App.initAdCacheHolder's name ---

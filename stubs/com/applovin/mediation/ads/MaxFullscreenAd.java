@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 
 public abstract class MaxFullscreenAd {
     private static WeakReference<Activity> resumed = new WeakReference<>(null);
-    private static boolean tracking;
+    private static WeakReference<Application> tracked = new WeakReference<>(null);
 
     final String adUnitId;
     final MaxAdFormat format;
@@ -44,9 +44,10 @@ public abstract class MaxFullscreenAd {
     /** Follows the resumed Activity, the one a full-screen ad is shown over. */
     private static synchronized void trackActivities(Context context) {
         if (context instanceof Activity && !((Activity) context).isFinishing()) resumed = new WeakReference<>((Activity) context);
-        if (tracking) return;
-        tracking = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        Application app = (Application) context.getApplicationContext();
+        if (tracked.get() == app) return;
+        tracked = new WeakReference<>(app);
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityResumed(Activity a) { resumed = new WeakReference<>(a); }
             public void onActivityPaused(Activity a) { }
             public void onActivityCreated(Activity a, Bundle b) { }
@@ -78,13 +79,13 @@ public abstract class MaxFullscreenAd {
 
     public void showAd() { showAd(null); }
 
-    /** Shows the loaded ad over the resumed Activity; the ad is used up once shown. */
+    /** Shows the loaded ad over the resumed Activity (the next one on screen if that one is finishing); the ad is used up once shown. */
     public void showAd(String placement) {
         main.post(() -> {
             MaxAd ad = loaded;
-            Activity host = activity.get();
-            if (host == null || host.isFinishing()) host = resumed.get();
-            if (ad == null || host == null || host.isFinishing() || shown != null) {
+            Activity from = resumed.get();
+            if (from == null) from = activity.get();
+            if (ad == null || from == null || shown != null) {
                 MaxAd failed = ad != null ? ad : LocalMaxAdKt.maxAd(adUnitId, format);
                 if (listener != null) listener.onAdDisplayFailed(failed, LocalMaxAdKt.maxError(
                         ad == null ? MaxErrorCode.FULLSCREEN_AD_NOT_READY : MaxErrorCode.NO_ACTIVITY,
@@ -93,35 +94,39 @@ public abstract class MaxFullscreenAd {
             }
             loaded = null;
             LocalMaxAdKt.setPlacement(ad, placement);
-            Dialog dialog = new Dialog(host, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            FrameLayout root = new FrameLayout(host);
-            root.setBackgroundColor(Color.DKGRAY);
-            TextView body = new TextView(host);
-            body.setText(format.getDisplayName() + " ad");
-            body.setTextColor(Color.WHITE);
-            body.setGravity(Gravity.CENTER);
-            body.setOnClickListener(v -> { if (listener != null) listener.onAdClicked(ad); });
-            root.addView(body, new FrameLayout.LayoutParams(-1, -1));
-            TextView close = new TextView(host);
-            close.setText("\u2715");
-            close.setTextColor(Color.WHITE);
-            close.setTextSize(24f);
-            close.setPadding(32, 32, 32, 32);
-            close.setContentDescription("Close ad");
-            close.setOnClickListener(v -> dialog.dismiss());
-            root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-            dialog.setContentView(root);
-            dialog.setCancelable(false);
-            dialog.setOnDismissListener(d -> {
-                shown = null;
-                onClosed(ad);
-                if (listener != null) listener.onAdHidden(ad);
-            });
-            shown = dialog;
-            dialog.show();
-            if (listener != null) listener.onAdDisplayed(ad);
-            if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
+            adapi.OnScreenActivity.run(from, host -> { showOver(host, ad); return kotlin.Unit.INSTANCE; });
         });
+    }
+
+    private void showOver(Activity host, MaxAd ad) {
+        Dialog dialog = new Dialog(host, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        FrameLayout root = new FrameLayout(host);
+        root.setBackgroundColor(Color.DKGRAY);
+        TextView body = new TextView(host);
+        body.setText(format.getDisplayName() + " ad");
+        body.setTextColor(Color.WHITE);
+        body.setGravity(Gravity.CENTER);
+        body.setOnClickListener(v -> { if (listener != null) listener.onAdClicked(ad); });
+        root.addView(body, new FrameLayout.LayoutParams(-1, -1));
+        TextView close = new TextView(host);
+        close.setText("\u2715");
+        close.setTextColor(Color.WHITE);
+        close.setTextSize(24f);
+        close.setPadding(32, 32, 32, 32);
+        close.setContentDescription("Close ad");
+        close.setOnClickListener(v -> dialog.dismiss());
+        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        dialog.setContentView(root);
+        dialog.setCancelable(false);
+        dialog.setOnDismissListener(d -> {
+            shown = null;
+            onClosed(ad);
+            if (listener != null) listener.onAdHidden(ad);
+        });
+        shown = dialog;
+        dialog.show();
+        if (listener != null) listener.onAdDisplayed(ad);
+        if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
     }
 
     /** Called when the shown ad is closed, before onAdHidden. */

@@ -465,9 +465,10 @@ class PhotoSelectActivity : BaseActivity() {
 
     @Composable
     fun composeContent() {
-        // Back closes the screen directly, even while the album popup is open.
+        // Back closes the screen directly, even while the album popup is open, and asks for the
+        // picker's interstitial (PhotoSelectConfigProvider's closing kind).
         BackHandler {
-            finish()
+            app.album.PhotoSelectConfigProvider(this, 1).invoke()
         }
         Box(
             modifier = Modifier

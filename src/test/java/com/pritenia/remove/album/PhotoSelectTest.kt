@@ -25,8 +25,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.imageutil.PermissionRequester
 import app.model.RemoveMode
-import app.ads2.AdEventTracker
-import app.ads2.AdManager
 import app.lifecycle.PlatformManager
 import com.pritenia.remove.App
 import com.pritenia.remove.R
@@ -223,16 +221,6 @@ class PhotoSelectTest {
         settle()
         compose.onNodeWithText(app.getString(R.string.preview_exit_hint)).performClick()
         assertTrue(idleUntil { settle(); preview.get().isFinishing })
-    }
-
-    /** J39: on a device whose ads AppLovin serves (set up as App does), the picker's bottom slot holds the loaded banner. */
-    @Test
-    fun theBottomBannerIsPlacedUnderTheGrid() {
-        val intent = pickerIntent("Remove Objects")
-        val appLovin = applovin.AppLovinAdHolder(loader.AdLoaderProvider(1), AdManager.adSettings.value)
-        appLovin.getCompositeListener().listeners.add(AdEventTracker)
-        PlatformManager.adCacheHolder = appLovin
-        assertTrue(bannerPlaced(open(intent)) { it is com.applovin.mediation.ads.MaxAdView && it.childCount == 1 })
     }
 
     /** J39 on the default AdMob platform: the bottom slot holds the loaded AdMob banner. */

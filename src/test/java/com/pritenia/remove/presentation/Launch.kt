@@ -45,10 +45,12 @@ fun idleUntil(done: () -> Boolean): Boolean {
 /** How many full-screen ads launchAndRoute has closed on the way to main. */
 var coldLaunchAdsClosed = 0
 
-/** Taps the close control of the full-screen ad on screen (a stand-in ad's placeholder); false when none is shown. */
-fun closeFullScreenAd(): Boolean {
+/** Taps the close control of the full-screen ad on screen (a stand-in ad's placeholder; with [label], the one that says it); false when none is shown. */
+fun closeFullScreenAd(label: String? = null): Boolean {
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    val ad: Dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return false
+    val ad: Dialog = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && (label == null || views(d.window!!.decorView).any { (it as? android.widget.TextView)?.text == label })
+    } ?: return false
     val close = views(ad.window!!.decorView).firstOrNull { it.contentDescription == "Close ad" } ?: return false
     close.performClick()
     ShadowLooper.idleMainLooper()

@@ -1,5 +1,8 @@
 package com.pritenia.remove.presentation
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -33,6 +36,13 @@ class ProvidersFirst : org.robolectric.shadows.ShadowApplication() {
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+        // So does ProcessLifecycleOwner: the last app's Activities went with it, so none counts as started.
+        ProcessLifecycleOwner.get().let { owner ->
+            val type = owner.javaClass
+            for (f in listOf("startedCounter", "resumedCounter")) type.getDeclaredField(f).apply { isAccessible = true }.setInt(owner, 0)
+            for (f in listOf("pauseSent", "stopSent")) type.getDeclaredField(f).apply { isAccessible = true }.setBoolean(owner, true)
+            (owner.lifecycle as LifecycleRegistry).run { if (currentState.isAtLeast(Lifecycle.State.STARTED)) currentState = Lifecycle.State.CREATED }
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$pkg.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$pkg.androidx-startup")
         // So does ML Kit's one MlKitContext.

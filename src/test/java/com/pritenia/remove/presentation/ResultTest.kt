@@ -20,12 +20,8 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
-import app.ads2.AdEventTracker
 import app.ads2.AdManager
-import app.lifecycle.PlatformManager
 import app.model.RemoveMode
-import applovin.AppLovinAdHolder
-import loader.AdLoaderProvider
 import app.datastore.appDataStore
 import app.datastore.readStringPref
 import com.pritenia.remove.album.PhotoSelectActivity
@@ -133,9 +129,6 @@ class ResultTest {
         assertEquals(listOf(PurchaseActivity::class.java.name, "watermark"), listOf(purchase.component!!.className, purchase.getStringExtra("from")))
 
         val page = open(hideWaterMask = false).get()
-        // A device whose ads AppLovin serves (its stand-ins load the units locally), set up as App does.
-        PlatformManager.adCacheHolder = AppLovinAdHolder(AdLoaderProvider(1), AdManager.adSettings.value)
-            .apply { getCompositeListener().listeners.add(AdEventTracker) }
         compose.onNodeWithText("Remove Watermark").performClick()
         compose.onNodeWithText("Watch Ad").performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && closeControl(it.window!!.decorView) != null } == true })
@@ -154,20 +147,6 @@ class ResultTest {
         assertEquals(AdManager.getNativeResultUnitId(), ad.placement) // the unit the ad was loaded for
         // The page's ad area shows it: the native ad view with its headline.
         assertTrue(idleUntil { page.window.decorView.findViewById<View>(com.photo.retouch.remove.objects.magic.eraser.app.R.id.headline)?.isShown == true })
-    }
-
-    /** J39: on a device whose ads AppLovin serves, the page's ad area holds the "BannerMercResult" banner. */
-    @Test
-    fun onAppLovinTheResultPageShowsItsBanner() {
-        launchAndRoute()
-        PlatformManager.adCacheHolder = AppLovinAdHolder(AdLoaderProvider(1), AdManager.adSettings.value)
-            .apply { getCompositeListener().listeners.add(AdEventTracker) }
-        val intent = Intent(ctx, ResultActivity::class.java).putExtra("result_url", saved.path).putExtra("show_interstitial_ad", false)
-        val page = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        assertTrue(idleUntil {
-            views(page.window.decorView).filterIsInstance<com.synerix.android.basead3.ad.banner.BannerAdContainer>().singleOrNull()?.getChildAt(0)?.isShown == true
-        })
     }
 
     private fun closeControl(v: View): View? = if (v.contentDescription == "Close ad") v

@@ -10,8 +10,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -25,13 +23,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ApplicationProvider
-import app.ads2.AdEventTracker
-import app.ads2.AdManager
-import app.lifecycle.PlatformManager
 import com.synerix.android.appcontext.AppContextHolder
 import app.model.ImageSizeLimit
-import applovin.AppLovinAdHolder
-import loader.AdLoaderProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.io.File
@@ -73,21 +65,13 @@ class UpscaleTest {
 
     /** Taps the free upscale and watches the rewarded ad to its end. */
     private fun watchAd(page: UpscaleActivity) {
-        // A device whose ads AppLovin serves (its stand-ins load the units locally), set up as App does.
-        val appLovin = AppLovinAdHolder(AdLoaderProvider(1), AdManager.adSettings.value)
-        appLovin.getCompositeListener().listeners.add(AdEventTracker)
-        PlatformManager.adCacheHolder = appLovin
         compose.onNodeWithText("Free Upscale").performClick()
         closeAd()
     }
 
-    /** Closes the rewarded ad once it shows (its close control). */
+    /** Closes the rewarded ad once it shows (its close control); an app-open ad that the start shows over the page may be there too. */
     private fun closeAd() {
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        fun find(v: View): View? = if (v.contentDescription == "Close ad") v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
+        assertTrue(idleUntil { closeFullScreenAd("Rewarded ad") })
     }
 
     @Test

@@ -5,10 +5,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.lifecycle.ProcessLifecycleOwner
 import app.lifecycle.PlatformManager
-import com.synerix.android.appcontext.AppContextHolder
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import state.AppState
 import org.junit.Rule
 import org.junit.Test
@@ -38,10 +38,13 @@ class WelcomeBackTest {
 
     @Test
     fun comingBackToTheAppShowsTheAppOpenAdAndItsCloseOpensWelcomeBack() {
-        val main = openHome()
-        AppContextHolder.updateCurrentActivity(main)
+        val home = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup()
+        val main = home.get()
         assertTrue(idleUntil { AppState.openAdAllowed && PlatformManager.platform?.createLoader()?.currentAd?.isReady() == true })
-        PlatformManager.lifecycleObserver.onStart(ProcessLifecycleOwner.get()) // the app comes to the front again
+        // The app goes to the background (the process counts as stopped 700 ms after home stops) and comes back.
+        home.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        home.restart().resume()
         var adsClosed = 0
         var next: Intent? = null
         assertTrue(idleUntil { if (closeFullScreenAd()) adsClosed++; next = shadowOf(main).nextStartedActivity; next != null })

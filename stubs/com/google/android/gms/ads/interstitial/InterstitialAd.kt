@@ -24,14 +24,19 @@ class InterstitialAd private constructor(private val adUnitId: String) {
 
     fun getAdUnitId(): String = adUnitId
 
-    /** Shows the placeholder over [activity]; an ad shows once, and a finishing Activity fails the show. */
+    /** Shows the placeholder over [activity], or over the next Activity on screen when it is finishing; an ad shows once. */
     fun show(activity: Activity) {
         val cb = fullScreenContentCallback
-        if (used || activity.isFinishing) {
-            cb?.onAdFailedToShowFullScreenContent(AdError(if (used) 1 else 3, if (used) "The ad has already been shown." else "The activity is finishing.", "com.google.android.gms.ads"))
+        if (used) {
+            cb?.onAdFailedToShowFullScreenContent(AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"))
             return
         }
         used = true
+        adapi.OnScreenActivity.run(activity) { host -> showOver(host) }
+    }
+
+    private fun showOver(activity: Activity) {
+        val cb = fullScreenContentCallback
         val dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         val root = FrameLayout(activity).apply { setBackgroundColor(Color.DKGRAY) }
         root.addView(TextView(activity).apply {
