@@ -23,14 +23,19 @@ open class o03 {
     open fun a(): Any? = null
 }
 
-/** The config an AdRequestHandler gives. */
-class uu0
+/** The config an AdRequestHandler gives: the gmsg kind it handles. */
+enum class uu0 { GMSG_CLOSE, GMSG_DELAY_PAGE_LOADED }
 
 /** The error an AdRequestHandler's load may throw. */
-open class mt0(message: String? = null) : Exception(message)
+open class mt0(message: String? = null) : Exception(message) {
+    constructor(cause: Throwable) : this(cause.toString()) { initCause(cause) }
+}
 
-/** The web view an AdRequestHandler loads into. */
-open class jw0
+/** The web view an AdRequestHandler loads into: its ui handler [m_2] and web view client [b]. */
+open class jw0 {
+    @JvmField var m_2: app.ads.h4? = null
+    fun b(): sw0 = throw UnsupportedOperationException("unidentified GMA internal")
+}
 
 /** The error sink a SafeBlockRunner reports to. */
 interface za3 {

@@ -20,6 +20,12 @@ object e0 {
         return a2_2(scope!!.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
     }
 
+    /** The same launch for a block written as a suspend function class. */
+    @JvmStatic
+    @JvmName("C1")
+    fun C(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): h1_2 =
+        C(scope, context, start, block as Function2<*, *, *>, mask)
+
     /** CoroutineScope(context): the real scope, seen as the shrunk ContextScope. */
     @JvmStatic
     fun c(context: CoroutineContext): wn.d_2 = wn.d_2(kotlinx.coroutines.CoroutineScope(context))

@@ -4,6 +4,6 @@ package dramerex
 class q91(@JvmField val task: t91, @JvmField val action: Any?, @JvmField val continuation: Any?)
 
 /** A merged coroutine block over its target (a q91 task here; ad events elsewhere). */
-class tb3(@JvmField val target: Any?, @JvmField val continuation: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = throw UnsupportedOperationException("unidentified GMA task")
+class tb3(@JvmField val target: Any?, @JvmField val continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = throw UnsupportedOperationException("unidentified GMA task")
 }

@@ -11,4 +11,11 @@ interface MediationAdCallback {
 interface MediationInterstitialAdCallback : MediationAdCallback
 interface MediationAppOpenAdCallback : MediationAdCallback
 interface MediationBannerAdCallback : MediationAdCallback
-interface MediationNativeAdCallback : MediationAdCallback
+interface MediationNativeAdCallback : MediationAdCallback {
+    fun onAdLeftApplication() {}
+    fun onVideoPlay() {}
+    fun onVideoPause() {}
+    fun onVideoComplete() {}
+    fun onVideoMute() {}
+    fun onVideoUnmute() {}
+}
