@@ -9,11 +9,11 @@ import android.os.Bundle
  */
 public abstract class ScarRequest(
     revealedIds: LinkedHashSet<String>,
-    customTargetingData: LinkedHashMap<String, Any>,
+    customTargetingData: LinkedHashMap<String, Bundle>,
     googleExtrasBundle: Bundle,
     adNetworkSettingsConfigMap: HashSet<String>,
     adapterResponseBlacklist: HashSet<String>,
-    impressionData: LinkedHashMap<String, Any>,
+    impressionData: LinkedHashMap<String, Bundle>,
 ) :
     AdConfigBase(
         null,

@@ -15,7 +15,7 @@ class CloseGmsgHandler : AdRequestHandler {
      * @param request gmsg를 보낸 광고의 상태 객체
      * @param params gmsg 파라미터
      */
-    override suspend fun loadAd(request: jw0, params: Map<*, *>) {
+    override suspend fun loadAd(request: jw0, params: Map<String, Any?>) {
         // If m_2 is null, nothing happens. Any other type than fs0 makes the cast throw.
         request.m_2?.let { uiView ->
             (uiView as fs0).apply {

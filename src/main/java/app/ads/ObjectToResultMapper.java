@@ -4,7 +4,7 @@ import dramerex.t23;
 
 public final class ObjectToResultMapper implements jf.a0_2 {
     @Override
-    public final jf.t0_2 apply(Object obj) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
         return t23.a((LoadResult) obj);
     }
 }

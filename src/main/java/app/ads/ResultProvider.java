@@ -1,5 +1,5 @@
 package app.ads;
 
 public interface ResultProvider {
-   jf.t0_2 getResult();
+   com.google.common.util.concurrent.ListenableFuture getResult();
 }
