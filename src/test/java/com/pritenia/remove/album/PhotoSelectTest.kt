@@ -33,7 +33,9 @@ import com.pritenia.remove.presentation.UpscaleActivity
 import com.pritenia.remove.presentation.LocalServer
 import com.pritenia.remove.presentation.MainActivity
 import com.pritenia.remove.presentation.ProvidersFirst
+import com.pritenia.remove.presentation.closeFullScreenAd
 import com.pritenia.remove.presentation.idleUntil
+import app.tasks.Analytics
 import com.pritenia.remove.presentation.launchAndRoute
 import datastore.getAppDataStore
 import kotlinx.coroutines.runBlocking
@@ -131,15 +133,20 @@ class PhotoSelectTest {
         for (album in listOf("Download", "All Photos")) compose.onNodeWithText(album).assertExists()
     }
 
-    /** The head's close, left of its title, leaves the picker. */
+    /** The head's close, left of its title, leaves the picker; home back on screen, the picker's interstitial (AdMob's) shows over it. */
     @Test
-    fun theHeadsCloseLeavesThePicker() {
+    fun theHeadsCloseLeavesThePickerAndItsInterstitialShowsOverHome() {
         val picker = open(pickerIntent("Remove Objects"))
         val title = compose.onNodeWithText(picker.getString(R.string.select_portrait)).fetchSemanticsNode().boundsInRoot
         val close = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes() // the picker's nodes come after home's
             .last { it.boundsInRoot.right <= title.left && it.boundsInRoot.center.y in title.top..title.bottom }
         compose.onAllNodes(isRoot()).onLast().performTouchInput { click(close.boundsInRoot.center) } // the picker's window
         assertTrue(idleUntil { settle(); picker.isFinishing })
+        val page = opened.removeAt(opened.lastIndex).pause()
+        opened.first().pause().resume()
+        page.stop().destroy()
+        assertTrue(idleUntil { closeFullScreenAd("Interstitial ad") })
+        assertEquals("InterstitialSelectPhoto", Analytics.getInstance().events.last { it.name == "ad_show_c" }.params!!.getString("placement"))
     }
 
     /** Opens the drop-down from the album title [shown] and picks [album] (Robolectric delivers no touches into the popup's window, so its row is clicked through its click action). */
