@@ -1,4 +1,4 @@
-// Unidentified Google Mobile Ads internals (nothing says what they are), read only by first-commit app.ads and dramerex files that nothing runs: the ad event listeners' base (jl0) and the merged event blocks they launch through tb3 (t61, u61, s2, y83, bk1, e0, f0_2..l0_2, s73..v73, no0, kept as given), the gmsg web view client (sw0, its blocks lw0, xw0, nw0), the native ad's event sink (mf0, w73), the viewability info (dh3), the key type (hh1, gf1), the map settings (qj1, ek3, hu0, sx2, pl1), the binder's parcelables (me0, ml0, qc3), the span (fb3, su0, j03, ub3) and errors (du0, ht0, hv0) of SuspendRunner, and the helpers DialogClickHandler, ScrollWindowListener and DispatchingConsumer call, o00's l00, ScarRequest's xu0, SdkRequestFive's do_ and xg0, AdEventReporter's hw2, ObjectToResultMapper's t23: the members they name; what they run is not known, so those throw.
+// Unidentified Google Mobile Ads internals (nothing says what they are), read only by first-commit app.ads and dramerex files that nothing runs: the ad event listeners' base (jl0) and the merged event blocks they launch through tb3 (t61, u61, s2, y83, bk1, e0, f0_2..l0_2, s73..v73, no0, kept as given), the gmsg web view client (sw0, its blocks lw0, xw0, nw0), the native ad's event sink (mf0, w73), the viewability info (dh3), the key type (hh1, gf1), the map settings (qj1, ek3, hu0, sx2, pl1), the binder's parcelables (me0, ml0, qc3), the span (fb3, su0, j03, ub3) and errors (du0, ht0, hv0) of SuspendRunner, and the helpers DialogClickHandler, ScrollWindowListener and DispatchingConsumer call, o00's l00, ScarRequest's xu0, SdkRequestFive's do_ and xg0, AdEventReporter's hw2, ObjectToResultMapper's t23, ResultCallback's x31 and y31: the members they name; what they run is not known, so those throw.
 package dramerex
 
 import android.app.Activity
@@ -131,3 +131,11 @@ class xg0
 /** The loaded ad AdEventReporter reports. */
 class hw2
 object t23 { @JvmStatic fun a(result: app.ads.LoadResult): com.google.common.util.concurrent.ListenableFuture<Any?> = unknown() }
+
+/** What ResultCallback's modes 0 and 1 hand the error to. */
+object x31 {
+    @JvmStatic fun a(error: vd.g_2): Unit = unknown()
+}
+object y31 {
+    @JvmStatic fun a(error: vd.g_2): Unit = unknown()
+}

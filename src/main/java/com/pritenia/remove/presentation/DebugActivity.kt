@@ -25,6 +25,11 @@ import kotlinx.coroutines.runBlocking
 import prefs.AppPrefs
 
 class DebugActivity : FragmentActivity() {
+  companion object {
+    /** Compose's stability flag of this class, read (and unused) by app.ads.ResultCallback's default case. */
+    const val initialValue: Int = 0
+  }
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContent { DebugScreen() }

@@ -28,10 +28,14 @@ object LocalServer {
         get() = started.also { System.setProperty(StubServer.URL_PROPERTY, it.baseUrl()) }
 }
 
-/** Runs the main looper (its clock too) until [done] holds or 20 s have passed; returns whether it held. */
+/**
+ * Runs the main looper (its clock too) until [done] holds or 20 s have passed on both the looper's clock and the
+ * wall clock (background work, such as a cold JVM's first ad load, runs in real time); returns whether it held.
+ */
 fun idleUntil(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 20_000
-    while (System.currentTimeMillis() < deadline) {
+    val wallDeadline = java.time.Instant.now().plusSeconds(20)
+    while (System.currentTimeMillis() < deadline || java.time.Instant.now() < wallDeadline) {
         // Compose's apply-notification loop may belong to an earlier test's main looper: state written outside a
         // composition is applied here, as that loop would, before each look.
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
