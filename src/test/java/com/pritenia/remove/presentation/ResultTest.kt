@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import rate.RateDialogStore
 import server.FeedbackForms
 import java.io.File
@@ -131,8 +129,8 @@ class ResultTest {
         val page = open(hideWaterMask = false).get()
         compose.onNodeWithText("Remove Watermark").performClick()
         compose.onNodeWithText("Watch Ad").performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && closeControl(it.window!!.decorView) != null } == true })
-        closeControl(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        // Watched to its close (an app-open ad that the start shows over the page may be there too).
+        assertTrue(idleUntil { closeFullScreenAd("Rewarded ad") })
         assertTrue(idleUntil { !page.viewModel.showWatermark.value })
     }
 
@@ -148,9 +146,6 @@ class ResultTest {
         // The page's ad area shows it: the native ad view with its headline.
         assertTrue(idleUntil { page.window.decorView.findViewById<View>(com.photo.retouch.remove.objects.magic.eraser.app.R.id.headline)?.isShown == true })
     }
-
-    private fun closeControl(v: View): View? = if (v.contentDescription == "Close ad") v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { closeControl(g.getChildAt(it)) } }
 
     private fun dialogOf(page: ResultActivity) = page.supportFragmentManager.fragments
 
