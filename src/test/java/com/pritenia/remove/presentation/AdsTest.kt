@@ -95,6 +95,15 @@ class AdsTest {
         return edit
     }
 
+    /** Taps the editor's back arrow (the clickable left of Save; with no edit it leaves at once), and home comes back. */
+    private fun leaveEditor(edit: ActivityController<EditActivity>) {
+        val all = clickables(edit.get())
+        val save = all.first { it.text() == ctx.getString(R.string.common_save) }.boundsInRoot
+        all.first { SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in save.top..save.bottom && it.boundsInRoot.right < save.left }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        backToHome(edit)
+    }
+
     /** [page] has finished itself: home comes back on screen and the page goes, as on Android. */
     private fun backToHome(page: ActivityController<*>) {
         assertTrue(page.get().isFinishing)
@@ -173,13 +182,7 @@ class AdsTest {
     @Test
     fun leavingTheEditorShowsTheEditInterstitialOverHomeAndItsCloseLoadsTheNext() {
         val loader = interstitialReady(home())
-        val edit = editor()
-        // The top bar's back arrow (the clickable left of Save); with no edit it leaves at once.
-        val all = clickables(edit.get())
-        val save = all.first { it.text() == ctx.getString(R.string.common_save) }.boundsInRoot
-        all.first { SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in save.top..save.bottom && it.boundsInRoot.right < save.left }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        backToHome(edit)
+        leaveEditor(editor())
         assertSame(home.get(), closeAd().host())
         assertEquals("InterstitialEdit", events("ad_show_c").last().params!!.getString("placement"))
         // Closed, the shown ad is used up and the unit loads the next one.
@@ -241,8 +244,8 @@ class AdsTest {
     fun aPlacementSwitchedOffInTheRemoteListShowsNone() {
         setting("advert_show_config", """{"isUseInterstitialEdit":false}""")
         interstitialReady(home())
-        AdManager.showInterstitial("InterstitialEdit")
-        ShadowLooper.idleMainLooper()
+        leaveEditor(editor())
+        repeat(10) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }
         assertNull(shownAd())
         // The system back leaves the picker, and its interstitial shows over home.
         leavePicker()
