@@ -59,9 +59,16 @@ object ig3 {
     }
 }
 
-/** IntArrayList: [b] adds an int. */
-class f61 : ArrayList<Any?>(), app.ads.MessageList {
+/** IntArrayList: [b] adds an int, [c] is the size, a(capacity) a mutable copy. */
+class f61 : j_2(true), app.ads.MessageList, app.ads.ListBuilderInterface {
+    private val items = ArrayList<Any?>()
+    @JvmField var c = 0
+
+    override val size: Int get() = c
+    override fun get(index: Int): Any? = items[index]
+    override fun add(element: Any?): Boolean { items.add(element); c = items.size; return true }
     fun b(value: Int) { add(value) }
+    fun a(capacity: Int): f61 = f61().also { copy -> copy.items.ensureCapacity(capacity); items.forEach { copy.add(it) } }
 }
 
 /** The message-field parser: parses a field of [message] from [bytes] and returns the offset after it. */
