@@ -74,7 +74,10 @@ class dh3(@JvmField val d: Rect, @JvmField val g: Rect, @JvmField val h: Boolean
 
 /** Key types and their material kind. */
 enum class gf1 { ASYMMETRIC_PRIVATE }
-open class hh1(@JvmField val name: String, @JvmField val proto: Class<*>, @JvmField val kind: gf1)
+open class hh1(@JvmField val name: String, @JvmField val proto: Class<*>, @JvmField val kind: gf1) {
+    /** Parses a key's value (app.ads.KeyTypeDispatcher). */
+    fun a(value: dq): Any = unknown()
+}
 
 /** Map field settings: key and value types and the value's default. */
 class qj1(@JvmField val key: ek3, @JvmField val value: ek3, @JvmField val defaultValue: Any?)
