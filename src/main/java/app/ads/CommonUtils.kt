@@ -53,7 +53,7 @@ object CommonUtils {
     (value.hashCode() + accumulated) * multiplier
 
   @JvmStatic
-  fun billingResult(responseCode: Int, debugMessage: String?): BillingResult {
+  fun billingResult(responseCode: Int, debugMessage: String): BillingResult {
     val builder = BillingResult.newBuilder()
     builder.setResponseCode(responseCode)
     builder.setDebugMessage(debugMessage)

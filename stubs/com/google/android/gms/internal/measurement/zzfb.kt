@@ -1,4 +1,4 @@
-// Stand-in for the shrunk measurement client of Firebase Analytics (com.google.android.gms.internal.measurement, not served here): the app instance id, made once per install and kept on the device; zzi/zzj log an event as FirebaseAnalytics does. Its other members are unidentified and read only by app.tasks.MeasurementBridge, which nothing creates: they throw.
+// Stand-in for the shrunk measurement client of Firebase Analytics (com.google.android.gms.internal.measurement, not served here): the app instance id, made once per install and kept on the device; zzi/zzj log an event as FirebaseAnalytics does. Its other members are unidentified and read only by app.tasks.MeasurementBridge, which nothing creates: they throw. Also what app.ads.CommonUtils names: zzlm.zzz, the varint size of an int (the protobuf-lite size its twin billingSizePlus reads from the served billing copy, play_billing.zzgr.zzz, handed on to); zzh.zza, the interpreter's argument-count check; zzbk, the command enum (type only).
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -50,4 +50,21 @@ class zzfb(private val context: Context) {
         const val PREFS = "com.google.android.gms.measurement.prefs"
         const val KEY = "app_instance_id"
     }
+}
+
+/** The measurement interpreter's command enum; only a command's name is read. */
+enum class zzbk
+
+object zzh {
+    /** Checks that the command [name] has exactly [count] arguments. */
+    @JvmStatic
+    fun zza(name: String, count: Int, args: List<*>) {
+        require(args.size == count) { "$name operation requires $count parameters found ${args.size}" }
+    }
+}
+
+object zzlm {
+    /** The varint size of [value] (CodedOutputStream.computeUInt32SizeNoTag). */
+    @JvmStatic
+    fun zzz(value: Int): Int = com.google.android.gms.internal.play_billing.zzgr.zzz(value)
 }
