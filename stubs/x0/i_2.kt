@@ -1,17 +1,16 @@
-// Stand-in for a shrunk name of firebase-encoders' FieldDescriptor.Builder (not served under this name), which app.ads.CommonUtils fills: n(annotation) is withProperty, e() is build(), giving the qg.b_2 descriptor stand-in.
+// Stand-in for a shrunk name of firebase-encoders' FieldDescriptor.Builder (not served under this name), which app.ads.CommonUtils fills: n(annotation) is withProperty, e() is build(); hands on to the first commit's own builder role of app.dispatch2.TaggedHandler (addProperty, build), giving the qg.b_2 descriptor.
 package x0
 
-import java.util.Collections
-
-class i_2(@JvmField val name: String) {
-    @JvmField val properties = HashMap<Class<out Annotation>, Annotation>()
+class i_2(name: String) {
+    /** TaggedHandler's builder role reads only the name and the properties, not the kind. */
+    private val builder = app.dispatch2.TaggedHandler(name, 0)
 
     /** withProperty(annotation). */
     fun n(property: Annotation): i_2 {
-        properties[property.annotationClass.java] = property
+        builder.addProperty(property)
         return this
     }
 
-    /** build(): the name and a copy of the properties. */
-    fun e(): qg.b_2 = qg.b_2(name, Collections.unmodifiableMap(HashMap(properties)))
+    /** build(). */
+    fun e(): qg.b_2 = builder.build()
 }

@@ -12,7 +12,7 @@ import app.util3.AppUtils;
 import ktstd.Unit;
 
 import androidx.compose.ui.Modifier;
-import v1.LayoutBounds;
+import androidx.compose.ui.geometry.Rect;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public final class PanelContentAction implements TwoArgFunction {
     public final Modifier modifier;
     public final List items;
     public final Bitmap bitmap;
-    public final LayoutBounds colorFilter;
+    public final Rect colorFilter;
     public final boolean enabled;
     public final ZeroArgFunction onClick;
 
-    public PanelContentAction(Modifier modifier, List items, Bitmap bitmap, LayoutBounds colorFilter, boolean enabled, ZeroArgFunction onClick, int ignored) {
+    public PanelContentAction(Modifier modifier, List items, Bitmap bitmap, Rect colorFilter, boolean enabled, ZeroArgFunction onClick, int ignored) {
         this.modifier = modifier;
         this.items = items;
         this.bitmap = bitmap;
