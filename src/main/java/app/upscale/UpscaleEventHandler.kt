@@ -63,7 +63,7 @@ class UpscaleEventHandler(
             else -> {
                 val lazyValue = LazyHolder.lazyValue
                 if (VipBillingManager.instance.isVip()) {
-                    viewModel.startUpscale(context)
+                    viewModel.requestUpscale()
                 } else {
                     // Non-VIP users are sent to the purchase screen for the chosen resolution
                     val requestCode = PurchaseActivity.Companion

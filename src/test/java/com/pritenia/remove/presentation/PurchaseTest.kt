@@ -56,6 +56,17 @@ class PurchaseTest {
             }
         }
 
+        /** A paid monthly subscription: held by the store and known to the server under the same token (wall-clock times). */
+        fun recordPaidMonthly() {
+            val token = "token-monthly"
+            val now = java.time.Instant.now().toEpochMilli() // this package's System.currentTimeMillis is Robolectric's clock
+            LocalBillingClient.recordPurchase(
+                "subs",
+                Purchase("""{"orderId":"GPA.1","packageName":"$APP","productId":"vip_monthly","purchaseTime":$now,"purchaseToken":"$token","acknowledged":false}""", "sig"),
+            )
+            PurchaseBackend.recordPurchase(token, "GPA.1", "vip_monthly", now + 30L * 86_400_000)
+        }
+
         /** Runs [block] off the main thread while the main looper turns, and gives its result. */
         fun <T> await(block: suspend () -> T): T {
             var result: Result<T>? = null
@@ -104,16 +115,6 @@ class PurchaseTest {
         val page = Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
         assertTrue(idleUntil { compose.onAllNodesWithText("$4.99/month").fetchSemanticsNodes().isNotEmpty() })
         return page
-    }
-
-    /** A paid monthly subscription: held by the store and known to the server under the same token. */
-    private fun recordPaidMonthly() {
-        val token = "token-monthly"
-        LocalBillingClient.recordPurchase(
-            "subs",
-            Purchase("""{"orderId":"GPA.1","packageName":"$APP","productId":"vip_monthly","purchaseTime":${System.currentTimeMillis()},"purchaseToken":"$token","acknowledged":false}""", "sig"),
-        )
-        PurchaseBackend.recordPurchase(token, "GPA.1", "vip_monthly", System.currentTimeMillis() + 30L * 86_400_000)
     }
 
     private fun adsBlocked() = AdBlockChecker().isAdBlocked("unit", AdType.Banner, "home", false)

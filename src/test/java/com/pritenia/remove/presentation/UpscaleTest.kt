@@ -25,7 +25,9 @@ import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ApplicationProvider
 import com.synerix.android.appcontext.AppContextHolder
 import app.model.ImageSizeLimit
+import billing.VipBillingManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,7 +42,7 @@ import java.io.File
 
 /** J24-J26: the upscale page as the picker opens it (uri, width, height of the picked photo). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h800dp")
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h640dp")
 class UpscaleTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -102,6 +104,24 @@ class UpscaleTest {
         val result = page.upscaleViewModel.resolutionBitmaps.value.single()
         assertEquals(1080, minOf(result.bitmap.width, result.bitmap.height))
         assertEquals(1440, maxOf(result.bitmap.width, result.bitmap.height))
+    }
+
+    @Test
+    fun aSubscriberUpscalesTo2KWithNoAdAndNoPurchasePage() {
+        PurchaseTest.catalogue()
+        try {
+            val page = open(600, 450)
+            PurchaseTest.recordPaidMonthly()
+            PurchaseTest.await { VipBillingManager.syncLocalPurchaseData() }
+            assertTrue(VipBillingManager.isVip())
+            compose.onNodeWithText("2K").performClick()
+            compose.onNodeWithText("Go Premium").performClick()
+            assertTrue(idleUntil { page.upscaleViewModel.resolutionBitmaps.value.isNotEmpty() })
+            assertEquals(1440, page.upscaleViewModel.resolutionBitmaps.value.single().bitmap.height)
+            assertNull(shadowOf(page).nextStartedActivity)
+        } finally {
+            PurchaseTest.forget()
+        }
     }
 
     @Test
