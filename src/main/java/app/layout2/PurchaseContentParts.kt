@@ -29,6 +29,7 @@ import app.imageutil.ClickModifiers
 import app.support.AdUtils
 import app.upscale.UpscaleScreen
 import app.upscale.UpscaleViewModel
+import com.photo.retouch.remove.objects.magic.eraser.app.R
 import com.pritenia.remove.presentation.PurchaseActivity
 import images.ImageComposables
 
@@ -114,9 +115,9 @@ fun UpscaleScreen.emptyOverlay(modifier: Modifier, viewModel: UpscaleViewModel, 
 fun AdUtils.nativeBanner(modifier: Modifier, displayer: BannerAdDisplayer?, placement: String, preload: Boolean, composer: Composer, changed: Int) =
     compose(composer, changed) { if (displayer != null) widgets.BannerAd(modifier, displayer, placement, preload) }
 
-/** The home native ad: [holder]'s ad rendered into a container (nothing without one). */
+/** The home native ad: [holder]'s ad rendered into a container in the home's one-row layout, its content's height (nothing without one). */
 internal fun ImageComposables.nativeAd(modifier: Modifier, holder: NativeAdHolder?, placement: String, composer: Composer, changed: Int) =
-    compose(composer, changed) { app.support.interstitialLoading(modifier, holder, placement) }
+    compose(composer, changed) { app.support.interstitialLoading(modifier, holder, placement, R.layout.view_native_ad_home) }
 
 /** A tap handler on [modifier] ([ClickModifiers.debouncedClickable]). */
 fun ClickModifiers.onTap(modifier: Modifier, onTap: () -> Unit): Modifier = modifier.debouncedClickable(onTap)

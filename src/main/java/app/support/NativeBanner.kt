@@ -20,12 +20,12 @@ fun NativeBanner(modifier: Modifier, state: Any?, placement: String, preload: Bo
     BannerAd(modifier, displayer, placement, preload)
 }
 
-/** A page's native ad slot for [placement]: [holder]'s ad rendered into a container (nothing without one). */
+/** A page's native ad slot for [placement]: [holder]'s ad rendered in [layout] into a container (nothing without one). */
 @Composable
-internal fun interstitialLoading(modifier: Modifier, holder: NativeAdHolder?, placement: String) {
+internal fun interstitialLoading(modifier: Modifier, holder: NativeAdHolder?, placement: String, layout: Int = R.layout.view_native_int_ad_default) {
     if (holder != null) {
         AndroidView({ context ->
-            FrameLayout(context).also { holder.renderInto(it, R.layout.view_native_int_ad_default, placement) }
+            FrameLayout(context).also { holder.renderInto(it, layout, placement) }
         }, modifier)
     }
 }
