@@ -73,7 +73,7 @@ class PhotoStore : ContentProvider() {
 // A sandbox of its own (the extra package is what tells it apart): the Activities earlier classes leave attached in a
 // shared one keep asking Compose for frames.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove", "media.store"], qualifiers = "w360dp-h800dp")
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove", "media.store"], qualifiers = "w360dp-h640dp")
 class PhotoSelectTest {
     @get:Rule
     val compose = createEmptyComposeRule()

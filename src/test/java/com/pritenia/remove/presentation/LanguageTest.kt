@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** J32: the language dialog lists the app's languages; the choice is stored and a new Activity speaks it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h800dp")
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h640dp")
 class LanguageTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J31: the home gear opens settings; each row opens what it names. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h800dp")
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h640dp")
 class SettingsTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** J33: the terms row opens WebActivity on the terms page, titled by the page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h800dp")
+@Config(shadows = [ProvidersFirst::class], instrumentedPackages = ["com.pritenia.remove"], qualifiers = "w360dp-h640dp")
 class WebPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
