@@ -8,4 +8,11 @@ class AdValue(val precisionType: AdValuePrecision, val amount: Long, val currenc
 			precisionType == other.precisionType &&
 			amount == other.amount &&
 			currencyCode == other.currencyCode
+
+	override fun hashCode(): Int {
+		var result = precisionType.hashCode()
+		result = 31 * result + amount.hashCode()
+		result = 31 * result + currencyCode.hashCode()
+		return result
+	}
 }
