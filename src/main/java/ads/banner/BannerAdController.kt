@@ -106,7 +106,7 @@ abstract class BannerAdController(
     fun getBannerHeight(): Int {
         val isMrec = adConfig.bannerFormat == AdViewFormat.MREC
         return (if (isMrec) {
-            (adConfig.mrecHeight ?: 50f).dpToPx()
+            (adConfig.mrecHeight ?: 250f).dpToPx()
         } else {
             50f.dpToPx()
         }).takeIf { it > 0 } ?: (adConfig.width() * if (isMrec) 0.8333333f else 0.15625f).toInt()
