@@ -96,6 +96,8 @@ public final class ImageLoadTask extends AsyncTask {
             e.printStackTrace();
             // A null result makes onPostExecute report error 109.
             return null;
+        } finally {
+            executor.shutdownNow();
         }
     }
 
