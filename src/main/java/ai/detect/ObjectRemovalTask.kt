@@ -156,7 +156,7 @@ private suspend fun objectRemovalTask(
 
             } catch (e: Throwable) {
                 // 处理上传失败
-                originMessageInfo.element = e.cause?.message
+                originMessageInfo.element = e.cause?.message ?: e.toString()
             }
         }
         if (repository.logger.isLoggable(3)) {
