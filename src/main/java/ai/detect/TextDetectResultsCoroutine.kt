@@ -59,10 +59,10 @@ suspend fun EditViewModel.textDetectResults(
             index == results.size - 1
         )
     }
-    // This is the time elapsed since detection began. Above 1200 ms the state clears at once; e.g.
-    // 500 ms elapsed clears it 500 ms later.
-    val remainMills = System.currentTimeMillis() - startTime
-    if (remainMills > 1200L) {
+    // This is the time left until 1200 ms after detection began. Past 1200 ms the state clears at
+    // once; e.g. 500 ms elapsed clears it 700 ms later.
+    val remainMills = 1200L - (System.currentTimeMillis() - startTime)
+    if (remainMills < 0L) {
         detectState.set(DetectMode.NOTING)
     } else {
         viewModelScope.launch {

@@ -200,11 +200,14 @@ class EditTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun whenTheTextToolFindsNothingTheHintSaysSoAndManualEraseGoesBackToTheBrush() {
         val activity = edit { }
         tap(text(activity, R.string.edit_ai_detect))
         tap(text(activity, R.string.edit_text_detect))
-        assertTrue(idleUntil { settle(); compose.onAllNodes(hasText(activity.getString(R.string.text_detect_no_data))).fetchSemanticsNodes().isNotEmpty() })
+        // The detecting overlay stays up to 1200 ms from the detection's start, over the hint.
+        assertTrue(idleUntil { activity.viewModel.detectState.value == ai.detect.DetectMode.NOTING })
+        settle()
         tap(node(hasClickAction() and hasText(activity.getString(R.string.edit_manual_erase)) and hasAnySibling(hasText(activity.getString(R.string.text_detect_no_data)))))
         assertEquals(ai.detect.PanelMode.EDIT, activity.viewModel.editMode.value)
         compose.onNode(hasText(activity.getString(R.string.text_detect_no_data))).assertDoesNotExist()
