@@ -6,6 +6,7 @@ import app.download.UidGenerator
 import app.runtime.g
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import upload.AwsUploadClient
 import v5.t_2
@@ -32,6 +33,7 @@ internal class UploadFileTask {
             codeRef.element = result.code
             msgRef.element = result.msg
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // On failure only the message is written. fileKeyRef and codeRef keep their earlier
             // values.
             msgRef.element = e.message
@@ -55,8 +57,9 @@ internal class UploadFileTask {
             msgRef.element = result.msg
 
         } catch (e: Throwable) {
-            // Here the message comes from the cause. It is null when the throwable has no cause.
-            msgRef.element = e.cause?.message
+            if (e is CancellationException) throw e
+            // Here the message comes from the cause, or from the throwable itself when it has no cause.
+            msgRef.element = e.cause?.message ?: e.message
         }
     }
 
