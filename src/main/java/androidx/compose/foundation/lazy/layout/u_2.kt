@@ -184,8 +184,8 @@ class u_2(@JvmField val c: Any?, @JvmField val b: Int) : en.c_2<Any?, Any?> {
                         }
                         // Reuse the cached bitmap only while it is large enough and has a fitting config
                         if (image == null || canvas == null ||
-                            Float.fromBits((scope.b.e() shr 32).toInt()) > image.a.width.toFloat() ||
-                            Float.fromBits((scope.b.e() and 0xffffffffL).toInt()) > image.a.height.toFloat() ||
+                            (cacheSize shr 32).toInt() > image.a.width ||
+                            (cacheSize and 0xffffffffL).toInt() > image.a.height ||
                             !configMatches
                         ) {
                             image = w1.i0_2.f((cacheSize shr 32).toInt(), (cacheSize and 0xffffffffL).toInt(), config)
