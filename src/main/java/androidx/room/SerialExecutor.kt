@@ -46,7 +46,7 @@ class SerialExecutor(
                 active = tasks.poll()
                 active?.let { executor.execute(it) }
             }
-            else -> {
+            else -> synchronized(lock) {
                 val next = tasks.poll()
                 active = next
                 next?.let { executor.execute(it) }
