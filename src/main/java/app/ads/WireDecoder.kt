@@ -335,6 +335,11 @@ object WireDecoder {
                 val endGroupTag = tag and 7.inv() or 4
                 var currentOffset = offset
                 var currentTag = 0
+                if (++state.d >= 100) {
+                    throw rc1(
+                        "Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit."
+                    )
+                }
                 while (currentOffset < limit) {
                     currentOffset = readVarint32(buffer, currentOffset, state)
                     currentTag = state.a
@@ -343,6 +348,7 @@ object WireDecoder {
                     }
                     currentOffset = skipField(currentTag, buffer, currentOffset, limit, state)
                 }
+                state.d--
                 if (currentOffset > limit || currentTag != endGroupTag) {
                     throw rc1("Failed to parse the message.")
                 }
@@ -773,7 +779,7 @@ object WireDecoder {
             // Scans backwards from where a record with an empty comment would start.
             val candidateOffset = bufferCapacity - 22
             val availableCommentSize = minOf(candidateOffset, 65535)
-            for (commentSize in 0 until availableCommentSize) {
+            for (commentSize in 0..availableCommentSize) {
                 val index = candidateOffset - commentSize
                 // A four-byte match alone is not enough, since comment bytes may contain it. The
                 // comment length stored at +20 must equal the bytes that follow the record.
