@@ -142,7 +142,7 @@ internal class NativeAdHolder(
         renderedContainers.removeAll { it.get() == null }
         renderedContainers.add(WeakReference(container))
         renderedPlacements.removeAll { it.get() == null }
-        renderedPlacements.add(WeakReference(null))
+        renderedPlacements.add(WeakReference(placement))
         // This runs even when nothing was composed, so each render attempt may trigger a reload
         // for this unit's loader.
         val currentPlacement = PlatformManager.cacheHolder
