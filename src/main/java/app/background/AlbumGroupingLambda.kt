@@ -57,7 +57,7 @@ class AlbumGroupingLambda(
         val allAlbum = AlbumWithMediaItems(allAlbumName, allAlbumMediaItems)
 
         val albumsWithItems = folderNames.mapNotNull { folderName ->
-            val subItems = allAlbumMediaItems.filter { it.mediaStoreItem.bucketDisplayName == folderName }
+            val subItems = allAlbumMediaItems.filter { it.mediaStoreItem.bucketDisplayName.ifEmpty { "Other" } == folderName }
             // takeIf drops a folder that has no items with exactly that name, so no empty album is
             // returned.
             AlbumWithMediaItems(albumName = folderName, items = subItems).takeIf { subItems.isNotEmpty() }

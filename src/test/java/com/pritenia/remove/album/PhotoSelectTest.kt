@@ -96,14 +96,16 @@ class PhotoSelectTest {
         )
     }
 
-    /** With photos on the device and photo access granted, taps [tool] on home: the intent it opens the picker with. */
-    private fun pickerIntent(tool: String): Intent {
+    /** With photos on the device (and [loosePhoto], one in no named folder) and photo access granted, taps [tool] on home: the intent it opens the picker with. */
+    private fun pickerIntent(tool: String, loosePhoto: Boolean = false): Intent {
         Robolectric.setupContentProvider(PhotoStore::class.java, "media")
+        media.store.MediaStoreLoader.cache.value.clear() // a new store: the list an earlier picker cached is gone
         shadowOf(app).grantPermissions(*PermissionRequester.storagePermissions)
         photo("old.jpg", "Camera", 100)
         photo("mid.jpg", "Download", 200)
         photo("new.jpg", "Camera", 300)
         photo("big.jpg", "Camera", 250, 3840, 2160)
+        if (loosePhoto) photo("loose.jpg", "", 50) // in no named folder: grouped under "Other"
         val main = Robolectric.buildActivity(MainActivity::class.java, launchAndRoute()!!).setup().also { opened += it }.get()
         compose.waitForIdle()
         compose.onNodeWithText(tool).performClick()
@@ -127,10 +129,10 @@ class PhotoSelectTest {
 
     @Test
     fun albumDropDownListsTheDevicesAlbums() {
-        open(pickerIntent("Remove Objects"))
+        open(pickerIntent("Remove Objects", loosePhoto = true))
         compose.onNodeWithText("Camera").performClick()
         settle()
-        for (album in listOf("Download", "All Photos")) compose.onNodeWithText(album).assertExists()
+        for (album in listOf("Download", "Other", "All Photos")) compose.onNodeWithText(album).assertExists()
     }
 
     /** The head's close, left of its title, leaves the picker; home back on screen, the picker's interstitial (AdMob's) shows over it. */
