@@ -456,11 +456,11 @@ fun EditToolPanel(
     onSlidingAction: (Float) -> Unit
 ) {
     // Remembered without keys, so the slider position is read from the brush size only once. The
-    // size minus 40, floored at 40, is divided by 160. Size 100 gives 0.375, and any size up to 80
-    // gives 0.25.
+    // size minus 40, floored at 0, is divided by 160. Size 100 gives 0.375, and any size up to 40
+    // gives 0.
     val sliderProgress = remember {
         val size = paint.value.size - 40f
-        mutableFloatStateOf((if (size < 40f) 40f else size) / 160f)
+        mutableFloatStateOf((if (size < 0f) 0f else size) / 160f)
     }
     // The tool panel is always laid out left to right.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
