@@ -15,5 +15,7 @@ class EraseAction(
         return mask == other.mask && resultImage == other.resultImage
     }
 
+    override fun hashCode(): Int = 31 * mask.hashCode() + resultImage.hashCode()
+
     override fun toString(): String = "EraseAction(mask=$mask, resultImage=$resultImage)"
 }
