@@ -67,6 +67,7 @@ fun ConstraintLayoutScope.EraserOverlay(
         detectionsList,
         peopleResultsList,
         brushStrokeMode,
+        imageSize,
     ) {
         LayerPainter(
             bitmap = sourceBitmap,
