@@ -329,10 +329,10 @@ class DispatchLambda(
                             if (mat != null) {
                                 val layoutText = drawContext.d?.a?.a
                                 if (layoutText != null) {
-                                    drawContext.b.a(v)
+                                    val mapped = drawContext.b.a(v)
                                     // Keeps the offset inside the text before the paragraph
                                     // lookup. For example, -3 becomes 0.
-                                    val uv = v.coerceIn(0, layoutText.c.length)
+                                    val uv = mapped.coerceIn(0, layoutText.c.length)
                                     val candidate = java.lang.Float.intBitsToFloat((mat.d(axis) shr 32).toInt())
                                     val textLayout = mat.a
                                     val paragraphs = textLayout.b_5
