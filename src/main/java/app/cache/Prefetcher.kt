@@ -57,7 +57,9 @@ class Prefetcher(
             AppModule.logSource,
             null
         )
-        activeTasks[id] = task
+        check(activeTasks.putIfAbsent(id, task) == null) {
+            "Duplicate task of $url"
+        }
 
         // Any failure, cancellation included, gives a null result instead of propagating.
         val value: CacheResult? = try {
