@@ -57,6 +57,7 @@ class ConsentManager {
         if (formShown) return
         // Avoid overlapping consent requests
         if (!requestInFlight) {
+            requestInFlight = true
             // Swallow: UMP may still be usable; show form if available
             runCatching {
                 // A timeout or failure is swallowed here, and the status is read again below
@@ -71,6 +72,7 @@ class ConsentManager {
                     }
                 }
             }
+            requestInFlight = false
         }
         val status = getConsentStatus(false)
         if (status != ConsentInformation.ConsentStatus.REQUIRED) {
@@ -87,7 +89,7 @@ class ConsentManager {
             // Set before show, so a later call returns early instead of showing a second form.
             formShown = true
             form.show(activity, ConsentDismissListener(this))
-        }
+        }.onFailure { releaseMutexIfLocked() }
     }
 
     /**
