@@ -58,8 +58,11 @@ class FlingAnimator {
     suspend fun runAnimation(config: FlingConfig, n: FlingBlock) {
         // isAnimating is true only while runScoped suspends for the animation.
         isAnimating = true
-        CoroutineSupport.runScoped(ResumableTask(config, n, null, 17))
-        isAnimating = false
+        try {
+            CoroutineSupport.runScoped(ResumableTask(config, n, null, 17))
+        } finally {
+            isAnimating = false
+        }
     }
 
     fun convertVelocity(target: ScrollTarget, value: Float): Float {
