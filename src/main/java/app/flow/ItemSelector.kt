@@ -37,7 +37,7 @@ class ItemSelector(
     }
 
     override fun invokeSuspend(r: Result<Any?>): Any? {
-        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") val result: Any? = r.value
+        val result: Any? = r.getOrThrow()
         var scope = pending as PointerInputScope
         var currentFlag = 0
         var state = 0
