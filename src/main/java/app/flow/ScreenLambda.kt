@@ -38,7 +38,7 @@ import com.pritenia.remove.presentation.PurchaseActivity
 // Three callbacks selected by kind: drag tracking, the purchase screen video background,
 // and applying a resolved typeface span.
 class ScreenLambda(val kind: Int, val primary: Any?, val secondary: Any?) :
-    ThreeArgFunction<Any?, Any?, Any?, Any?> {
+    ThreeArgFunction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -111,7 +111,7 @@ class ScreenLambda(val kind: Int, val primary: Any?, val secondary: Any?) :
                     rememberedListener = androidx.room.d1_2(20)
                     impl.g0(rememberedListener)
                 }
-                val listener = rememberedListener as OneArgFunction<*, *>
+                val listener = rememberedListener as OneArgFunction
                 var playerDispose = impl.K()
                 if (playerDispose === empty) {
                     playerDispose = IndexedSupplier(6)
@@ -122,7 +122,7 @@ class ScreenLambda(val kind: Int, val primary: Any?, val secondary: Any?) :
                     playerRef,
                     modifier,
                     listener,
-                    playerDispose as ZeroArgFunction<*>,
+                    playerDispose as ZeroArgFunction,
                     impl,
                     0x6db0
                 )
@@ -157,7 +157,7 @@ class ScreenLambda(val kind: Int, val primary: Any?, val secondary: Any?) :
 
                 androidx.compose.runtime.b_2.e(
                     impl,
-                    effectScope as TwoArgFunction<*, *, *>,
+                    effectScope as TwoArgFunction,
                     "asset:///purchase/splash_premium_video.mp4"
                 )
                 return Unit
