@@ -181,7 +181,7 @@ class TaskDispatcher(
                 // Any kind outside 0 to 12 lands here.
                 val toolbar = target as t0.f_2
                 val mode = toolbar.a.startActionMode(t0.m(extra as t0.d_2), 1)
-                toolbar.h == mode
+                toolbar.h = mode
                 // If the action mode could not be started, payload is closed.
                 if (mode == null) {
                     (payload as t0.e_2).close()
