@@ -701,6 +701,8 @@ class LayoutCacheHolder : Lazy<Any?>, AdCacheCleaner, Callback, Observer<Any?>, 
                     }
                 }
             }
+        } else {
+            response.close()
         }
         if (!started) {
             client.notifyFailure(offsets as InpaintingListener, "\u56fe\u7247\u64e6\u9664\u5931\u8d25")
