@@ -279,10 +279,11 @@ class BackgroundTask(val taskId: Int, val payload: Any?) : suspend (CoroutineSco
                         url(services.ServerAddress.baseUrl("https://docs.google.com") + "/forms/u/0/d/e/FORM_ID_PLACEHOLDER/formResponse")
                         post(formValues.asFormDataString())
                     }.build()
-                    val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-                    // A non-2xx status becomes an exception, which runCatching then discards.
-                    if (!response.isSuccessful) {
-                        throw Exception("${response.code} ${response.message}")
+                    FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
+                        // A non-2xx status becomes an exception, which runCatching then discards.
+                        if (!response.isSuccessful) {
+                            throw Exception("${response.code} ${response.message}")
+                        }
                     }
                 }
             }
