@@ -210,7 +210,7 @@ class RemoveImageCoroutine {
             var message: String? = null
             for (tree in LogCenter.trees) {
                 if (message == null && tree.isLoggable(3)) {
-                    message = "Processing path image took ${elapsed % 1000}ms"
+                    message = "Processing path image took ${elapsed}ms"
                 }
                 tree.log(3, message, null)
             }
@@ -309,7 +309,7 @@ class RemoveImageCoroutine {
                     // An asset that cannot be opened is skipped and keeps a null bitmap.
                     continue
                 }
-                val bitmap: Bitmap? = try {
+                val bitmap: Bitmap? = stream.use { try {
                     val options = BitmapFactory.Options()
                     options.inScaled = true
                     options.inDensity = 160
@@ -317,7 +317,7 @@ class RemoveImageCoroutine {
                 } catch (e: IllegalArgumentException) {
                     x8.c_2.b("Unable to decode image.", e)
                     null
-                }
+                } }
                 if (bitmap != null) {
                     asset.f = x8.i_2.d(bitmap, asset.a, asset.b)
                 }
