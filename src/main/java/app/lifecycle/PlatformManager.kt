@@ -65,6 +65,7 @@ object PlatformManager {
             current.loaders()?.values?.forEach { it.destroy() }
         }
         platform = null
+        initialized = false
         ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
     }
 
