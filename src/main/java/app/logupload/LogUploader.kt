@@ -4,6 +4,7 @@ import android.net.Uri
 import app.imageutil.TagLogger
 import app.support.u_2
 import com.google.firebase.storage.b_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -16,6 +17,8 @@ class LogUploader(private val storage: b_2, private val logger: TagLogger) {
         logger.logDebug { "Start putFile..." }
         storage.b(Uri.parse(request.c)).putFile(Uri.fromFile(request.b)).await()
         true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         logger.logError(e) { "putFile failed, request=$request" }
         false
