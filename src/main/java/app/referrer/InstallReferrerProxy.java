@@ -38,7 +38,7 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
          remote.transact(1, parcel, obtain, 0);
          // Rethrows any exception the remote side wrote into the reply.
          obtain.readException();
-      } catch(RuntimeException exc) {
+      } catch(RuntimeException | RemoteException exc) {
          // Recycles the reply only on failure; on success it is read below first.
          obtain.recycle();
          throw exc;
