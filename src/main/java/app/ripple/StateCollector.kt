@@ -132,7 +132,7 @@ class StateCollector(@JvmField val kind: Int, @JvmField val owner: Any, @JvmFiel
 
                 val i = (delegate as d3_2<*>).value as List<*>
                 // The target index is size - 1 with a zero offset.
-                listState.scrollToItem(i.size - 1, 0)
+                if (i.isNotEmpty()) listState.scrollToItem(i.size - 1, 0)
             }
 
             4 -> {
