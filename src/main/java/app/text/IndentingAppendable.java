@@ -37,9 +37,17 @@ public final class IndentingAppendable implements Appendable {
             atLineStart = false;
             delegate.append("  ");
         }
+        int lineStart = start;
+        for (int i = start; i < end - 1; i++) {
+            if (value.charAt(i) == '\n') {
+                delegate.append(value, lineStart, i + 1);
+                delegate.append("  ");
+                lineStart = i + 1;
+            }
+        }
         // Only the last character of the range sets the flag.
         atLineStart = end > start && value.charAt(end - 1) == '\n';
-        delegate.append(value, start, end);
+        delegate.append(value, lineStart, end);
         return this;
     }
 }
