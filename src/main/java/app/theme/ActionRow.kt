@@ -65,7 +65,7 @@ fun ActionButton(
                 fontWeight = FontWeight.W500,
             )
             // Padding before the clip keeps the click ripple inside a rounded area. The inner 8 dp
-            // padding around the 24 dp icon gives a 40 dp wide touch target.
+            // padding on each side of the icon widens its touch target by 16 dp.
             Image(
                 leftIconPainter,
                 null,
@@ -75,7 +75,7 @@ fun ActionButton(
                     .align(Alignment.CenterStart)
                     .clickable { onLeftIconClick() }
                     .padding(horizontal = 8.dp)
-                    .size(24.dp)
+                    .size(iconWidthDp.dp, iconHeightDp.dp)
             )
             Row(
                 Modifier.fillMaxHeight()
