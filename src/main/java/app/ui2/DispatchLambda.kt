@@ -80,7 +80,7 @@ class DispatchLambda : (Any?) -> Any? {
                 var consumed = 0f
 
                 // only scroll when the list can still move in the requested direction
-                if ((!(delta < 0f) || state.canScrollBackward()) && (!(delta > 0f) || state.canScrollForward())) {
+                if ((!(delta < 0f) || state.canScrollForward()) && (!(delta > 0f) || state.canScrollBackward())) {
                     // Pending scroll should be under half a pixel when a drag step starts;
                     // leftover beyond that is reported but still added to.
                     if (!(abs(state.scrollToBeConsumed) <= 0.5f)) {
