@@ -191,6 +191,7 @@ class DetectRequestCallback : Callback {
                         scope.invoke("查询接口返回失败:" + response.code + ":" + response.message)
                     }
                 }
+                response.close()
             }
             else -> {
                 val viewModel = process as EditViewModel
