@@ -44,7 +44,7 @@ import tracking.AnalyticsProvider
 
 /**
  * Copies the picked image into filesDir/input_image, downsampled and EXIF-rotated. It stores the
- * copy's path and runs action only when the file exists. Otherwise it clears inputPath, except
+ * copy's path and runs action only when the copy was fully written. Otherwise it clears inputPath, except
  * when the first open throws, which returns leaving inputPath untouched.
  */
 internal suspend fun copyInputImage(
@@ -116,7 +116,8 @@ internal suspend fun copyInputImage(
     // Must be false here or decodeStream returns no bitmap.
     options.inJustDecodeBounds = false
     // Any failure while reading, decoding, rotating or writing is swallowed; success is judged
-    // only by file.exists() afterwards.
+    // by a completed compress and file.exists() afterwards.
+    var copied = false
     runCatching {
         var rotateDegree = 0f
         // EXIF orientation to rotation degrees
@@ -147,7 +148,7 @@ internal suspend fun copyInputImage(
             }
         }.getOrNull()
         if (fos != null && bitmap != null) {
-            fos.use { output ->
+            copied = fos.use { output ->
                 val compressFormat = if (".png" == extension) {
                     Bitmap.CompressFormat.PNG
                 } else {
@@ -157,16 +158,17 @@ internal suspend fun copyInputImage(
                 bitmap.compress(compressFormat, 100, output)
             }
         } else {
-            // Opening the FileOutputStream already created the file, so an empty file also passes
-            // the exists() check below.
+            // Opening the FileOutputStream already created the file, so an empty file is left
+            // behind and removed below.
             fos?.close()
         }
     }
 
-    if (file != null && file.exists()) {
+    if (file != null && copied && file.exists()) {
         viewModel.sessionState.textState.set(file.path)
         action.invoke()
     } else {
+        file?.delete()
         viewModel.sessionState.textState.set(null)
     }
     if (viewModel.logger.isLoggable(3)) {
