@@ -114,6 +114,6 @@ suspend fun UpscaleViewModel.loadImage(uri: Uri) = withContext(Dispatchers.IO) {
     }.onSuccess {
         resultPath = file.path
         sourcePath = null
-    }
+    }.onFailure { return@withContext }
     sourceBitmap.value = bitmap
 }
