@@ -687,13 +687,13 @@ abstract class AppHelper : i_2 {
             )
             if (m0_2.c(betweenNormalized2)) return m0_2.b
 
-            // The range starts at the high half of the first position and ends at the low half of
-            // the second.
+            // The range starts at the smaller high half of the two positions and ends at the larger
+            // low half.
             val start = (betweenNormalized shr 32).toInt()
             val end = (betweenNormalized2 and 0xFFFFFFFFL).toInt()
             return z2.e0.b(
-                minOf(start, start),
-                maxOf(end, end)
+                minOf(start, (betweenNormalized2 shr 32).toInt()),
+                maxOf(end, (betweenNormalized and 0xFFFFFFFFL).toInt())
             )
         }
         @JvmStatic
