@@ -49,8 +49,8 @@ class MaxBannerAd(
             }
             layoutParams = FrameLayout.LayoutParams(
                 config.width(),
-                // MREC uses the configured height, falling back to 50dp like the banner
-                if (isMrec) (config.bannerHeight ?: 50f).dpToPx() else 50f.dpToPx()
+                // MREC uses the configured height, falling back to the 250dp MREC height
+                if (isMrec) (config.bannerHeight ?: 250f).dpToPx() else 50f.dpToPx()
             )
         }
     }
