@@ -128,13 +128,13 @@ class LargePreviewActivity : BaseActivity() {
             if (expanded) 1f else scale.coerceAtLeast(0f)
         }
 
-        // currentState only changes once an animation settles. isLoaded keeps the starting
-        // collapsed state from finishing the activity, so finish() runs only after a full expand
-        // and then a full collapse.
-        LaunchedEffect(transition.currentState) {
-            if (transition.currentState) {
+        // currentState only changes once an animation settles, so isRunning is watched as well.
+        // isLoaded keeps the starting collapsed state from finishing the activity, so finish()
+        // runs only once a collapse that follows an expand has settled.
+        LaunchedEffect(transition.currentState, transition.isRunning) {
+            if (transition.targetState) {
                 isLoaded = true
-            } else if (isLoaded) {
+            } else if (!transition.isRunning && isLoaded) {
                 finish()
             }
         }
