@@ -178,9 +178,9 @@ class PhotoSelectActivity : BaseActivity() {
                     continueTo.value = !continueTo.value
                 },
             )
-            // With an index of -1 or one past the end, getOrNull yields null and the grid gets an
-            // empty list.
-            val currentList = albums.value.getOrNull(selectedIndex.value)?.items as List<MediaStoreItemFileWrapper>?
+            // An index of -1 means the first album, as in the header. With an index one past the
+            // end, getOrNull yields null and the grid gets an empty list.
+            val currentList = albums.value.getOrNull(if (selectedIndex.value == -1) 0 else selectedIndex.value)?.items as List<MediaStoreItemFileWrapper>?
             composeBottomBar(
                 modifier = Modifier
                     .fillMaxWidth()
