@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
 import com.photo.retouch.remove.objects.magic.eraser.app.R
 import kotlin.math.min
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.model.ImageSizeLimit
@@ -124,6 +125,11 @@ class UpscaleActivity : BaseActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        upscaleViewModel.viewModelScope.cancel()
     }
 
     /**
