@@ -94,6 +94,7 @@ abstract class CustomNativeIntAdActivity : AppCompatActivity() {
         // The screen closes when the ad cannot be rendered into the container.
         if (!holder.renderInto(adView, R.layout.view_native_int_ad_default, placement)) {
             finish()
+            return
         }
 
         adUnitId = holder.adUnitId
