@@ -10,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
@@ -33,11 +34,13 @@ public final class CallableTask implements Callable {
          ((androidx.media3.exoplayer.b_2) this.target).run();
          return null;
       case 1: {
-         Bitmap bitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream((URL) this.target));
-         // DENSITY_DEFAULT (160 dpi) makes the drawable scale against system resources as a
-         // baseline-density image.
-         bitmap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
-         return new BitmapDrawable(Resources.getSystem(), bitmap);
+         try (InputStream in = FirebasePerfUrlConnection.openStream((URL) this.target)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            // DENSITY_DEFAULT (160 dpi) makes the drawable scale against system resources as a
+            // baseline-density image.
+            bitmap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
+            return new BitmapDrawable(Resources.getSystem(), bitmap);
+         }
       }
       default:
          return ((FirebaseAnalytics) this.target).a.zzG();
