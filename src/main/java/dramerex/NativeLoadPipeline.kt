@@ -137,7 +137,12 @@ object AdServer {
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write(gson.toJson(body).toByteArray()) }
-        if (connection.responseCode != 200) throw java.io.IOException("HTTP ${connection.responseCode} from $url")
+        if (connection.responseCode != 200) {
+            val code = connection.responseCode
+            connection.errorStream?.close()
+            connection.disconnect()
+            throw java.io.IOException("HTTP $code from $url")
+        }
         return connection.inputStream.use { com.google.gson.JsonParser.parseReader(it.reader()).asJsonObject }
     }
 
