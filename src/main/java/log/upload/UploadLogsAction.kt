@@ -16,6 +16,7 @@ class UploadLogsAction(private val worker: UploadLogWorker) {
             val uploadedDateKey = worker.inputData.getString("key_uuid") ?: "default"
 
             var isUploaded = false
+            var anyFailed = false
 
             LogUploadScheduler.uploader?.prepare()
 
@@ -33,6 +34,7 @@ class UploadLogsAction(private val worker: UploadLogWorker) {
 
                         // After the loop, isUploaded holds only the last file's result.
                         isUploaded = worker.uploadFile(uploadedDateKey, file, file.name)
+                        if (!isUploaded) anyFailed = true
                         // Uploaded files are deleted, except those of the current day
                         if (isUploaded && !file.name.contains(date)) {
                             val deleted = file.delete()
@@ -43,10 +45,10 @@ class UploadLogsAction(private val worker: UploadLogWorker) {
                 }
             }
 
-            // If the directory remains and has nonzero length, the result is the last upload's;
+            // If the directory remains and has nonzero length, the result is false when any upload failed;
             // otherwise it is true.
             if (dir.exists() && dir.length() != 0L) {
-                return isUploaded
+                return isUploaded && !anyFailed
             }
             val logger = lp.d_2.a
             logger.f("UploadLogWorker")
