@@ -45,6 +45,7 @@ class TextureSurfaceListener(
         val currentSurface = this.surface!!
         onSurfaceDestroyed?.invoke(currentSurface)
         surfaceJob?.cancel()
+        currentSurface.release()
         this.surface = null
         return true
     }
