@@ -77,7 +77,7 @@ public final class PangleInitializer implements PAGSdk.PAGInitCallback {
         for (int i = 0; i < size; i++) {
             pendingCallbacks.get(i).onFailed(error);
         }
-        pendingCallbacks.clear();
+        pendingCallbacks.subList(0, size).clear();
     }
 
     @Override
