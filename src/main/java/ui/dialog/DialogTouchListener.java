@@ -60,6 +60,8 @@ public final class DialogTouchListener implements View.OnTouchListener {
         }
         // Keeps click and accessibility handling for touches the listener consumes.
         view.performClick();
-        return this.dialog.onTouchEvent(outsideEvent);
+        boolean handled = this.dialog.onTouchEvent(outsideEvent);
+        outsideEvent.recycle();
+        return handled;
     }
 }
