@@ -8,6 +8,7 @@ import app.imageutil.TagLogger
 import app.runtime.ValueMapper
 import app.support.DeviceInfoSupplier
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.OkHttpClient
@@ -49,8 +50,8 @@ class UidRepository(
 
     /**
      * Keeps the stored uid unless it is missing, or the stored version is set to something other
-     * than 2. Otherwise it registers a new uid. Any failure is logged, and the old stored value is
-     * returned, which may be null.
+     * than 2. Otherwise it registers a new uid. Any failure other than cancellation is logged, and
+     * the old stored value is returned, which may be null.
      */
     suspend fun generateUid(): String? {
         val savedUid = configReader.readString(configReader.configStore, "synerix_uid")
@@ -88,6 +89,8 @@ class UidRepository(
                 logger?.logInfo { "Uid is valid, uid = $savedUid" }
                 return savedUid
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logger?.logError(e) { "Uid register failed" }
         }
