@@ -35,7 +35,7 @@ import scheduling.IoScheduler;
 import scope.ViewModelScope;
 
 /**
- * kind 0 puts a mask bitmap in maskImage and selectedRegion, kind 1 only in maskImage, kind 2
+ * kind 0 puts the loaded bitmap in maskImage and inputImage, kind 1 only in maskImage, kind 2
  * starts object removal, any other kind handles the removal result.
  */
 public final class AiServiceStarter implements OneArgFunction {

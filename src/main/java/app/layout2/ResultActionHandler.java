@@ -47,7 +47,8 @@ import java.util.Set;
 
 /**
  * Handles actions on a finished result, picked by caseIndex: retry or watch an ad, continue
- * editing, upscale, and share. Any index above 2 shares. uriState holds the result's file path.
+ * editing, upscale, and share. Any index above 2 shares. uriState holds the result's file path,
+ * or for case 0 the result's status (the dialog's state).
  */
 public final class ResultActionHandler implements ZeroArgFunction {
   public final int caseIndex;
