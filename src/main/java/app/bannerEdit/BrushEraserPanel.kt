@@ -119,9 +119,9 @@ class BrushEraserPanel(val refreshTrigger: f1_2<Any?>, val viewModel: r3.k_2, va
         androidx.compose.runtime.b_2.z(composer, o2.i_2.c, composedModifier)
 
         val brushLabel = androidx.appcompat.app.a_2.y0(composer, R.string.common_brush)
-        // The selected tool's label takes colorTransparent and the other takes colorOverlay. The
+        // The selected tool's label takes colorBlack and the other takes colorOverlay. The
         // eraser label below follows the same rule.
-        val brushTextColor = if (tool == BrushTool.BRUSH) ThemeColors.colorTransparent else ThemeColors.colorOverlay
+        val brushTextColor = if (tool == BrushTool.BRUSH) ThemeColors.colorBlack else ThemeColors.colorOverlay
         val brushTextStyle = d3.l.f
         b1.q1_2.a(brushLabel, null, brushTextColor, Dimens.H(13), brushTextStyle, 0L, k3.k_2(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514)
 
@@ -196,7 +196,7 @@ class BrushEraserPanel(val refreshTrigger: f1_2<Any?>, val viewModel: r3.k_2, va
         androidx.compose.runtime.b_2.z(composer, o2.i_2.c, composedModifier2)
 
         val eraserLabel = androidx.appcompat.app.a_2.y0(composer, R.string.common_eraser)
-        val eraserTextColor = if (tool == BrushTool.ERASER) ThemeColors.colorTransparent else ThemeColors.colorOverlay
+        val eraserTextColor = if (tool == BrushTool.ERASER) ThemeColors.colorBlack else ThemeColors.colorOverlay
         b1.q1_2.a(eraserLabel, null, eraserTextColor, Dimens.H(13), brushTextStyle, 0L, k3.k_2(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514)
 
         if (tool == BrushTool.ERASER) {

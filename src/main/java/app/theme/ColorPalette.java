@@ -115,7 +115,7 @@ public abstract class ColorPalette {
         // already holds it. Long fields are packed colours; Color fields are read by Compose code as
         // a Color.
         primary = colorBorder;
-        textPrimary = ThemeColors.colorTransparent;
+        textPrimary = ThemeColors.colorBlack;
         textSecondary = ThemeColors.colorGrayText;
         DIVIDER = colorSecondary;
         dividerColor = DIVIDER;

@@ -16,7 +16,7 @@ public abstract class ThemeColors {
     public static final long colorSurfaceLight = i0_2.d(4284433644L);
     public static final long colorMuted = i0_2.d(4289638066L);
     public static final long colorSubtle = i0_2.d(4291282892L);
-    public static final long colorTransparent = i0_2.d(4278190080L);
+    public static final long colorBlack = i0_2.d(4278190080L);
     public static final long colorPanel = i0_2.d(4281085236L);
     public static final long colorFrame = i0_2.d(4283519580L);
 
@@ -31,13 +31,13 @@ public abstract class ThemeColors {
      * grey secondary text, the brand purple as accent. Color fields are read by Compose code as a
      * Color.
      */
-    public static final long TEXT_PRIMARY = colorTransparent;
-    public static final long textPrimary = colorTransparent;
-    public static final long primaryText = colorTransparent;
-    public static final long TEXT_TITLE = colorTransparent;
-    public static final long headerText = colorTransparent;
-    public static final long bodyText = colorTransparent;
-    public static final long selectedText = colorTransparent;
+    public static final long TEXT_PRIMARY = colorBlack;
+    public static final long textPrimary = colorBlack;
+    public static final long primaryText = colorBlack;
+    public static final long TEXT_TITLE = colorBlack;
+    public static final long headerText = colorBlack;
+    public static final long bodyText = colorBlack;
+    public static final long selectedText = colorBlack;
     public static final long regularText = colorOverlay;
     public static final long TEXT_SECONDARY = colorGrayText;
     public static final long textSecondary = colorGrayText;
@@ -45,6 +45,6 @@ public abstract class ThemeColors {
     public static final long TEXT_VERSION = colorOverlay;
     public static final long TEXT_ACCENT = colorSurfaceLight;
     public static final long cardBackground = colorWhiteSoft;
-    public static final Color itemText = PackedColors.box(colorTransparent);
+    public static final Color itemText = PackedColors.box(colorBlack);
     public static final Color basic_color_primary = PackedColors.box(colorSurfaceLight);
 }
