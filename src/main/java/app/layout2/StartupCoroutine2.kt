@@ -107,7 +107,7 @@ internal suspend fun startupCase7(scope: CoroutineScope) {
         }
     }
     // Runs on every call, debug or not, and passes false in debug builds.
-    LogUploadScheduler.setLogEnabled(ctx, !Dimens.isDebugBuild())
+    LogUploadScheduler.setLogPaused(ctx, !Dimens.isDebugBuild())
 }
 
 internal suspend fun startupCase8(scope: CoroutineScope) {

@@ -68,9 +68,9 @@ object LogUploadScheduler {
      * The value is stored under "log_paused" and copied into XlogTree.paused, so true stops file
      * writes.
      */
-    suspend fun setLogEnabled(app: App, enable: Boolean) {
+    suspend fun setLogPaused(app: App, paused: Boolean) {
         app.appDataStore
-            .edit { it[booleanPreferencesKey("log_paused")] = enable }
+            .edit { it[booleanPreferencesKey("log_paused")] = paused }
 
         // The list is copied while its lock is held, so the loop below runs without the lock.
         val trees = synchronized(lp.d_2.b) {
@@ -78,7 +78,7 @@ object LogUploadScheduler {
         }
         trees.forEach { tree ->
             if (tree is XlogTree) {
-                XlogTree.paused = enable
+                XlogTree.paused = paused
             }
         }
     }

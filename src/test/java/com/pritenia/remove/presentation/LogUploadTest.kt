@@ -45,7 +45,7 @@ class LogUploadTest {
         assertTrue(idleUntil { sent(old.name) == "an old day\n" && !old.exists() })
         assertTrue(sent(todayFile.name)!!.contains("written line"))
 
-        GlobalScope.launch(Dispatchers.Main) { LogUploadScheduler.setLogEnabled(app, true) } // as a release build's start does
+        GlobalScope.launch(Dispatchers.Main) { LogUploadScheduler.setLogPaused(app, true) } // as a release build's start does
         assertTrue(idleUntil { XlogTree.paused })
         Timber.i("while paused")
         runBlocking { runSupportTask(2) }
