@@ -62,18 +62,18 @@ internal suspend fun startupCase4(scope: CoroutineScope) {
         PlatformManager.getCurrentActivity() != null)
     {
         var adUnitId = ""
-        var showAllowed = false
+        var blocked = false
         val loader = PlatformManager.platform?.createLoader()
         val ad = if (loader != null) {
             adUnitId = loader.adtypes
             if (PlatformManager.platform?.canShow(adUnitId, loader.entityInfo, "OpenAd", true) == true) {
-                showAllowed = true
+                blocked = true
             }
             loader.getAdWithDefaults("OpenAd")
         } else {
             null
         }
-        if (!showAllowed) {
+        if (!blocked) {
             PlatformManager.platform?.logEvent("ad_start_to_show", adUnitId, "OpenAd")
         }
         if (ad == null) {
