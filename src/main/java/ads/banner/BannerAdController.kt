@@ -56,7 +56,7 @@ abstract class BannerAdController(
 
     var loadStartTime = 0L
 
-    fun canShowBanner(adSource: String, isPreload: Boolean): Boolean {
+    fun isBannerBlocked(adSource: String, isPreload: Boolean): Boolean {
         // An empty adSource means "use defaultAdSource".
         val finalAdSource = adSource.ifEmpty { null } ?: defaultAdSource
         return PlatformManager.platform?.canShow(
@@ -73,7 +73,7 @@ abstract class BannerAdController(
      */
     fun requestAd(startNow: Boolean, request: AdRequest) {
         // For platforms other than Admob, a load starts only once a banner view exists.
-        if (canShowBanner("", false)
+        if (isBannerBlocked("", false)
             || getAdPlatformName() != "Admob" && takeBannerView(false) == null
         ) {
             return

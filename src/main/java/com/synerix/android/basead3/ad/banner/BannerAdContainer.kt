@@ -26,8 +26,8 @@ open class BannerAdContainer(
     var lifecycleOwner: z_2? = null
 
     fun showBanner(ad: BannerAdController?, sourceName: String?) {
-        // Acts only for a non-null controller whose canShowBanner returns false.
-        if (ad != null && !ad.canShowBanner(sourceName ?: "", true)) {
+        // Acts only for a non-null controller whose banner is not blocked.
+        if (ad != null && !ad.isBannerBlocked(sourceName ?: "", true)) {
             val owner = lifecycleOwner
             if (owner == null) {
                 lifecycleOwner = null
