@@ -33,7 +33,7 @@ class LoadedAd(
         get() = ResponseInfoMapper.toAdNetwork(adImpl.responseInfo)
 
     // True while the ad has not been shown and its time to live has not run out.
-    override val isExpired: Boolean
+    override val isUsable: Boolean
         get() = !isShown && (System.currentTimeMillis() - loadedAtMillis) < ttlMillis
 
     override fun show(placement: String): Boolean {

@@ -60,10 +60,10 @@ abstract class AdBase(adType: AdType, val adUnitId: String?) : AdInstance(adType
     open fun isAdReady(): Boolean = isAvailable()
 
     /** As [isAdReady], as ExpiringAd names it. */
-    open fun isAvailable(): Boolean = isExpired
+    open fun isAvailable(): Boolean = isUsable
 
     /** As [isAdReady], as LoadedAd names it (true while the ad is usable). */
-    open val isExpired: Boolean get() = false
+    open val isUsable: Boolean get() = false
 
     /** Shows at [placement], for wrappers that override this name rather than [show]. */
     open fun showAd(placement: String): Boolean = false
