@@ -46,11 +46,10 @@ public final class DownloadProgressListener implements CacheWriter.ProgressListe
         long elapsed = now - gate.startTime;
         // report when the range is complete, otherwise at most every 50 ms
         boolean shouldUpdate = (effective && elapsed > 0L) || (now - gate.lastTime >= 50L);
-        // lastTime is updated on every call, including skipped ones. The 50 ms gap is therefore
-        // measured from the previous call, not the previous report.
-        gate.lastTime = now;
 
         if (shouldUpdate) {
+            // lastTime is the previous report, so the 50 ms gap is measured from it.
+            gate.lastTime = now;
             // The elapsed milliseconds are passed boxed as a Long, which the reporter unboxes.
             action.invoke(elapsed);
         }

@@ -298,4 +298,13 @@ class EditTest {
         assertTrue(prefetcher.prefetch("http://127.0.0.1:9/upload/cached.bin", url, into("second.bin"), app.download.cache.ProgressListener) != null)
         org.junit.Assert.assertArrayEquals(bytes, File(dir, "second.bin").readBytes())
     }
+
+    @Test
+    fun aChunksProgressIsReportedEvery50msWhileItsWriterCallsMoreOften() {
+        val session = app.download.cache.DownloadTaskInfo("http://127.0.0.1:9/big.bin", "big.bin", null)
+        // As ChunkDownloadCoroutine joins it: chunk 0 of 1 of a 1 MB download, its writer calling every 10 ms.
+        val listener = app.download.cache.DownloadProgressListener(session, 0, 1, 1_000_000)
+        for (i in 1..30) { listener.onProgress(1_000_000, i * 1000L, 1000); Thread.sleep(10) }
+        assertTrue(session.tasks[0]!!.cached > 1000)
+    }
 }
