@@ -141,7 +141,8 @@ fun EditViewModel.textDetect(maskName: String) = viewModelScope.launch {
         }
     } catch (e: Exception) {
         // A failure while cropping or scaling reaches here before launch, so no results are
-        // delivered.
+        // delivered, and the detecting state ends here instead.
+        detectState.set(DetectMode.NOTING)
         val params = buildLogParams("text", errorInfo = e.message)
         val analytics = Analytics.get()
         val bundle = Bundle()

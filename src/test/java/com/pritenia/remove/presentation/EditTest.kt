@@ -214,6 +214,15 @@ class EditTest {
     }
 
     @Test
+    fun aTextLineTooThinToMakeItsThumbnailStillEndsTheDetecting() {
+        // One line of 2-px strokes, 4 px tall across the photo: its 70-dp-wide thumbnail would be 0 px tall.
+        val activity = edit { b -> for (x in 6 until 294) if (x % 4 < 2) for (y in 96 until 100) b.setPixel(x, y, Color.rgb(15, 15, 15)) }
+        tap(text(activity, R.string.edit_ai_detect))
+        tap(text(activity, R.string.edit_text_detect))
+        assertTrue(idleUntil { activity.viewModel.detectState.value == ai.detect.DetectMode.NOTING })
+    }
+
+    @Test
     fun removeWithTheServerDownShowsRemoveFailedTip() {
         val activity = edit()
         val vm = activity.viewModel
