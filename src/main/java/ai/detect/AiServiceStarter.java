@@ -111,10 +111,12 @@ public final class AiServiceStarter implements OneArgFunction {
                 return unit;
             default:
                 String str4 = (String) obj;
-                // A null or empty result counts as failure: processing is cleared, a task is
-                // launched on the main dispatcher, and ai_service_failed is logged.
+                // A null or empty result counts as failure: processing and the removal's running
+                // flag (set by kind 2) are cleared, a task is launched on the main dispatcher, and
+                // ai_service_failed is logged.
                 if (str4 == null || str4.length() == 0) {
                     model.isProcessing.setValue(Boolean.FALSE);
+                    model.isLoading.setValue(Boolean.FALSE);
                     ViewModelScope mainScope = z0_2.h(model);
                     DefaultScheduler defaultScheduler2 = Dispatchers.defaultScheduler;
                     Builders.launch(mainScope, MainDispatcherLoader.dispatcher, null, new StartupTaskContinuation(2, null, 9), 2);

@@ -239,6 +239,32 @@ class EditTest {
     }
 
     @Test
+    fun aRemoveWhoseResultCantBeFetchedFailsAndTheNextRemoveRunsAgain() {
+        val activity = edit()
+        val vm = activity.viewModel
+        val before = vm.maskImage.value!!
+        val uploads = LocalServer.server.uploads()
+        val known = uploads.keys.toSet()
+        // The server stores its result after the image and the mask: that third file is taken away
+        // before the app fetches it (a second after the job starts).
+        kotlin.concurrent.thread(isDaemon = true) {
+            val end = System.currentTimeMillis() + 30_000
+            var sent: Set<String>? = null
+            while (System.currentTimeMillis() < end) {
+                val added = uploads.keys - known
+                if (added.size == 2 && sent == null) sent = added
+                if (added.size == 3 && sent != null) { uploads.remove((added - sent).first()); break }
+            }
+        }
+        stroke(activity)
+        tap(text(activity, R.string.remove))
+        assertTrue(idleUntil { settle(); ShadowToast.getTextOfLatestToast() != null && !vm.isProcessing.value })
+        assertEquals(activity.getString(R.string.remove_failed_tip), ShadowToast.getTextOfLatestToast())
+        tap(text(activity, R.string.remove))
+        assertTrue(idleUntil { settle(); vm.maskImage.value !== before && !vm.isProcessing.value })
+    }
+
+    @Test
     fun backAfterAnEditAsksBeforeDiscardingAndExitLeaves() {
         val activity = edit()
         stroke(activity)
